@@ -1,0 +1,36 @@
+package app.actions;
+
+import A9.a_2;
+
+import P9.j0_2;
+
+public final class CombineFiveAction implements a_2 {
+    public final j0_2 first;
+    public final j0_2 second;
+    public final j0_2 third;
+    public final j0_2 fourth;
+    public final Object fifth;
+    public final A9.g_2 combiner;
+
+    public CombineFiveAction(A9.g_2 combiner, j0_2 first, j0_2 second, j0_2 third, j0_2 fourth, j0_2 fifth) {
+        this.combiner = combiner;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    @Override
+    public Object invoke() {
+        Object value1 = this.first.getValue();
+        Object value2 = this.second.getValue();
+        Object value3 = this.third.getValue();
+        Object value4 = this.fourth.getValue();
+        // The fifth field is stored as an Object, so it is cast back to j0_2; a value of any other
+        // type throws ClassCastException.
+        j0_2 flow = (j0_2) this.fifth;
+        Object value5 = flow.getValue();
+        return this.combiner.c(value1, value2, value3, value4, value5);
+    }
+}

@@ -1,0 +1,173 @@
+package app.actions;
+
+import A9.a_2;
+
+import G.E_2;
+
+import M9.C_2;
+
+import N.t;
+
+import P6.N_2;
+
+import P9.j0_2;
+
+import V.Y_2;
+
+import android.view.View;
+
+import com.stripe.android.paymentsheet.CustomerStateHolder;
+import com.stripe.android.paymentsheet.DisplayableSavedPaymentMethod;
+import com.stripe.android.paymentsheet.verticalmode.DefaultPaymentMethodVerticalLayoutInteractor;
+import com.stripe.android.paymentsheet.verticalmode.ManageScreenInteractor;
+import com.stripe.android.paymentsheet.verticalmode.ManageScreenUIKt;
+import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel;
+import com.stripe.android.shoppay.ShopPayActivity;
+
+import e.u_2;
+
+import kotlin.jvm.functions.Function1;
+
+import m6.I0;
+import m6.p2_2;
+
+import m9.x_2;
+
+import w6.s_2;
+
+public final class DispatchAction implements a_2 {
+    public final int kind;
+    public final Object receiver;
+    public final Object argument;
+    public final Object extra;
+
+    public DispatchAction(Object launcher, Object controller, Object context, int kind) {
+        this.kind = kind;
+        this.receiver = launcher;
+        this.argument = controller;
+        this.extra = context;
+    }
+
+    @Override
+    public Object invoke() {
+        int kind = this.kind;
+        Object receiver = this.receiver;
+        Object argument = this.argument;
+        x_2 unitResult = x_2.a;
+
+        switch (kind) {
+            // Kind 0: snapshots of the two flows are passed in order to the two-argument function
+            // held in receiver.
+            case 0: {
+                j0_2 flow1 = (j0_2) argument;
+                Object content = flow1.getValue();
+
+                j0_2 flow2 = (j0_2) this.extra;
+                Object isExpanded = flow2.getValue();
+
+                A9.d_2 composableContent = (A9.d_2) receiver;
+                return composableContent.invoke(content, isExpanded);
+            }
+            case 1: {
+                View view = (View) receiver;
+                // Kind 1: haptic feedback constant 6 plays before the callback receives the state.
+                view.performHapticFeedback(6);
+
+                Function1 callback = (Function1) argument;
+                p2_2 state = (p2_2) this.extra;
+                callback.invoke(state);
+                return unitResult;
+            }
+            case 2: {
+                Function1 autoSelectCallback = (Function1) argument;
+                Function1 dismissCallback = (Function1) this.extra;
+                N_2 lambda = new N_2(autoSelectCallback, dismissCallback, null);
+                // Kinds 2, 4, 8 and the default start their work through C_2.v in the receiver
+                // scope; the final argument 3 is passed unchanged.
+                C_2.v((R9.c_2) receiver, null, null, lambda, 3);
+                return unitResult;
+            }
+            case 3: {
+                m0.g_2 bottomSheetScaffoldState = (m0.g_2) receiver;
+                // Kind 3: the scaffold state is updated before the callback is told about the
+                // status.
+                m0.g_2.a(bottomSheetScaffoldState);
+
+                I0 status = (I0) this.extra;
+                Function1 onStateChange = (Function1) argument;
+                onStateChange.invoke(status);
+                return unitResult;
+            }
+            case 4: {
+                E_2 element = (E_2) this.extra;
+                S5.k_2 interactor = new S5.k_2(element, null);
+                C_2.v((R9.c_2) receiver, null, null, interactor, 3);
+
+                m0.q_2 controller = (m0.q_2) argument;
+                // b() runs right after launch, without waiting for the launched task to finish.
+                controller.b();
+                return unitResult;
+            }
+            case 5: {
+                S7.m mode = S7.m.k;
+                R9.c_2 coroutineScope = (R9.c_2) receiver;
+                // This read of ShopPayActivity.p has a side effect only if it triggers class
+                // initialization; the value itself is unused.
+                int flags = ShopPayActivity.p;
+                S7.h_2 task = new S7.h_2(
+                (w8.p_2) argument,
+                (ShopPayActivity) this.extra,
+                mode,
+                null
+                );
+
+                C_2.v(coroutineScope, null, null, task, 3);
+                return unitResult;
+            }
+            case 6: {
+                CustomerStateHolder customerName = (CustomerStateHolder) this.extra;
+                BaseSheetViewModel sheetViewModel = (BaseSheetViewModel) receiver;
+                d7.p_2 customerState = (d7.p_2) argument;
+
+                // Kind 6 returns the interactor itself rather than Unit.
+                DefaultPaymentMethodVerticalLayoutInteractor interactor =
+                DefaultPaymentMethodVerticalLayoutInteractor.Companion.a(
+                sheetViewModel,
+                customerState,
+                customerName
+                );
+                return interactor;
+            }
+            case 7: {
+                Y_2 selectedPaymentMethod = (Y_2) receiver;
+                DisplayableSavedPaymentMethod paymentMethod = (DisplayableSavedPaymentMethod) this.extra;
+
+                ManageScreenInteractor manageScreenInteractor = (ManageScreenInteractor) argument;
+
+                Object manageScreenResult = ManageScreenUIKt.d(
+                selectedPaymentMethod,
+                manageScreenInteractor,
+                paymentMethod
+                );
+                // Kind 7 returns the result of ManageScreenUIKt.d, not Unit.
+                return manageScreenResult;
+            }
+            case 8: {
+                t callback = (t) argument;
+                u_2 view = (u_2) this.extra;
+
+                w6.r_2 interactor = new w6.r_2(callback, view, null);
+                C_2.v((R9.c_2) receiver, null, null, interactor, 3);
+                return unitResult;
+            }
+            default: {
+                t payAction = (t) argument;
+                a_2 onConfirmCallback = (a_2) this.extra;
+
+                s_2 payButtonInteractor = new s_2(payAction, onConfirmCallback, null);
+                C_2.v((R9.c_2) receiver, null, null, payButtonInteractor, 3);
+                return unitResult;
+            }
+        }
+    }
+}

@@ -1,0 +1,208 @@
+package app.actions;
+
+import G4.t;
+
+import E6.Q_2;
+import E6.b0_2;
+import E6.d0_2;
+import E6.e0_2;
+import E6.g_2;
+
+import P6.M_2;
+
+import app.view.E2_2;
+import app.view.L4_2;
+import app.view.M2_2;
+import app.view.U_2;
+import app.view.V_2;
+import app.view.Y1_2;
+import app.view.l3_2;
+import app.view.x2_2;
+
+import Y6.Z_2;
+
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.addresselement.AddressDetails;
+import com.stripe.android.paymentsheet.state.PaymentElementLoader;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import M9.C_2;
+
+import P9.j0_2;
+
+import R9.c_2;
+
+import a2.D_2;
+
+import m7.O_2;
+
+import m9.x_2;
+
+import A9.a_2;
+
+public final class MultiAction implements a_2 {
+    public final int kind;
+    public final Object target;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public MultiAction(Object target, Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                j0_2 contentFlow = (j0_2) this.first;
+                Object content = contentFlow.getValue();
+
+                j0_2 isExpandedFlow = (j0_2) this.second;
+                Object isExpanded = isExpandedFlow.getValue();
+
+                contentFlow = (j0_2) this.third;
+                Object hostContext = contentFlow.getValue();
+
+                contentFlow = (j0_2) this.fourth;
+                Object onDismissRequest = contentFlow.getValue();
+
+                // Kind 0: passes four flow snapshots, in slot order, to the four-argument function
+                // held in target.
+                A9.f_2 composable = (A9.f_2) this.target;
+                return composable.invoke(content, isExpanded, hostContext, onDismissRequest);
+            }
+            case 1: {
+                I6.i_2 interactor = (I6.i_2) this.target;
+                e0_2 sheetState = (e0_2) this.first;
+                // Kind 1: b0_2 states delegate to interactor.b, d0_2 states build the loader
+                // result inline, and any other state throws.
+                boolean isSaved = sheetState instanceof b0_2;
+
+                if (isSaved) {
+                    b0_2 savedState = (b0_2) sheetState;
+                    V_2 paymentMethod = savedState.k;
+                    L6.k_2 billingDetails2 = (L6.k_2) this.second;
+                    String email2 = (String) this.third;
+                    String setupFutureUsage = (String) this.fourth;
+                    m7.n_2 result = interactor.b(paymentMethod, billingDetails2, email2, setupFutureUsage);
+                    return result;
+                } else if (sheetState instanceof d0_2) {
+                    d0_2 shopPayState = (d0_2) sheetState;
+
+                    Q_2 sheetState2 = interactor.a;
+                    L4_2 paymentInfo = sheetState2.k;
+                    // The email is dropped when the r flag is set.
+                    String email2 = sheetState2.r ? null : (String) this.third;
+                    U_2 paymentMethod = shopPayState.k;
+                    String name2 = paymentMethod.n;
+                    String email3 = shopPayState.l.k;
+                    String paymentMethodId = paymentMethod.o;
+                    i7.d_2 customer = new i7.d_2(paymentMethodId);
+                    x2_2 paymentMethodDetails2 = new x2_2(null, paymentMethodId, customer, 3455);
+                    E2_2 paymentType = E2_2.Card;
+                    M2_2 billingDetails3 = new M2_2(name2, null, false, email3, paymentType, null, null, paymentMethodDetails2, null, null, null, null, null, null, null, null, null, null, 819200);
+                    g7.t useCase = g7.t.OffSession;
+                    // The optional email becomes the first argument of l3_2, so it may be null.
+                    String configurationId = email2;
+                    l3_2 setupIntentParams2 = new l3_2(configurationId, 2, useCase);
+                    Y1_2 returnUrl = interactor.d;
+                    m7.e0_2 config = new m7.e0_2(billingDetails3, setupIntentParams2, false, returnUrl, 20);
+                    PaymentSheet.Appearance appearance = new PaymentSheet.Appearance();
+                    PaymentElementLoader.InitializationMode initializationMode = sheetState2.B;
+                    AddressDetails addressDetails = sheetState2.q;
+                    m7.n_2 loaderResult = new m7.n_2(paymentInfo, config, appearance, initializationMode, addressDetails);
+                    return loaderResult;
+                } else {
+                    throw new t();
+                }
+            }
+            case 2: {
+                // Kind 2 does the same as the b0_2 branch of kind 1, but takes the payment method
+                // directly from the first slot.
+                I6.i_2 interactor = (I6.i_2) this.target;
+                V_2 paymentMethod = (V_2) this.first;
+                L6.k_2 billingDetails = (L6.k_2) this.second;
+                String email = (String) this.third;
+                String setupFutureUsage = (String) this.fourth;
+                m7.n_2 result = interactor.b(paymentMethod, billingDetails, email, setupFutureUsage);
+                return result;
+            }
+            case 3: {
+                Object content = this.target;
+                // Kind 3: with content present, dismissal is launched in the scope; without it,
+                // the callback gets g_2.a only when o() is false.
+                if (content != null) {
+                    c_2 coroutineScope = (c_2) this.first;
+                    Function1 onDismiss = (Function1) this.fourth;
+                    M_2 lambda = new M_2(onDismiss, null);
+                    C_2.v(coroutineScope, null, null, lambda, 3);
+                } else {
+                    D_2 paymentMethod = (D_2) this.second;
+                    boolean isSaved = paymentMethod.o();
+                    if (!isSaved) {
+                        Function1 callback = (Function1) this.third;
+
+                        g_2 shopPayState = g_2.a;
+                        callback.invoke(shopPayState);
+                    }
+                }
+                return x_2.a;
+            }
+            case 4: {
+                Z_2 content = (Z_2) this.target;
+                List list = content.m;
+                // Kind 4: a single item is passed straight to the first callback; zero or several
+                // items build a composable that goes to the second callback.
+                int size = list.size();
+
+                Function1 callback = (Function1) this.first;
+                if (size == 1) {
+                    Function1 function = (Function1) this.first;
+                    List list2 = content.m;
+                    Object firstItem = list2.get(0);
+
+                    function.invoke(firstItem);
+                } else {
+                    c_2 coroutineScope = (c_2) this.third;
+                    Function1 onDismiss = (Function1) this.fourth;
+                    P6.Q_2 lambda = new P6.Q_2(content, callback, coroutineScope, onDismiss);
+                    d0.b_2 composableLambda = new d0.b_2(1251160851, lambda, true);
+
+                    Function1 callbackForLambda = (Function1) this.second;
+                    callbackForLambda.invoke(composableLambda);
+                }
+                return x_2.a;
+            }
+            default: {
+                // Default: sends the request to a.e first, then hands the configs to b.f; that
+                // order is kept.
+                Object holder = this.target;
+                m7.p_2 source = (m7.p_2) this.first;
+                m7.f_2 destination = (m7.f_2) this.second;
+                m7.c_2 params = (m7.c_2) this.third;
+
+                u7.n_2 config = params.c;
+
+                m7.M_2 request = new m7.M_2(source, destination, config);
+
+                ((O_2) holder).a.e(request, ((O_2) holder).d);
+
+                Object gpayConfig = params.a;
+                Object shopPayConfig = this.fourth;
+                ((O_2) holder).b.f(shopPayConfig, gpayConfig, source, destination);
+
+                return x_2.a;
+            }
+        }
+    }
+}

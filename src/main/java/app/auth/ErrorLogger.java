@@ -1,0 +1,43 @@
+package app.auth;
+
+import A9.d_2;
+
+import app.view.r1_2;
+
+import kotlin.coroutines.Continuation;
+
+import s9.i_2;
+
+public final class ErrorLogger extends i_2 implements d_2 {
+
+    public Object error;
+    public final AuthController controller;
+
+    public ErrorLogger(AuthController authController, Continuation continuation) {
+        super(2, continuation);
+        this.controller = authController;
+    }
+
+    @Override
+    public final Continuation create(Object error, Continuation completion) {
+        // Each invocation gets its own instance, so separate errors never share the error field.
+        ErrorLogger logger = new ErrorLogger(this.controller, completion);
+        logger.error = error;
+        return logger;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // A non-Throwable argument throws ClassCastException here; null passes on to the logger.
+        return   ((ErrorLogger) create((Throwable) p1, (Continuation)p2)).invokeSuspend(m9.x_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        r1_2.C($result);
+        Throwable error = (Throwable) this.error;
+        String message = "Error fetching payload / posting AuthSession";
+        this.controller.logger.a(message, error, this.controller.formState.pane, true);
+        return m9.x_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.coroutine;
+
+import continuations.ContinuationFrame;
+
+/**
+ * Suspend-resume frame. The sign bit set in labelBits marks a resumed call, so handle() knows to
+ * continue from this frame instead of starting again.
+ */
+public final class StateMachineContinuation extends ContinuationFrame
+{
+    public final FlowHandler target;
+    public int labelBits;
+    public FlowHandler owner;
+    public Object result;
+
+    public StateMachineContinuation(FlowHandler target, ContinuationFrame completion)
+    {
+        super(completion);
+        this.target = target;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result)
+    {
+        this.result = result;
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.target.handle(null, this);
+    }
+}

@@ -1,0 +1,57 @@
+package app.nav;
+
+import app.view.ErrorLogger;
+
+import callbacks.ComposableContent;
+import common.Unit;
+import config.AppConfig;
+import lambdas.SuspendFunctionAdapter;
+import scopes.TaskScope;
+import suspension.CoroutineSuspend;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * A two-argument suspend block that reads a flag from the config and passes it to the holder's
+ * dependencies callback.
+ */
+public final class CollectStateCoroutine extends SuspendFunctionAdapter implements ComposableContent {
+    public final ViewModelHolder callback;
+    public final AppConfig source;
+
+    public CollectStateCoroutine(ViewModelHolder viewAttachedCallback, AppConfig backgroundProvider, Continuation completion) {
+        super(2, completion);
+        this.callback = viewAttachedCallback;
+        this.source = backgroundProvider;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CollectStateCoroutine(this.callback, this.source, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call makes a fresh copy bound to the given continuation and runs its body directly,
+        // returning Unit.
+        CollectStateCoroutine co = (CollectStateCoroutine) this.create((TaskScope) obj, (Continuation) obj2);
+        Unit result = Unit.INSTANCE;
+        co.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSuspend coroutineSuspended = CoroutineSuspend.COROUTINE_SUSPENDED;
+        // Throws if the resumed value carries a failure, before any work is done.
+        ErrorLogger.checkResult(obj);
+        ViewModelHolder viewAttachedCallback = this.callback;
+        // When callback is null nothing happens, and source is never read.
+        if (viewAttachedCallback != null) {
+            AppConfig co = this.source;
+            Boolean backgroundProvider = co.readFlag();
+            viewAttachedCallback.dependencies.invoke(backgroundProvider);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.payment.ui;
+
+import A9.Function2;
+import A9.a_2;
+import V.Composer;
+import m9.Unit;
+
+/**
+ * Restart lambda for formCheck holding its arguments for a recomposition of that composable alone.
+ */
+public final class FormCheckLambda implements Function2 {
+   public final String label;
+   public final boolean enabled;
+   public final boolean selected;
+   public final float weight;
+   public final boolean checked;
+   public final a_2 onClick;
+   public final boolean isDark;
+   public final int flags;
+
+   public FormCheckLambda(String label, boolean enabled, boolean selected, float weight, boolean checked, a_2 onClick, boolean isDark, int flags) {
+      this.label = label;
+      this.enabled = enabled;
+      this.selected = selected;
+      this.weight = weight;
+      this.checked = checked;
+      this.onClick = onClick;
+      this.isDark = isDark;
+      this.flags = flags;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      ((Integer)changedArg).intValue();
+      // OR with 1 forces the restarted formCheck to recompose rather than skip.
+      int changed = V.d_2.updateChangedFlags(this.flags | 1);
+      String label = this.label;
+      boolean enabled = this.enabled;
+      boolean selected = this.selected;
+      float weight = this.weight;
+      boolean checked = this.checked;
+      a_2 onClick = this.onClick;
+      boolean isDark = this.isDark;
+      FormParts.formCheck(label, enabled, selected, weight, checked, onClick, isDark, composer, changed);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,48 @@
+package app.payment.ui;
+
+import A9.Function2;
+import V.Composer;
+import P0.M_2;
+import C7.p_2;
+import g5.t;
+import m9.Unit;
+
+/**
+ * Shared restart lambda: a nonzero id restarts t.e with a p_2 owner, and id 0 restarts formContent
+ * with an M_2 owner.
+ */
+public final class FormContentLambda implements Function2 {
+   // selects which composable this shared lambda restarts
+   public final int $r8$classId;
+   public final Object owner;
+   public final long timestamp;
+   public final int flags;
+
+   public FormContentLambda(Object owner, long timestamp, int flags, int classId) {
+      this.$r8$classId = classId;
+      this.owner = owner;
+      this.timestamp = timestamp;
+      this.flags = flags;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      if(this.$r8$classId != 0) {
+         Composer composer = (Composer)composerArg;
+         ((Integer)changedArg).intValue();
+         int changed = V.d_2.updateChangedFlags(this.flags | 1);
+         // The cast follows the id, so owner must be a p_2 for nonzero ids and an M_2 for id 0, or
+         // a ClassCastException is thrown.
+         p_2 content = (p_2)this.owner;
+         t.e(content, this.timestamp, composer, changed);
+      } else {
+         Composer composer = (Composer)composerArg;
+         ((Integer)changedArg).intValue();
+         int changed = V.d_2.updateChangedFlags(this.flags | 1);
+         M_2 content = (M_2)this.owner;
+         FormParts.formContent(content, this.timestamp, composer, changed);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

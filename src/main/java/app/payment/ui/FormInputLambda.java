@@ -1,0 +1,80 @@
+package app.payment.ui;
+
+import A9.Function2;
+import A9.a_2;
+import V.Composer;
+import V6.f_2;
+import h0.Modifier;
+import m0.q_2;
+import m9.Unit;
+import u4.c_2;
+import v8.i1_2;
+import v8.w0_2;
+
+/**
+ * Restart lambda for formInput; it carries two masks, changed for parameter state and changedFlags
+ * for defaulted parameters.
+ */
+public final class FormInputLambda implements Function2 {
+   public final boolean isExpanded;
+   public final boolean isChecked;
+   public final f_2 step;
+   public final boolean showIcon;
+   public final boolean isCompact;
+   public final boolean isSecure;
+   public final String placeholder;
+   public final c_2 field;
+   public final i1_2 leading;
+   public final w0_2 textStyle;
+   public final i1_2 trailing;
+   public final q_2 labelStyle;
+   public final a_2 onClick;
+   public final Modifier modifier;
+   public final int changed;
+   public final int changedFlags;
+
+   public FormInputLambda(boolean isExpanded, boolean isChecked, f_2 step, boolean showIcon, boolean isCompact, boolean isSecure, String placeholder, c_2 field, i1_2 leading, w0_2 textStyle, i1_2 trailing, q_2 labelStyle, a_2 onClick, Modifier modifier, int changed, int changedFlags) {
+      this.isExpanded = isExpanded;
+      this.isChecked = isChecked;
+      this.step = step;
+      this.showIcon = showIcon;
+      this.isCompact = isCompact;
+      this.isSecure = isSecure;
+      this.placeholder = placeholder;
+      this.field = field;
+      this.leading = leading;
+      this.textStyle = textStyle;
+      this.trailing = trailing;
+      this.labelStyle = labelStyle;
+      this.onClick = onClick;
+      this.modifier = modifier;
+      this.changed = changed;
+      this.changedFlags = changedFlags;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      ((Integer)changedArg).intValue();
+      // Only the changed mask gets bit 0 forced; the defaults mask must pass through without it so
+      // defaulted arguments keep their meaning.
+      int updatedChanged = V.d_2.updateChangedFlags(this.changed | 1);
+      int updatedDefaults = V.d_2.updateChangedFlags(this.changedFlags);
+      boolean isExpanded = this.isExpanded;
+      boolean isChecked = this.isChecked;
+      f_2 step = this.step;
+      boolean showIcon = this.showIcon;
+      boolean isCompact = this.isCompact;
+      boolean isSecure = this.isSecure;
+      String placeholder = this.placeholder;
+      c_2 field = this.field;
+      i1_2 leading = this.leading;
+      w0_2 textStyle = this.textStyle;
+      i1_2 trailing = this.trailing;
+      q_2 labelStyle = this.labelStyle;
+      a_2 onClick = this.onClick;
+      Modifier modifier = this.modifier;
+      FormParts.formInput(isExpanded, isChecked, step, showIcon, isCompact, isSecure, placeholder, field, leading, textStyle, trailing, labelStyle, onClick, modifier, composer, updatedChanged, updatedDefaults);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,58 @@
+package app.payment.ui;
+
+import A9.Function2;
+import V.Composer;
+import h0.Modifier;
+import kotlin.jvm.functions.Function1;
+import m9.Unit;
+
+/**
+ * Restart lambda shared by two composables that take the same arguments; $r8$classId chooses which
+ * one is called again.
+ */
+public final class FormStepLambda implements Function2 {
+   // selects which composable this shared lambda restarts
+   public final int $r8$classId;
+   public final Function1 onChange;
+   public final SheetViewModel state;
+   public final Modifier modifier;
+   public final boolean isEnabled;
+   public final int flags;
+
+   public FormStepLambda(SheetViewModel state, boolean isEnabled, Function1 onChange, Modifier modifier, int flags, int classId) {
+      this.$r8$classId = classId;
+      this.state = state;
+      this.isEnabled = isEnabled;
+      this.onChange = onChange;
+      this.modifier = modifier;
+      this.flags = flags;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      switch(this.$r8$classId) {
+      case 0: {
+         Composer composer = (Composer)composerArg;
+         ((Integer)changedArg).intValue();
+         // Setting bit 0 forces the restarted call to recompose instead of skipping on the stored
+         // flags.
+         int changed = V.d_2.updateChangedFlags(this.flags | 1);
+         Function1 onChange = this.onChange;
+         Modifier modifier = this.modifier;
+         // Id 0 restarts formStep; any other id restarts stepPanel.
+         FormParts.formStep(this.state, this.isEnabled, onChange, modifier, composer, changed);
+         break;
+      }
+      default: {
+         Composer composer = (Composer)composerArg;
+         ((Integer)changedArg).intValue();
+         int changed = V.d_2.updateChangedFlags(this.flags | 1);
+         Function1 onChange = this.onChange;
+         Modifier modifier = this.modifier;
+         FormStepParts.stepPanel(this.state, this.isEnabled, onChange, modifier, composer, changed);
+      }
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,34 @@
+package app.payment.ui
+
+import I.c_2
+
+import m0.q_2
+
+import v8.i1_2
+
+/**
+ * Awaits [source], then runs the action for whichever value of
+ * [session] is still missing, or the fallback when allowed.
+ */
+class ValidateAndDispatchCoroutine(
+    private val source: c_2, val session: i1_2, private val showPrimary: Boolean, private val primaryAction: q_2,
+    private val secondaryAction: q_2, private val fallbackAction: q_2?, private val useFallback: Boolean,
+) : suspend (M9.z_2) -> Unit {
+    /**
+     * The wait on source comes first, so the session is checked only after it completes.
+     */
+    override suspend fun invoke(p1: M9.z_2) {
+        source.a(null)
+
+        val n1 = session.o().isNullOrBlank()
+        val n2 = session.o().isNullOrBlank()
+
+        // The primary or secondary action runs only while the session value is null or blank;
+        // otherwise the fallback runs if allowed, else nothing.
+        val action: q_2? = if (showPrimary && (n1)) primaryAction else
+            if (!showPrimary && (n2)) secondaryAction else
+                if (useFallback) fallbackAction else null
+
+        action?.b()
+    }
+}

@@ -1,0 +1,25 @@
+package app.textfield
+
+import graphics.ColorValue
+
+import interaction.InteractionSource
+
+import material.TextFieldColors
+
+import runtime.Composer
+
+class TextFieldColorProvider(
+    val textFieldState: TextFieldColors,
+    val isError: Boolean,
+    val readOnly: Boolean,
+    val interactionSource: InteractionSource
+) : (TextFieldState, Composer, Int) -> ColorValue {
+    override fun invoke(state: TextFieldState, composer: Composer, int: Int): ColorValue {
+        composer.startReplaceGroup(1194596618)
+        // For an unfocused empty field readOnly is treated as false when choosing the label
+        // colour; other states pass it through.
+        val dynamicColor = textFieldState.labelColor(isError, if (state == TextFieldState.UnfocusedEmpty) false else readOnly, interactionSource, composer).value as ColorValue
+        composer.endReplaceGroup()
+        return ColorValue(dynamicColor.value)
+    }
+}

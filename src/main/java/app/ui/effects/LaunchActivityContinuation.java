@@ -1,0 +1,88 @@
+package app.ui.effects;
+
+import M9.C_2;
+import M9.z_2;
+
+import N.t;
+
+import P9.S;
+
+import a2.D_2;
+
+import android.app.Activity;
+
+import app.view.r1_2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+import m9.x_2;
+
+import s9.i_2;
+
+public final class LaunchActivityContinuation extends i_2 implements A9.d_2 {
+
+    public final S channel;
+    public final Activity activity;
+    public final t navigator;
+    public final D_2 state;
+    public final Function1 onResult;
+
+    public Object scopeValue;
+
+    /**
+     * The receiver is kept in scopeValue, so invoke must be given a z_2 or invokeSuspend's cast
+     * throws.
+     */
+    public final Continuation create(Object receiver, Continuation continuation) {
+        LaunchActivityContinuation cloned = new LaunchActivityContinuation(
+            this.channel,
+            this.activity,
+            this.navigator,
+            this.state,
+            this.onResult,
+            continuation);
+        cloned.scopeValue = receiver;
+        return cloned;
+    }
+
+    public final Object invoke(Object receiver, Object completion) {
+        return ((LaunchActivityContinuation) create(receiver, (Continuation) completion))
+            .invokeSuspend(x_2.a);
+    }
+
+    /**
+     * Each run builds a new ActivityLauncher and a new P9.t over the same channel. That P9.t is
+     * handed to C_2.v on the receiver kept from create.
+     */
+    public final Object invokeSuspend(Object result) {
+        r9.a_2 suspendMarker = r9.a_2.COROUTINE_SUSPENDED;
+        r1_2.C(result);
+
+        ActivityLauncher launcher = new ActivityLauncher(
+            this.activity,
+            this.navigator,
+            this.state,
+            this.onResult,
+            null
+        );
+        P9.t flow = new P9.t(this.channel, launcher, 1);
+        C_2.v(
+            (z_2) this.scopeValue, null, null,
+            new P9.l(flow, null), 3
+        );
+
+        return x_2.a;
+    }
+
+    public LaunchActivityContinuation(S channel, Activity activity,
+                                      t navigator, D_2 state,
+                                      Function1 onResult, Continuation completion) {
+        super(2, completion);
+        this.channel = channel;
+        this.activity = activity;
+        this.navigator = navigator;
+        this.state = state;
+        this.onResult = onResult;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.effects;
+
+import app.view.r1_2;
+
+import kotlin.coroutines.Continuation;
+
+import m9.x_2;
+
+import r9.a_2;
+
+import s9.i_2;
+
+/**
+ * Coroutine body that returns the negation of the Boolean it was created with. A null or
+ * non-Boolean argument fails at the cast.
+ */
+public final class NegateFlagContinuation extends i_2 implements A9.d_2 {
+   public boolean value;
+
+   public NegateFlagContinuation(int arity, Continuation completion) {
+      super(arity, completion);
+   }
+
+   public final Continuation create(Object value, Continuation completion) {
+      NegateFlagContinuation continuation = new NegateFlagContinuation(2, completion);
+      continuation.value = (Boolean) value;
+      return continuation;
+   }
+
+   /**
+    * Each call builds a fresh instance so the stored value is never shared between calls.
+    */
+   public final Object invoke(Object value, Object completion) {
+      return ((NegateFlagContinuation)this.create(((Boolean)value).booleanValue(), (Continuation)completion)).invokeSuspend(x_2.a);
+   }
+
+   public final Object invokeSuspend(Object result) {
+      a_2 suspended = a_2.COROUTINE_SUSPENDED;
+      r1_2.C(result);
+      return !this.value;
+   }
+}

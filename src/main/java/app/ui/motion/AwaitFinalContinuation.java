@@ -1,0 +1,27 @@
+package app.ui.motion;
+
+import A0.b_2;
+
+import kotlin.coroutines.Continuation;
+
+import s9.c_2;
+
+public final class AwaitFinalContinuation extends c_2 {
+
+    public Object result;
+    public int label;
+    public b_2 animatable;
+
+    public AwaitFinalContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    /**
+     * Keeps the resumed value, sets label's top bit, then re-enters a.a_2.S with this object.
+     */
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label = this.label | Integer.MIN_VALUE;
+        return a.a_2.S(null, this);
+    }
+}

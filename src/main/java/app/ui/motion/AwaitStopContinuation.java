@@ -1,0 +1,25 @@
+package app.ui.motion;
+
+import s9.c_2;
+
+public final class AwaitStopContinuation extends c_2 {
+
+    public final ScopeState owner;
+    public ScopeState state;
+    public Object result;
+    public int label;
+
+    public AwaitStopContinuation(ScopeState owner, c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    /**
+     * Keeps the resumed value, sets label's top bit and re-enters owner.awaitStop.
+     */
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        this.label = this.label | Integer.MIN_VALUE;
+        return this.owner.awaitStop(this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.motion;
+
+import A0.b_2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+import s9.c_2;
+
+public final class DecayContinuation extends c_2 {
+
+    public Object result;
+    public int label;
+    public Function1 onEnd;
+    public b_2 spec;
+
+    public DecayContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    /**
+     * Keeps the resumed value, sets the top bit of label, then re-enters runDecay with this
+     * object.
+     */
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label = this.label | Integer.MIN_VALUE;
+        return DecayRunner.runDecay(null, 0L, null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.motion;
+
+import s9.c_2;
+
+public final class DecayScopeContinuation extends c_2 {
+
+    public final MotionScope owner;
+    public MotionScope scope;
+    public E.b_2 channel;
+    public ScrollTarget target;
+    public Object result;
+    public int label;
+
+    public DecayScopeContinuation(MotionScope owner, c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    /**
+     * Keeps the resumed value, sets label's top bit and re-enters animateDecay with the same
+     * owner.
+     */
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        this.label = this.label | Integer.MIN_VALUE;
+        return MotionScope.animateDecay(this.owner, null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.motion;
+
+import A0.b_2;
+import A0.n_2;
+
+import kotlin.coroutines.Continuation;
+
+import s9.c_2;
+
+public final class FlingContinuation extends c_2 {
+
+    public int label;
+    public b_2 animatable;
+    public n_2 vector;
+    public Object result;
+
+    public FlingContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    /**
+     * Keeps the resumed value, sets label's top bit, then re-enters runFling with this object.
+     */
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        this.label = this.label | Integer.MIN_VALUE;
+        return AnimationRunner.runFling(null, null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.motion;
+
+import A0.b_2;
+
+import kotlin.coroutines.Continuation;
+
+import s9.c_2;
+
+public final class PlainContinuation extends c_2 {
+
+    public b_2 animatable;
+    public int label;
+    public Object result;
+
+    public PlainContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    /**
+     * Keeps the resumed value, sets label's top bit, then re-enters runPlain with this object.
+     */
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        this.label = this.label | Integer.MIN_VALUE;
+        return AnimationRunner.runPlain(null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.motion;
+
+import A0.b_2;
+import A0.n_2;
+
+import kotlin.coroutines.Continuation;
+
+import s9.c_2;
+
+public final class SpringContinuation extends c_2 {
+
+    public boolean finished;
+    public int label;
+    public b_2 animatable;
+    public n_2 vector;
+    public Object result;
+
+    public SpringContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    /**
+     * Keeps the resumed value, sets the top bit of label, then re-enters runSpring with this
+     * object.
+     */
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        this.label = this.label | Integer.MIN_VALUE;
+        return AnimationRunner.runSpring(null, false, null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package lazy;
+
+import kotlin.coroutines.Continuation;
+
+import m9.l;
+
+import s9.c_2;
+
+public final class ResumeCounterA extends c_2 {
+    public Object result;
+    public int label;
+
+    public ResumeCounterA(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit marks this continuation as resuming for the callee.
+        this.label |= Integer.MIN_VALUE;
+        Object loadImage = com.bumptech.glide.e_2.L(null, null, null, this);
+        // Only a finished result gets wrapped in l.
+        if (loadImage == r9.a_2.COROUTINE_SUSPENDED) {
+            return loadImage;
+        }
+        return new l(loadImage);
+    }
+}

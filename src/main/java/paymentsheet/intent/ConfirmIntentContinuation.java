@@ -1,0 +1,40 @@
+package paymentsheet.intent;
+
+import com.stripe.android.paymentsheet.PaymentSheet;
+
+import app.view.CustomerState;
+import app.view.PaymentMethods;
+import app.view.PaymentSheetConfig;
+import app.view.SavedSelection;
+
+/**
+ * Holds confirmIntent's locals across a suspension point; each field is restored when execution
+ * resumes.
+ */
+public final class ConfirmIntentContinuation extends s9.c_2 {
+    public PaymentSheetIntentHandler viewModel;
+    public CustomerState customerState;
+    public PaymentSheet.IntentConfiguration intentConfig;
+    public SavedSelection savedSelection;
+    public PaymentMethods paymentMethods;
+    public PaymentSheetConfig config;
+    public boolean isLoading;
+    public Object resultValue;
+    public int stateLabel;
+    public final PaymentSheetIntentHandler owner;
+
+    public ConfirmIntentContinuation(PaymentSheetIntentHandler owner, s9.c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object resultValue) {
+        this.resultValue = resultValue;
+        // Sign bit marks this call as a resumption
+        stateLabel |= 0x80000000;
+        // Arguments are null or false because confirmIntent reads its saved values from this
+        // continuation on resumption.
+        return owner.confirmIntent(null, null, null, null, null, null, false, this);
+    }
+}

@@ -1,0 +1,41 @@
+package paymentsheet.intent;
+
+import com.stripe.android.paymentsheet.PaymentSheet;
+
+import app.view.PaymentMethods;
+import app.view.PaymentSheetConfig;
+import app.view.SavedSelection;
+import app.view.SelectionDetails;
+
+/**
+ * Holds confirmSession's locals, including session id and client secret, across a suspension
+ * point.
+ */
+public final class ConfirmSessionContinuation extends s9.c_2 {
+    public PaymentSheetIntentHandler viewModel;
+    public String sessionId;
+    public PaymentSheet.IntentConfiguration intentConfig;
+    public SelectionDetails selection;
+    public SavedSelection savedSelection;
+    public PaymentMethods paymentMethods;
+    public PaymentSheetConfig config;
+    public String clientSecret;
+    public Object resultValue;
+    public int stateLabel;
+    public final PaymentSheetIntentHandler handler;
+
+    public ConfirmSessionContinuation(PaymentSheetIntentHandler handler, s9.c_2 continuation) {
+        super(continuation);
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object resultValue) {
+        this.resultValue = resultValue;
+        // Sign bit marks this call as a resumption
+        stateLabel |= 0x80000000;
+        // Passes placeholders; confirmSession restores the real arguments from these fields once
+        // the sign bit is set.
+        return handler.confirmSession(null, null, null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,43 @@
+package paymentsheet.intent;
+
+import com.stripe.android.paymentsheet.PaymentSheet;
+
+import app.view.CustomerState;
+import app.view.PaymentMethods;
+import app.view.PaymentSheetConfig;
+import app.view.SavedSelection;
+import app.view.SelectionDetails;
+
+/**
+ * Holds confirmWithSecret's locals, including the client secret and ready flag, across a
+ * suspension point.
+ */
+public final class ConfirmWithSecretContinuation extends s9.c_2 {
+    public PaymentSheetIntentHandler viewModel;
+    public CustomerState customerState;
+    public PaymentSheet.IntentConfiguration intentConfig;
+    public SelectionDetails selection;
+    public SavedSelection savedSelection;
+    public PaymentMethods paymentMethods;
+    public PaymentSheetConfig config;
+    public String clientSecret;
+    public boolean isReady;
+    public Object resultValue;
+    public int stateLabel;
+    public final PaymentSheetIntentHandler owner;
+
+    public ConfirmWithSecretContinuation(PaymentSheetIntentHandler owner, s9.c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object resultValue) {
+        this.resultValue = resultValue;
+        // Sign bit marks this call as a resumption
+        stateLabel |= 0x80000000;
+        // Passes placeholders; confirmWithSecret restores the real arguments from these fields
+        // once the sign bit is set.
+        return owner.confirmWithSecret(null, null, null, null, null, null, false, null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package paymentsheet.intent;
+
+/**
+ * Holds the suspended state of loadState so it can be resumed.
+ */
+public final class LoadStateContinuation extends s9.c_2 {
+    public Object resultValue;
+    public int stateLabel;
+    public final PaymentSheetIntentHandler handler;
+
+    public LoadStateContinuation(PaymentSheetIntentHandler handler, s9.c_2 continuation) {
+        super(continuation);
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object resultValue) {
+        this.resultValue = resultValue;
+        // Sign bit marks this call as a resumption
+        stateLabel |= 0x80000000;
+        // A completed value is wrapped as a result; a suspension marker is passed through
+        // unchanged.
+        Object o = handler.loadState(null, this);
+        if (o == r9.a_2.COROUTINE_SUSPENDED) {
+            return o;
+        }
+        return new m9.l(o);
+    }
+}

@@ -1,0 +1,30 @@
+package paymentsheet.intent;
+
+/**
+ * Holds the suspended state of processState so it can be resumed.
+ */
+public final class ProcessStateContinuation extends s9.c_2 {
+    public Object result;
+    public int state;
+    public final PaymentSheetIntentHandler owner;
+
+    public ProcessStateContinuation(PaymentSheetIntentHandler owner, s9.c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit marks this call as a resumption
+        state |= 0x80000000;
+        // Re-enters processState with null arguments; saved state comes from this object.
+        Object o = owner.processState(null, this);
+        if (o == r9.a_2.COROUTINE_SUSPENDED) {
+            return o;
+        }
+        // A completed value is wrapped as a result; a suspension marker is passed through
+        // unchanged.
+        return new m9.l(o);
+    }
+}

@@ -1,0 +1,23 @@
+package paymentsheet.intent;
+
+/**
+ * Holds the label and last result of resolveState across a suspension point.
+ */
+public final class ResolveStateContinuation extends s9.c_2 {
+    public Object resultValue;
+    public int stateLabel;
+    public final PaymentSheetIntentHandler handler;
+
+    public ResolveStateContinuation(PaymentSheetIntentHandler handler, s9.c_2 continuation) {
+        super(continuation);
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object resultValue) {
+        this.resultValue = resultValue;
+        // Sign bit marks this call as a resumption
+        stateLabel |= 0x80000000;
+        return handler.resolveState(this);
+    }
+}

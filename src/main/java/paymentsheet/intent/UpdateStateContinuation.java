@@ -1,0 +1,25 @@
+package paymentsheet.intent;
+
+/**
+ * Holds updateState's saved view model across a suspension point.
+ */
+public final class UpdateStateContinuation extends s9.c_2 {
+    public PaymentSheetIntentHandler viewModel;
+    public Object resultValue;
+    public int stateLabel;
+    public final PaymentSheetIntentHandler owner;
+
+    public UpdateStateContinuation(PaymentSheetIntentHandler owner, s9.c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object resultValue) {
+        this.resultValue = resultValue;
+        // Sign bit marks this call as a resumption
+        stateLabel |= 0x80000000;
+        // updateState takes only this continuation, which carries every saved value.
+        return owner.updateState(this);
+    }
+}

@@ -1,0 +1,52 @@
+package paymentsheet.ui.lambdas;
+
+import com.stripe.android.paymentsheet.addresselement.EnterManuallyTextKt;
+import com.stripe.android.paymentsheet.verticalmode.PaymentMethodVerticalLayoutUIKt;
+
+/**
+ * Restart lambda carrying one action; variant picks one of four targets.
+ */
+public final class TextLambda implements A9.d_2 {
+    public final int variant;
+    public final A9.a_2 action;
+    public final int changed;
+
+    public TextLambda(int changed, int variant, A9.a_2 action) {
+        this.variant = variant;
+        this.action = action;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int variant = this.variant;
+        V.m composer = (V.m) composerArg;
+        // Cast to Integer up front, so a non-Integer changed value fails before any branch runs.
+        Integer changedValue = (Integer) changedArg;
+        switch (variant) {
+            case 0: {
+                changedValue.intValue();
+                // Bit 0 forces recomposition.
+                int flags = V.d_2.X(this.changed | 1);
+                com.bumptech.glide.e_2.f(this.action, composer, flags);
+                return m9.x_2.a;
+            }
+            case 1: {
+                changedValue.intValue();
+                int flags = V.d_2.X(this.changed | 1);
+                SheetComponents.ActionButton(this.action, composer, flags);
+                return m9.x_2.a;
+            }
+            case 2: {
+                int intValue = changedValue.intValue();
+                // Variants 2 and 3 pass the raw changed value through and return the target's
+                // result.
+                return EnterManuallyTextKt.a(this.action, this.changed, composer, intValue);
+            }
+            default: {
+                int intValue = changedValue.intValue();
+                return PaymentMethodVerticalLayoutUIKt.e(this.action, this.changed, composer, intValue);
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package ui.form.resume;
+
+import kotlin.coroutines.Continuation;
+import m9.Result;
+import r9.CoroutineSingletons;
+import s9.ContinuationImpl;
+
+/**
+ * Frame used to resume deleteEntry after suspension.
+ */
+public final class DeleteEntryContinuation extends ContinuationImpl {
+   public Object result;
+   public int resultFlags;
+   public final FormRepository owner;
+
+   public DeleteEntryContinuation(FormRepository owner, Continuation continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      this.result = obj;
+      // mark the continuation as resumed
+      this.resultFlags |= Integer.MIN_VALUE;
+      obj = this.owner.deleteEntry(null, null, this);
+      if(obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
+         return obj;
+      } else {
+         return new Result(obj);
+      }
+   }
+}

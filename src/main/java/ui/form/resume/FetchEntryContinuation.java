@@ -1,0 +1,33 @@
+package ui.form.resume;
+
+import kotlin.coroutines.Continuation;
+import m9.Result;
+import r9.CoroutineSingletons;
+import s9.ContinuationImpl;
+
+/**
+ * Frame used to resume fetchEntry after suspension.
+ */
+public final class FetchEntryContinuation extends ContinuationImpl {
+   public Object result;
+   public int resultFlags;
+   public final FormRepository owner;
+
+   public FetchEntryContinuation(FormRepository owner, Continuation continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      this.result = obj;
+      // mark the continuation as resumed
+      this.resultFlags |= Integer.MIN_VALUE;
+      obj = this.owner.fetchEntry(null, null, this);
+      if(obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
+         return obj;
+      } else {
+         return new Result(obj);
+      }
+   }
+}

@@ -1,0 +1,33 @@
+package ui.form.resume;
+
+import m9.Result;
+import r9.CoroutineSingletons;
+import s9.ContinuationImpl;
+
+/**
+ * State machine frame used when submitEntry suspends; resuming re-enters submitEntry with this
+ * frame.
+ */
+public final class SubmitEntryContinuation extends ContinuationImpl {
+   public Object result;
+   public int resultFlags;
+   public final FormRepository owner;
+
+   public SubmitEntryContinuation(FormRepository owner, ContinuationImpl continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      this.result = obj;
+      // mark the continuation as resumed
+      this.resultFlags |= Integer.MIN_VALUE;
+      obj = this.owner.submitEntry(null, null, null, null, null, this);
+      if(obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
+         return obj;
+      } else {
+         return new Result(obj);
+      }
+   }
+}
