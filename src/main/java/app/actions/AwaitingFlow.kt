@@ -1,8 +1,6 @@
 package app.actions
 
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.currentCoroutineContext
-import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
@@ -22,14 +20,10 @@ internal class AwaitingFlow(
     get() = listOf(value)
 
   override suspend fun collect(collector: FlowCollector<Any?>): Nothing {
-    val job = currentCoroutineContext()[Job]
-
     // Consecutive equal values from upstream are dropped, as StateFlow collectors expect.
     upstream.distinctUntilChanged().collect(collector)
 
     // Never completes on its own; ends only when the collecting job is cancelled.
-    while (true) {
-      job?.ensureActive()
-    }
+    awaitCancellation()
   }
 }
