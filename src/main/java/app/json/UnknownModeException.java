@@ -1,0 +1,5 @@
+package app.json;
+
+/** Thrown from a branch that no known mode reaches. */
+public class UnknownModeException extends kotlin.NoWhenBranchMatchedException {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's two-argument function type (outside library).
+package app.compose;
+
+public interface ComposableContent extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+}

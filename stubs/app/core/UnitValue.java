@@ -1,0 +1,14 @@
+// Stand-in for the Kotlin Unit value (outside library, R8 name); one singleton of its own type.
+package app.core;
+
+public final class UnitValue {
+    public static final UnitValue INSTANCE = new UnitValue();
+
+    private UnitValue() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Kotlin's no-argument function type (outside library).
+package functions;
+
+@SuppressWarnings("rawtypes")
+public interface NullaryFunction extends kotlin.jvm.functions.Function0 {
+}

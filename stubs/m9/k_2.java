@@ -1,0 +1,10 @@
+// Stand-in for Kotlin's Result failure (outside library, R8 name): holds the exception of a failed step.
+package m9;
+
+public final class k_2 {
+    public final Throwable a;
+
+    public k_2(Throwable exception) {
+        this.a = exception;
+    }
+}

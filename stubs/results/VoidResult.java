@@ -1,0 +1,14 @@
+// Stand-in for the Kotlin Unit value (outside library, R8 name); one singleton of its own type.
+package results;
+
+public final class VoidResult {
+    public static final VoidResult INSTANCE = new VoidResult();
+
+    private VoidResult() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

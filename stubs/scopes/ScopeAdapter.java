@@ -1,0 +1,22 @@
+// Stand-in for the kotlinx coroutine scope (outside library): one scope object under every scope name.
+package scopes;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class ScopeAdapter implements M9.z_2, R9.c_2, tasks.TaskScope, scopes.Scope, app.async.AsyncScope, R9.CoroutineScope, coroutines.TaskScope, concurrent.TaskScope, scopes.TaskScope, scopes.ContextTaskScope, scopes.CoroutineScope {
+    private final CoroutineContext context;
+
+    public ScopeAdapter(CoroutineContext context) {
+        this.context = context;
+    }
+
+    /** Returns the scope itself when it is already an adapter, else an adapter over its context. */
+    public static ScopeAdapter of(kotlinx.coroutines.CoroutineScope scope) {
+        return scope instanceof ScopeAdapter ? (ScopeAdapter) scope : new ScopeAdapter(scope.getCoroutineContext());
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return context;
+    }
+}
