@@ -1,19 +1,19 @@
 package ui.form.resume;
 
+import kotlin.coroutines.Continuation;
 import m9.Result;
 import r9.CoroutineSingletons;
 import s9.ContinuationImpl;
 
 /**
- * State machine frame used when submitEntry suspends; resuming re-enters submitEntry with this
- * frame.
+ * Frame used to resume updateEntry after suspension.
  */
-public final class SubmitEntryContinuation extends ContinuationImpl {
+public final class UpdateEntryContinuation extends ContinuationImpl {
    public Object result;
    public int resultFlags;
    public final FormRepository owner;
 
-   public SubmitEntryContinuation(FormRepository owner, ContinuationImpl continuation) {
+   public UpdateEntryContinuation(FormRepository owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }
@@ -23,7 +23,7 @@ public final class SubmitEntryContinuation extends ContinuationImpl {
       this.result = obj;
       // mark the continuation as resumed
       this.resultFlags |= Integer.MIN_VALUE;
-      obj = this.owner.submitEntry(null, null, null, null, null, this);
+      obj = this.owner.updateEntry(null, false, null, null, this);
       if(obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return obj;
       } else {

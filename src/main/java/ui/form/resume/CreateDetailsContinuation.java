@@ -1,18 +1,19 @@
 package ui.form.resume;
 
+import kotlin.coroutines.Continuation;
 import m9.Result;
 import r9.CoroutineSingletons;
 import s9.ContinuationImpl;
 
 /**
- * Frame used to resume createEntry after suspension.
+ * Frame used to resume createDetails after suspension.
  */
-public final class CreateEntryContinuation extends ContinuationImpl {
+public final class CreateDetailsContinuation extends ContinuationImpl {
    public Object result;
    public int resultFlags;
    public final FormRepository owner;
 
-   public CreateEntryContinuation(FormRepository owner, ContinuationImpl continuation) {
+   public CreateDetailsContinuation(FormRepository owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }
@@ -22,7 +23,7 @@ public final class CreateEntryContinuation extends ContinuationImpl {
       this.result = obj;
       // mark the continuation as resumed
       this.resultFlags |= Integer.MIN_VALUE;
-      obj = this.owner.createEntry(null, null, null, null, this);
+      obj = this.owner.createDetails(null, null, null, null, null, null, null, this);
       if(obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return obj;
       } else {

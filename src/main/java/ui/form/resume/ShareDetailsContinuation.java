@@ -1,5 +1,6 @@
 package ui.form.resume;
 
+import kotlin.coroutines.Continuation;
 import m9.Result;
 import r9.CoroutineSingletons;
 import s9.ContinuationImpl;
@@ -12,7 +13,7 @@ public final class ShareDetailsContinuation extends ContinuationImpl {
    public int resultFlags;
    public final FormRepository owner;
 
-   public ShareDetailsContinuation(FormRepository owner, ContinuationImpl continuation) {
+   public ShareDetailsContinuation(FormRepository owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -1,18 +1,20 @@
 package ui.form.resume;
 
+import kotlin.coroutines.Continuation;
 import m9.Result;
 import r9.CoroutineSingletons;
 import s9.ContinuationImpl;
 
 /**
- * Frame used to resume updateEntry after suspension.
+ * State machine frame used when submitEntry suspends; resuming re-enters submitEntry with this
+ * frame.
  */
-public final class UpdateEntryContinuation extends ContinuationImpl {
+public final class SubmitEntryContinuation extends ContinuationImpl {
    public Object result;
    public int resultFlags;
    public final FormRepository owner;
 
-   public UpdateEntryContinuation(FormRepository owner, ContinuationImpl continuation) {
+   public SubmitEntryContinuation(FormRepository owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }
@@ -22,7 +24,7 @@ public final class UpdateEntryContinuation extends ContinuationImpl {
       this.result = obj;
       // mark the continuation as resumed
       this.resultFlags |= Integer.MIN_VALUE;
-      obj = this.owner.updateEntry(null, false, null, null, this);
+      obj = this.owner.submitEntry(null, null, null, null, null, this);
       if(obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return obj;
       } else {

@@ -1,18 +1,19 @@
 package ui.form.resume;
 
+import kotlin.coroutines.Continuation;
 import m9.Result;
 import r9.CoroutineSingletons;
 import s9.ContinuationImpl;
 
 /**
- * Frame used to resume createDetails after suspension.
+ * Frame used to resume createEntry after suspension.
  */
-public final class CreateDetailsContinuation extends ContinuationImpl {
+public final class CreateEntryContinuation extends ContinuationImpl {
    public Object result;
    public int resultFlags;
    public final FormRepository owner;
 
-   public CreateDetailsContinuation(FormRepository owner, ContinuationImpl continuation) {
+   public CreateEntryContinuation(FormRepository owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }
@@ -22,7 +23,7 @@ public final class CreateDetailsContinuation extends ContinuationImpl {
       this.result = obj;
       // mark the continuation as resumed
       this.resultFlags |= Integer.MIN_VALUE;
-      obj = this.owner.createDetails(null, null, null, null, null, null, null, this);
+      obj = this.owner.createEntry(null, null, null, null, this);
       if(obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return obj;
       } else {
