@@ -2,31 +2,30 @@ package paymentsheet.intent;
 
 import com.stripe.android.paymentsheet.PaymentSheet;
 
+import app.view.CustomerState;
 import app.view.PaymentMethods;
 import app.view.PaymentSheetConfig;
 import app.view.SavedSelection;
-import app.view.SelectionDetails;
 
 /**
- * Holds confirmSession's locals, including session id and client secret, across a suspension
- * point.
+ * Holds confirmIntent's locals across a suspension point; each field is restored when execution
+ * resumes.
  */
-public final class ConfirmSessionContinuation extends s9.c_2 {
+public final class ConfirmIntentContinuation extends s9.c_2 {
     public PaymentSheetIntentHandler viewModel;
-    public String sessionId;
+    public CustomerState customerState;
     public PaymentSheet.IntentConfiguration intentConfig;
-    public SelectionDetails selection;
     public SavedSelection savedSelection;
     public PaymentMethods paymentMethods;
     public PaymentSheetConfig config;
-    public String clientSecret;
+    public boolean isLoading;
     public Object resultValue;
     public int stateLabel;
-    public final PaymentSheetIntentHandler handler;
+    public final PaymentSheetIntentHandler owner;
 
-    public ConfirmSessionContinuation(PaymentSheetIntentHandler handler, s9.c_2 continuation) {
+    public ConfirmIntentContinuation(PaymentSheetIntentHandler owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
-        this.handler = handler;
+        this.owner = owner;
     }
 
     @Override
@@ -34,8 +33,8 @@ public final class ConfirmSessionContinuation extends s9.c_2 {
         this.resultValue = resultValue;
         // Sign bit marks this call as a resumption
         stateLabel |= 0x80000000;
-        // Passes placeholders; confirmSession restores the real arguments from these fields once
-        // the sign bit is set.
-        return handler.confirmSession(null, null, null, null, null, null, null, this);
+        // Arguments are null or false because confirmIntent reads its saved values from this
+        // continuation on resumption.
+        return owner.confirmIntent(null, null, null, null, null, null, false, this);
     }
 }

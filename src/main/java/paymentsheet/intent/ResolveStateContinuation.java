@@ -8,7 +8,7 @@ public final class ResolveStateContinuation extends s9.c_2 {
     public int stateLabel;
     public final PaymentSheetIntentHandler handler;
 
-    public ResolveStateContinuation(PaymentSheetIntentHandler handler, s9.c_2 continuation) {
+    public ResolveStateContinuation(PaymentSheetIntentHandler handler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.handler = handler;
     }

@@ -26,7 +26,7 @@ public final class ConfirmWithSecretContinuation extends s9.c_2 {
     public int stateLabel;
     public final PaymentSheetIntentHandler owner;
 
-    public ConfirmWithSecretContinuation(PaymentSheetIntentHandler owner, s9.c_2 continuation) {
+    public ConfirmWithSecretContinuation(PaymentSheetIntentHandler owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -25,7 +25,7 @@ public final class ConfirmWithSelectionContinuation extends s9.c_2 {
     public int stateLabel;
     public final PaymentSheetIntentHandler handler;
 
-    public ConfirmWithSelectionContinuation(PaymentSheetIntentHandler handler, s9.c_2 continuation) {
+    public ConfirmWithSelectionContinuation(PaymentSheetIntentHandler handler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.handler = handler;
     }

@@ -16,7 +16,7 @@ public final class ResolveSelectionContinuation extends s9.c_2 {
     public int stateLabel;
     public final PaymentSheetIntentHandler handler;
 
-    public ResolveSelectionContinuation(PaymentSheetIntentHandler handler, s9.c_2 continuation) {
+    public ResolveSelectionContinuation(PaymentSheetIntentHandler handler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.handler = handler;
     }

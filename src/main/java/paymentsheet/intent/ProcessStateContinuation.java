@@ -8,7 +8,7 @@ public final class ProcessStateContinuation extends s9.c_2 {
     public int state;
     public final PaymentSheetIntentHandler owner;
 
-    public ProcessStateContinuation(PaymentSheetIntentHandler owner, s9.c_2 continuation) {
+    public ProcessStateContinuation(PaymentSheetIntentHandler owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -8,7 +8,7 @@ public final class LoadStateContinuation extends s9.c_2 {
     public int stateLabel;
     public final PaymentSheetIntentHandler handler;
 
-    public LoadStateContinuation(PaymentSheetIntentHandler handler, s9.c_2 continuation) {
+    public LoadStateContinuation(PaymentSheetIntentHandler handler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.handler = handler;
     }

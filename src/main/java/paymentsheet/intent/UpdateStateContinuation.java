@@ -9,7 +9,7 @@ public final class UpdateStateContinuation extends s9.c_2 {
     public int stateLabel;
     public final PaymentSheetIntentHandler owner;
 
-    public UpdateStateContinuation(PaymentSheetIntentHandler owner, s9.c_2 continuation) {
+    public UpdateStateContinuation(PaymentSheetIntentHandler owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

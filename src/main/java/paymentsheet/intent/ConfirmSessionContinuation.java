@@ -2,30 +2,31 @@ package paymentsheet.intent;
 
 import com.stripe.android.paymentsheet.PaymentSheet;
 
-import app.view.CustomerState;
 import app.view.PaymentMethods;
 import app.view.PaymentSheetConfig;
 import app.view.SavedSelection;
+import app.view.SelectionDetails;
 
 /**
- * Holds confirmIntent's locals across a suspension point; each field is restored when execution
- * resumes.
+ * Holds confirmSession's locals, including session id and client secret, across a suspension
+ * point.
  */
-public final class ConfirmIntentContinuation extends s9.c_2 {
+public final class ConfirmSessionContinuation extends s9.c_2 {
     public PaymentSheetIntentHandler viewModel;
-    public CustomerState customerState;
+    public String sessionId;
     public PaymentSheet.IntentConfiguration intentConfig;
+    public SelectionDetails selection;
     public SavedSelection savedSelection;
     public PaymentMethods paymentMethods;
     public PaymentSheetConfig config;
-    public boolean isLoading;
+    public String clientSecret;
     public Object resultValue;
     public int stateLabel;
-    public final PaymentSheetIntentHandler owner;
+    public final PaymentSheetIntentHandler handler;
 
-    public ConfirmIntentContinuation(PaymentSheetIntentHandler owner, s9.c_2 continuation) {
+    public ConfirmSessionContinuation(PaymentSheetIntentHandler handler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
-        this.owner = owner;
+        this.handler = handler;
     }
 
     @Override
@@ -33,8 +34,8 @@ public final class ConfirmIntentContinuation extends s9.c_2 {
         this.resultValue = resultValue;
         // Sign bit marks this call as a resumption
         stateLabel |= 0x80000000;
-        // Arguments are null or false because confirmIntent reads its saved values from this
-        // continuation on resumption.
-        return owner.confirmIntent(null, null, null, null, null, null, false, this);
+        // Passes placeholders; confirmSession restores the real arguments from these fields once
+        // the sign bit is set.
+        return handler.confirmSession(null, null, null, null, null, null, null, this);
     }
 }

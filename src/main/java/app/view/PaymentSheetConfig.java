@@ -1,0 +1,5 @@
+package app.view;
+
+/** The sheet configuration that an intent step reads. */
+public final class PaymentSheetConfig {
+}
