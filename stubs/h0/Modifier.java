@@ -1,0 +1,5 @@
+// Stand-in for a Compose Modifier name (outside library): one of the modifier names, all joined under androidx.compose.ui.Modifier.
+package h0;
+
+public interface Modifier extends androidx.compose.ui.Modifier {
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Compose Modifier companion under its R8 name (outside library): a is the empty modifier.
+package h0;
+
+import androidx.compose.ui.ModifierChain;
+
+public final class m {
+    public static final ModifierChain a = androidx.compose.ui.Modifier.Companion;
+
+    private m() {
+    }
+}
