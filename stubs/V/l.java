@@ -1,0 +1,9 @@
+// Stand-in for Composer.Companion (outside library, R8 name): a is the one empty sentinel.
+package V;
+
+public final class l {
+    public static final Object a = runtime.EmptySlot.VALUE;
+
+    private l() {
+    }
+}
