@@ -7,18 +7,12 @@ import kotlin.jvm.functions.Function6;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class ComposableContent implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
-    public final int key;
-    public final boolean tracked;
+    private final int key;
     private Object block;
 
     public ComposableContent(int key, Object block, boolean tracked) {
         this.key = key;
         this.block = block;
-        this.tracked = tracked;
-    }
-
-    public Object getBlock() {
-        return block;
     }
 
     /** Replaces the wrapped block (a factory does this on a later pass). */
