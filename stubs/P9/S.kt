@@ -1,0 +1,9 @@
+// Stand-in for the kotlinx read-only shared flow (outside library, R8 name; asSharedFlow): hands on to the
+// flow it wraps.
+package P9
+
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.SharedFlow
+
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class S(flow: SharedFlow<Any?>) : SharedFlow<Any?> by flow, i_2

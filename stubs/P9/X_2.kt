@@ -1,0 +1,12 @@
+// Stand-in for the kotlinx MutableSharedFlow implementation (outside library, R8 name): hands on to a real
+// kotlinx MutableSharedFlow.
+package P9
+
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class X_2(private val flow: MutableSharedFlow<Any?>) : MutableSharedFlow<Any?> by flow, i_2 {
+    /** tryEmit. */
+    fun d(value: Any?): Boolean = flow.tryEmit(value)
+}

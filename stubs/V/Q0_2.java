@@ -1,0 +1,6 @@
+// Stand-in for the Compose State type (outside library, R8 name): a read-only state value.
+package V;
+
+public interface Q0_2 {
+    Object getValue();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Compose MutableState type (outside library, R8 name); runtime.MutableLiveStateImpl implements it.
+package V;
+
+public interface Y_2 extends Q0_2 {
+    void setValue(Object value);
+}
