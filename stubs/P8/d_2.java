@@ -1,0 +1,5 @@
+// Stand-in for the dependency-injection provider type (outside library): a single get(); root inject.Provider.
+package P8;
+
+public interface d_2<T> extends h_2<T> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the dependency-injection provider type (outside library): a single get(); root inject.Provider.
+package l9;
+
+public interface LauncherHost extends a_2<Object> {
+}
