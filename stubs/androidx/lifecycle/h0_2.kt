@@ -1,0 +1,45 @@
+// Stand-in for AndroidX lifecycle coroutine helpers (outside library, R8 merged class): viewModelScope (j),
+// lifecycleScope (h) and repeatOnLifecycle (l). Each scope is one scopes.ScopeAdapter, cached per view model
+// or owner.
+package androidx.lifecycle
+
+import java.util.WeakHashMap
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.coroutineScope
+import scopes.ScopeAdapter
+
+object h0_2 {
+    /** Dispatcher of the scopes handed out here (the real ones use the main thread); a test may set another. */
+    @JvmField
+    var dispatcher: CoroutineContext = Dispatchers.Unconfined
+
+    private val ownerScopes = WeakHashMap<Any, ScopeAdapter>()
+
+    /** viewModelScope: one scope per view model, cancelled by [ViewModel.clear]. */
+    @JvmStatic
+    fun j(vm: ViewModel): ScopeAdapter = synchronized(vm) {
+        vm.scope ?: newScope().also {
+            vm.scope = it
+            if (vm.cleared) it.cancel()
+        }
+    }
+
+    /** lifecycleScope: one scope per owner. */
+    @JvmStatic
+    fun h(owner: Any): ScopeAdapter = synchronized(ownerScopes) { ownerScopes.getOrPut(owner) { newScope() } }
+
+    /**
+     * repeatOnLifecycle: runs [block] once with a scope adapter as receiver and returns when it ends. The owner's
+     * lifecycle is not modelled here (the owner and state types carry no state), so the owner counts as started.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    suspend fun l(owner: Any?, state: Any?, block: Any?) {
+        coroutineScope { (block as suspend (Any?) -> Any?)(ScopeAdapter.of(this)) }
+    }
+
+    private fun newScope() = ScopeAdapter(SupervisorJob() + dispatcher)
+}
