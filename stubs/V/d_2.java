@@ -76,6 +76,23 @@ public final class d_2 {
         effect.invoke();
     }
 
+    /** A new state holding value; the policy is kept by no caller, so equality is structural. */
+    public static Y_2 L(Object value, Object policy) {
+        return new runtime.MutableLiveStateImpl(value);
+    }
+
+    /** Remembers one state and writes value into it on every pass, so readers see the latest value. */
+    public static Y_2 P(Object value, m composer) {
+        Object remembered = composer.G();
+        if (remembered == runtime.EmptySlot.VALUE) {
+            remembered = L(value, S.p);
+            composer.a0(remembered);
+        }
+        Y_2 state = (Y_2) remembered;
+        state.setValue(value);
+        return state;
+    }
+
     /** Remembers the job of block; a key change cancels the old job and launches block again. */
     private static void launch(q_2 c, boolean keysChanged, Function2 block) {
         Object remembered = c.G();

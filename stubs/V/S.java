@@ -1,0 +1,10 @@
+// Stand-in for the Compose snapshot mutation policies (outside library, R8 name).
+package V;
+
+public final class S {
+    /** The structural-equality policy. */
+    public static final Object p = new Object();
+
+    private S() {
+    }
+}
