@@ -1,7 +1,6 @@
-// Stand-in for the dependency-injection Provider (outside library, javax.inject.Provider): the root of every
-// provider name.
+// Stand-in for the dependency-injection provider names (outside library): the root of every provider
+// name, over the real javax.inject.Provider.
 package inject;
 
-public interface Provider<T> {
-    T get();
+public interface Provider<T> extends javax.inject.Provider<T> {
 }
