@@ -11,8 +11,8 @@ internal class RetryFlowCollector<T>(
     private val predicate: suspend (Throwable) -> Boolean,
 ) {
     suspend operator fun invoke(collector: ProducerScope<T>) {
-        // Both successes and matching failures use up this budget. For example, maxRetries = 3
-        // allows at most 3 attempts: retries runs 2, 1, 0, and a failure at 0 throws.
+        // Both successes and matching failures use up this budget. For example, maxRetries = 3:
+        // retries runs 2, 1, 0, and a failure once it is used up throws.
         var retries = config.maxRetries - 1
         while (!collector.channel.isClosedForSend) {
             // Only the first attempt waits initialDelay. Every later one waits maxDelay.
@@ -30,7 +30,7 @@ internal class RetryFlowCollector<T>(
                 retries--
             }
                 .onFailure { throwable ->
-                    if (retries == 0) {
+                    if (retries <= 0) {
                         throw PaymentFlowException(
                             statusCode = 202,
                             message = "reached max number of retries ${config.maxRetries}.",
