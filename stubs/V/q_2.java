@@ -64,9 +64,27 @@ public class q_2 implements m, Composer, ComposerImpl, runtime.Composer, runtime
         O = true;
     }
 
+    /** The composer running a pass on this thread (source-level composables and remember use it). */
+    private static final ThreadLocal<q_2> CURRENT = new ThreadLocal<>();
+
+    /** The composer whose compose() is running on this thread, or null outside a composition. */
+    public static q_2 current() {
+        return CURRENT.get();
+    }
+
     /** Runs one composition pass of content (a (composer, changed) function) from the root. */
-    @SuppressWarnings({"rawtypes", "unchecked"})
     public Object compose(Object content) {
+        q_2 outer = CURRENT.get();
+        CURRENT.set(this);
+        try {
+            return composePass(content);
+        } finally {
+            CURRENT.set(outer);
+        }
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private Object composePass(Object content) {
         open.clear();
         current = root;
         root.slotIndex = 0;
@@ -126,6 +144,10 @@ public class q_2 implements m, Composer, ComposerImpl, runtime.Composer, runtime
         }
         if (group.isNode && group.node instanceof G0.j_2.Node) {
             List<Object> children = ((G0.j_2.Node) group.node).children;
+            children.clear();
+            collectNodes(group, children);
+        } else if (group.isNode && group.node instanceof androidx.compose.runtime.Emission) {
+            List<Object> children = ((androidx.compose.runtime.Emission) group.node).getChildren();
             children.clear();
             collectNodes(group, children);
         }

@@ -1,0 +1,22 @@
+// Stand-in for the androidx.collection MutableScatterMap (outside library): a map over a LinkedHashMap.
+package androidx.collection
+
+class MutableScatterMap<K, V> {
+    private val map = LinkedHashMap<K, V>()
+
+    val size: Int get() = map.size
+
+    operator fun get(key: K): V? = map[key]
+
+    operator fun set(key: K, value: V) {
+        map[key] = value
+    }
+
+    operator fun contains(key: K): Boolean = map.containsKey(key)
+
+    fun remove(key: K): V? = map.remove(key)
+
+    fun clear() = map.clear()
+}
+
+fun <K, V> mutableScatterMapOf(): MutableScatterMap<K, V> = MutableScatterMap()

@@ -1,0 +1,27 @@
+// Stand-in for the Compose collectAsState (outside library): a remembered state that a launched effect keeps
+// at the flow's latest value. The one implementation: stateutils.collectAsState hands on to it.
+package androidx.compose.runtime
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.withContext
+
+/** Starts from the flow's current value. */
+fun <T> StateFlow<T>.collectAsState(context: CoroutineContext = EmptyCoroutineContext): State<T> =
+    collectAsState(value, context)
+
+/** Starts from initial; a new flow or context restarts the collection into the same state. */
+fun <T : R, R> Flow<T>.collectAsState(initial: R, context: CoroutineContext = EmptyCoroutineContext): State<R> =
+    group { _ ->
+        val state = remember { mutableStateOf(initial) }
+        LaunchedEffect(this@collectAsState, context) {
+            if (context == EmptyCoroutineContext) {
+                collect { state.value = it }
+            } else {
+                withContext(context) { collect { state.value = it } }
+            }
+        }
+        state
+    }
