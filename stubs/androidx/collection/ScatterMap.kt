@@ -4,8 +4,6 @@ package androidx.collection
 class MutableScatterMap<K, V> {
     private val map = LinkedHashMap<K, V>()
 
-    val size: Int get() = map.size
-
     operator fun get(key: K): V? = map[key]
 
     operator fun set(key: K, value: V) {
@@ -13,8 +11,6 @@ class MutableScatterMap<K, V> {
     }
 
     operator fun contains(key: K): Boolean = map.containsKey(key)
-
-    fun remove(key: K): V? = map.remove(key)
 
     fun clear() = map.clear()
 }

@@ -61,7 +61,6 @@ fun CircularProgressIndicator(
 /** Alphas for dark content on a light theme. */
 object ContentAlpha {
     val high: Float = 0.87f
-    val medium: Float = 0.6f
     val disabled: Float = 0.38f
 }
 
@@ -71,5 +70,5 @@ data class Typography(val body2: TextStyle)
 
 object MaterialTheme {
     val colors: Colors = Colors(error = Color(0xFFB00020), onSurface = Color.Black)
-    val typography: Typography = Typography(body2 = TextStyle(fontSize = 14.sp, lineHeight = 20.sp))
+    val typography: Typography = Typography(body2 = TextStyle(fontSize = 14.sp))
 }

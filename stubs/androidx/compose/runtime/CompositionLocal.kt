@@ -18,9 +18,6 @@ open class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : CompositionL
     fun a(value: T): V.k0_2 = provides(value)
 }
 
-fun <T> compositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> =
-    ProvidableCompositionLocal(defaultFactory)
-
 fun <T> staticCompositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> =
     ProvidableCompositionLocal(defaultFactory)
 

@@ -7,13 +7,11 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 
-interface AnimationSpec<T>
+interface FiniteAnimationSpec<T>
 
-interface FiniteAnimationSpec<T> : AnimationSpec<T>
+data class TweenSpec<T>(val durationMillis: Int = 300) : FiniteAnimationSpec<T>
 
-data class TweenSpec<T>(val durationMillis: Int = 300, val delay: Int = 0) : FiniteAnimationSpec<T>
-
-fun <T> tween(durationMillis: Int = 300, delayMillis: Int = 0): TweenSpec<T> = TweenSpec(durationMillis, delayMillis)
+fun <T> tween(durationMillis: Int = 300): TweenSpec<T> = TweenSpec(durationMillis)
 
 class Transition<S>(initialState: S, val label: String?) {
     var currentState: S = initialState

@@ -39,8 +39,6 @@ enum class PlaceholderVerticalAlign { AboveBaseline, Top, Bottom, Center, TextTo
 data class Placeholder(val width: TextUnit, val height: TextUnit, val placeholderVerticalAlign: PlaceholderVerticalAlign)
 
 data class TextRange(val start: Int, val end: Int) {
-    val collapsed: Boolean get() = start == end
-
     companion object {
         val Zero = TextRange(0, 0)
     }

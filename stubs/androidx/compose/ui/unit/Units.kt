@@ -29,12 +29,10 @@ data class Constraints(
 
 interface Density {
     val density: Float
-    val fontScale: Float
 }
 
-fun Density(density: Float, fontScale: Float = 1f): Density = object : Density {
+fun Density(density: Float): Density = object : Density {
     override val density = density
-    override val fontScale = fontScale
 }
 
 data class Velocity(val x: Float, val y: Float) {
