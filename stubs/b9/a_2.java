@@ -1,0 +1,25 @@
+// Stand-in for Glide's FactoryPools.FactoryPool (outside library, R8 name, merged with other 3-argument classes): a pool that creates on empty and resets on release.
+package b9;
+
+public class a_2 {
+    public final Object a;
+    public final Object b;
+    public final Object c;
+
+    /** As a factory pool: (B1.d_2 pool, app.factory.Factory factory, dynamite.wallet.g_2 resetter). */
+    public a_2(Object a, Object b, Object c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+
+    public Object acquire() {
+        Object instance = ((B1.d_2) a).acquire();
+        return instance != null ? instance : ((app.factory.Factory) b).create();
+    }
+
+    public boolean release(Object instance) {
+        ((dynamite.wallet.g_2) c).reset(instance);
+        return ((B1.d_2) a).release(instance);
+    }
+}
