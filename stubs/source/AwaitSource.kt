@@ -1,0 +1,4 @@
+// Stand-in for kotlinx.coroutines' Deferred (outside library, readable name): a typealias.
+package source
+
+typealias AwaitSource = kotlinx.coroutines.Deferred<*>
