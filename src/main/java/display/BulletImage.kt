@@ -1,0 +1,4 @@
+package display
+
+/** The image of one bullet row (BulletUI.imageResource). */
+class BulletImage
