@@ -23,4 +23,51 @@ public final class ErrorLogger {
     public static Object record(Throwable exception) {
         return r1_2.u(exception);
     }
+    /** Stand-in for the material text-field decoration box (outside library): emits a DecorationBox node
+     * recording its arguments, with the inner text field composed inside it. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void DecorationBox(String value, Object innerTextField, boolean enabled, Object leadingIcon,
+            Object trailingIcon, Object placeholder, Object label, boolean singleLine, Object visualTransformation,
+            boolean isError, Object interactionSource, Object shape, Object colors, Object contentPadding,
+            V.m composer, int changed, int defaults) {
+        java.util.Map<String, Object> args = new java.util.LinkedHashMap<>();
+        args.put("value", value);
+        args.put("enabled", enabled);
+        args.put("leadingIcon", leadingIcon);
+        args.put("trailingIcon", trailingIcon);
+        args.put("placeholder", placeholder);
+        args.put("label", label);
+        args.put("singleLine", singleLine);
+        args.put("visualTransformation", visualTransformation);
+        args.put("isError", isError);
+        args.put("interactionSource", interactionSource);
+        args.put("shape", shape);
+        args.put("colors", colors);
+        args.put("contentPadding", contentPadding);
+        args.put("changed", changed);
+        emitNode(composer, "DecorationBox", args, innerTextField);
+    }
+
+    /** Stand-in for the material label/placeholder Decoration (outside library): emits a Decoration node
+     * recording colour and style, with content composed inside it. */
+    public static void Decoration(long contentColor, Object typography, Float contentAlpha, Object content,
+            V.m composer, int changed, int defaults) {
+        java.util.Map<String, Object> args = new java.util.LinkedHashMap<>();
+        args.put("contentColor", contentColor);
+        args.put("typography", typography);
+        args.put("contentAlpha", contentAlpha);
+        args.put("defaults", defaults);
+        emitNode(composer, "Decoration", args, content);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static void emitNode(V.m composer, String name, java.util.Map<String, Object> args, Object content) {
+        androidx.compose.runtime.Emission node = new androidx.compose.runtime.Emission(name, args, null);
+        composer.U();
+        composer.l((kotlin.jvm.functions.Function0<Object>) () -> node);
+        if (content != null) {
+            ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
+        }
+        composer.p(true);
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for the Compose InteractionSource (outside library): a type only here.
+package interaction;
+
+public interface InteractionSource {
+}
