@@ -1,0 +1,6 @@
+// Stand-in for the Compose TraversableNode (outside library, R8 name): u() is the traverse key.
+package G0;
+
+public interface v0_2 {
+    Object u();
+}
