@@ -1,0 +1,5 @@
+// Stand-in for the Compose AnimationSpec type (outside library, R8 name): what tween and spring specs are.
+package A;
+
+public interface o_2 {
+}
