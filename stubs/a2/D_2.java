@@ -1,0 +1,10 @@
+// Stand-in for the Navigation NavController (outside library, R8 name): g() the current destination (or null), o() pops the back stack (false when nothing was popped), j() the current back-stack entry.
+package a2;
+
+public interface D_2 {
+    Object g();
+
+    boolean o();
+
+    Object j();
+}

@@ -1,0 +1,9 @@
+// Stand-in for the AndroidX SavedStateHandle (outside library): values kept by key; get takes a parameter named key (callers name it).
+package androidx.lifecycle
+
+class SavedStateHandle(initialState: Map<String, Any?> = emptyMap()) {
+    private val values = LinkedHashMap<String, Any?>(initialState)
+
+    @Suppress("UNCHECKED_CAST")
+    operator fun <T> get(key: String): T? = synchronized(values) { values[key] as T? }
+}

@@ -1,0 +1,77 @@
+// Stand-in for the Play services Status (outside library): code, message, resolution intent and connection result, as a tagged parcel (fields 1-4, 1000 = version).
+package com.google.android.gms.common.api;
+
+import android.app.PendingIntent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.view.ParcelReader;
+import app.view.ParcelWriter;
+
+public final class Status implements Parcelable {
+    /** RESULT_INTERNAL_ERROR. */
+    public static final Status p = new Status(8, null, null, null);
+
+    public final int code;
+    public final String message;
+    public final PendingIntent intent;
+    /** The connection result (a Parcelable, or null); field 4 of the parcel. */
+    public final Object label;
+
+    public Status(int code, String message, PendingIntent intent, Object label) {
+        this.code = code;
+        this.message = message;
+        this.intent = intent;
+        this.label = label;
+    }
+
+    /** Codes up to 0 are success. */
+    public boolean isSuccess() {
+        return code <= 0;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int start = ParcelWriter.beginObject(dest, 20293);
+        ParcelWriter.writeHeader(dest, 1, 4);
+        dest.writeInt(code);
+        ParcelWriter.writeString(dest, 2, message);
+        ParcelWriter.writeParcelable(dest, 3, intent, flags);
+        if (label instanceof Parcelable) {
+            ParcelWriter.writeParcelable(dest, 4, (Parcelable) label, flags);
+        }
+        ParcelWriter.endObject(dest, start);
+    }
+
+    /** Reads fields 1-3; field 4 (its creator is the project's) is skipped, so label reads back null. */
+    public static final Parcelable.Creator<Status> CREATOR = new Parcelable.Creator<Status>() {
+        @Override
+        public Status createFromParcel(Parcel source) {
+            int end = ParcelReader.readObjectEnd(source);
+            int code = 0;
+            String message = null;
+            PendingIntent intent = null;
+            while (source.dataPosition() < end) {
+                int header = source.readInt();
+                switch (header & 0xFFFF) {
+                    case 1: code = ParcelReader.readInt(source, header); break;
+                    case 2: message = ParcelReader.readString(source, header); break;
+                    case 3: intent = ParcelReader.readParcelable(source, header, PendingIntent.CREATOR); break;
+                    default: ParcelReader.skipField(source, header); break;
+                }
+            }
+            ParcelReader.checkEnd(source, end);
+            return new Status(code, message, intent, null);
+        }
+
+        @Override
+        public Status[] newArray(int size) {
+            return new Status[size];
+        }
+    };
+}

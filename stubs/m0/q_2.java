@@ -1,0 +1,6 @@
+// Stand-in for a Compose controller type (outside library, R8 name; its role is unclear): b() is its one action.
+package m0;
+
+public interface q_2 {
+    void b();
+}
