@@ -22,7 +22,7 @@ public final class f_2 {
 
     /** One animation frame at frameTimeNanos: hands the animation scope to block (value and play-time updates are the scope's own). */
     public static void k(Object scope, long frameTimeNanos, float durationScale, Object animation, Object state,
-            Function1 block) {
-        block.invoke(scope);
+            Object block) {
+        ((Function1) block).invoke(scope);
     }
 }

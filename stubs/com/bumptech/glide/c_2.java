@@ -114,12 +114,12 @@ public final class c_2 {
     }
 
     /** buildSerialDescriptor(name, kind, typeParameters) { builder }. */
-    public static descriptors.Descriptor l(String name, Object kind, Object[] typeParameters, Function1 builderAction) {
+    public static descriptors.Descriptor l(String name, Object kind, Object[] typeParameters, Object builderAction) {
         if (name.trim().isEmpty()) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
         }
         Builder builder = new Builder();
-        builderAction.invoke(builder);
+        ((Function1) builderAction).invoke(builder);
         return new BuiltDescriptor(name, kind, typeParameters, builder);
     }
 

@@ -22,11 +22,6 @@ public final class LocationAvailability implements Parcelable {
         this.slots = slots;
     }
 
-    /** Available while the overall status is below 1000. */
-    public boolean isLocationAvailable() {
-        return overallStatus < 1000;
-    }
-
     @Override
     public int describeContents() {
         return 0;
