@@ -81,7 +81,7 @@ public final class c_2 {
         BuiltDescriptor(String name, Object kind, Object[] typeParameters, Builder builder) {
             this.name = name;
             this.kind = kind;
-            this.typeParameters = List.of(typeParameters);
+            this.typeParameters = Collections.unmodifiableList(java.util.Arrays.asList(typeParameters));
             this.elementNames = Collections.unmodifiableList(builder.elementNames);
             this.elementDescriptors = Collections.unmodifiableList(builder.elementDescriptors);
             this.annotations = builder.annotations;

@@ -1,9 +1,7 @@
 // Stand-in for an R8-merged static holder (outside libraries): value reads, byte helpers, hash of values, a Json builder and small Material composables (surface, buttons, canvas) that record what they emit.
 package android.support.v4.media.session;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import V.Emitted;
 import V.q_2;
@@ -195,9 +193,5 @@ public final class a_2 {
                     defaults);
             return kotlin.Unit.INSTANCE;
         });
-    }
-
-    static List<Object> list(Object... values) {
-        return new ArrayList<>(Arrays.asList(values));
     }
 }
