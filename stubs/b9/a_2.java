@@ -1,40 +1,39 @@
-// Stand-in for an R8-merged class (outside libraries): Glide's factory pool (pool, factory, resetter) and Flutter's method channel (messenger, name, codec) with its call handler.
+// Stand-in for Glide's FactoryPools.FactoryPool (outside library, R8 name, merged with other 3-argument classes): a pool that creates on empty and resets on release; also Flutter's MethodChannel (messenger, name, codec) with its call handler.
 package b9;
 
-public final class a_2 {
-    // factory pool
-    public final Object pool;
-    public final Object factory;
-    public final Object resetter;
-    // method channel
-    public final Object messenger;
-    public final String name;
-    public final Object codec;
-    /** The channel's method-call handler (null until S sets it). */
-    public Object handler;
+public class a_2 {
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    /** As a method channel: the method-call handler (null until S sets it). */
+    public Object d;
 
-    /** Factory pool: instances come from pool, or factory when it is empty; resetter runs on release. */
-    public a_2(Object pool, Object factory, Object resetter) {
-        this.pool = pool;
-        this.factory = factory;
-        this.resetter = resetter;
-        this.messenger = null;
-        this.name = null;
-        this.codec = null;
+    /** As a factory pool: (B1.d_2 pool, app.factory.Factory factory, dynamite.wallet.g_2 resetter). */
+    public a_2(Object a, Object b, Object c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
     }
 
-    /** Method channel named name on messenger, encoding with codec. */
+    /** As a method channel: (messenger, channel name, codec). */
     public a_2(Object messenger, String name, Object codec) {
-        this.pool = null;
-        this.factory = null;
-        this.resetter = null;
-        this.messenger = messenger;
-        this.name = name;
-        this.codec = codec;
+        this.a = messenger;
+        this.b = name;
+        this.c = codec;
+    }
+
+    public Object acquire() {
+        Object instance = ((B1.d_2) a).acquire();
+        return instance != null ? instance : ((app.factory.Factory) b).create();
+    }
+
+    public boolean release(Object instance) {
+        ((dynamite.wallet.g_2) c).reset(instance);
+        return ((B1.d_2) a).release(instance);
     }
 
     /** setMethodCallHandler: the handler gets the channel's calls (null removes it). */
     public void S(Object handler) {
-        this.handler = handler;
+        this.d = handler;
     }
 }

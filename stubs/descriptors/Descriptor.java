@@ -1,9 +1,7 @@
-// Stand-in for the kotlinx.serialization SerialDescriptor (outside library): the serial name and whether null is allowed (g() is its R8 name).
+// Stand-in for kotlinx.serialization's SerialDescriptor (outside library, readable name); g() is its R8 name for isNullable.
 package descriptors;
 
 public interface Descriptor {
-    String serialName();
-
     boolean isNullable();
 
     default boolean g() {

@@ -1,7 +1,8 @@
-// Stand-in for Material text-selection helpers (outside library, R8 name): the contrast of text over a selection color at an alpha, and a suspend step resumed by its frame.
+// Stand-in for a merged R8 class (outside library): the contrast of text over a selection color at an alpha (Material text selection), and suspend z, whose frame is lazy.ResumeCounterB; it suspends once and returns the value its frame is resumed with.
 package m8;
 
 import kotlin.coroutines.Continuation;
+import lazy.ResumeCounterB;
 
 public final class Q0_2 {
     private Q0_2() {
@@ -41,18 +42,19 @@ public final class Q0_2 {
         return out;
     }
 
-    /**
-     * Suspend step resumed by its own frame: gives back the value the frame was resumed with (its public field
-     * {@code value}), after throwing a failure. The first-call work is unclear.
-     */
-    public static Object z(Object source, long timeout, Object third, Continuation<?> continuation) {
-        Object result;
-        try {
-            result = continuation.getClass().getField("value").get(continuation);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Not a resumable frame: " + continuation, e);
+    public static Object z(Object a, long b, Object c, Continuation continuation) {
+        ResumeCounterB frame;
+        if (continuation instanceof ResumeCounterB && (((ResumeCounterB) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (ResumeCounterB) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ResumeCounterB(continuation);
         }
-        app.view.r1_2.C(result);
-        return result;
+        if (frame.label == 0) {
+            frame.label = 1;
+            return r9.a_2.COROUTINE_SUSPENDED;
+        }
+        app.view.r1_2.C(frame.value);
+        return frame.value;
     }
 }

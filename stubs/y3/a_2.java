@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged static holder (outside libraries): a painter from a drawable id, route registration on a nav graph builder, and two small composables that record what they emit.
+// Stand-in for an R8-merged static holder (outside libraries): a painter from a drawable id (painterResource), route registration on a nav graph builder, and two small composables that record what they emit.
 package y3;
 
 import V.Emitted;
@@ -8,33 +8,9 @@ public final class a_2 {
     private a_2() {
     }
 
-    /** Painter of a drawable resource (until painterResource is on main): holds the drawable id. */
-    public static final class ResourcePainter implements t0.c_2 {
-        public final int id;
-
-        public ResourcePainter(int id) {
-            this.id = id;
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            return other instanceof ResourcePainter && ((ResourcePainter) other).id == id;
-        }
-
-        @Override
-        public int hashCode() {
-            return id;
-        }
-
-        @Override
-        public String toString() {
-            return "ResourcePainter(" + id + ")";
-        }
-    }
-
     /** painterResource(id): the painter of the drawable id. */
     public static t0.c_2 H0(int id, Object composer, int changed) {
-        return new ResourcePainter(id);
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id);
     }
 
     /** composable(route, arguments, deepLinks) { content }: registers content under route (a later one replaces it). */

@@ -1,4 +1,4 @@
-// Stand-in for the AndroidX Preference (outside library): k is its context.
+// Stand-in for androidx.preference.Preference (outside library): a preference that keeps its Context in k.
 package androidx.preference;
 
 import android.content.Context;

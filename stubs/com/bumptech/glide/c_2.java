@@ -87,7 +87,6 @@ public final class c_2 {
             this.annotations = builder.annotations;
         }
 
-        @Override
         public String serialName() {
             return name;
         }

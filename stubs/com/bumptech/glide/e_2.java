@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged static holder (outside libraries, Glide package): activity lookup, coerceIn, certificate list, a suspend step and small composables (image, weighted content, rows) that record what they emit.
+// Stand-in for an R8-merged static holder (outside libraries, Glide package): activity lookup, coerceIn, certificate list, suspend L (its frame is lazy.ResumeCounterA) and small composables (image, weighted content, rows) that record what they emit.
 package com.bumptech.glide;
 
 import java.io.ByteArrayInputStream;
@@ -15,6 +15,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import kotlin.coroutines.Continuation;
+import lazy.ResumeCounterA;
 
 public final class e_2 {
     private e_2() {
@@ -69,22 +70,21 @@ public final class e_2 {
         return out;
     }
 
-    /**
-     * Suspend step resumed by its own frame: it gives back the value the frame was resumed with (its public field
-     * {@code result}), after throwing a failure. The first-call work is unclear.
-     */
-    public static Object L(Object first, Object second, Object third, Continuation<?> continuation) {
-        Object result = frameValue(continuation, "result");
-        app.view.r1_2.C(result);
-        return result;
-    }
-
-    static Object frameValue(Object frame, String field) {
-        try {
-            return frame.getClass().getField(field).get(frame);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Not a resumable frame: " + frame, e);
+    /** Suspend L, whose frame is lazy.ResumeCounterA: suspends once and returns the value its frame is resumed with. */
+    public static Object L(Object a, Object b, Object c, Continuation continuation) {
+        ResumeCounterA frame;
+        if (continuation instanceof ResumeCounterA && (((ResumeCounterA) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (ResumeCounterA) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ResumeCounterA(continuation);
         }
+        if (frame.label == 0) {
+            frame.label = 1;
+            return r9.a_2.COROUTINE_SUSPENDED;
+        }
+        app.view.r1_2.C(frame.result);
+        return frame.result;
     }
 
     // ---- composables ----
