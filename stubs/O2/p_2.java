@@ -1,0 +1,10 @@
+// Stand-in for ProfileInstaller's DiagnosticsCallback (outside library, R8 name): result and diagnostic reports.
+package O2;
+
+import java.io.Serializable;
+
+public interface p_2 {
+    void c(int code, Serializable data);
+
+    void k();
+}

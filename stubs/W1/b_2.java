@@ -1,0 +1,8 @@
+// Stand-in for androidx.preference's SummaryProvider (outside library, R8 name).
+package W1;
+
+import androidx.preference.Preference;
+
+public interface b_2 {
+    CharSequence j(Preference preference);
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Glide/AndroidX factory interface (outside library, R8 name): create() makes a new value.
+package c3;
+
+public interface a_2 {
+    Object create();
+}

@@ -1,0 +1,12 @@
+// Stand-in for Stripe's ElementsSession (outside library, R8 name): o is the ordered payment-method type list.
+package g7;
+
+import java.util.List;
+
+public final class j1_2 {
+    public final List<String> o;
+
+    public j1_2(List<String> o) {
+        this.o = o;
+    }
+}

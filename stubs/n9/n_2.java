@@ -1,0 +1,13 @@
+// Stand-in for Kotlin's collection helpers (outside library, R8 name): R = collectionSizeOrDefault.
+package n9;
+
+import java.util.Collection;
+
+public final class n_2 {
+    private n_2() {
+    }
+
+    public static int R(Iterable<?> items, int defaultSize) {
+        return items instanceof Collection ? ((Collection<?>) items).size() : defaultSize;
+    }
+}
