@@ -44,7 +44,7 @@ class SwitchingFunction(
           val line = textLayouts.reversed().firstOrNull {
             val rect = it as Rect
             Offset.y(offset.packedValue) > Offset.y(OffsetPacking.pack(rect.left, rect.top)) &&
-                Offset.y(offset.packedValue) < Offset.y(OffsetPacking.pack(rect.right, rect.top))
+                Offset.y(offset.packedValue) < Offset.y(OffsetPacking.pack(rect.right, rect.bottom))
           } as Rect?
           if (line != null) {
             val right = line.right

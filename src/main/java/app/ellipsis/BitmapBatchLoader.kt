@@ -38,7 +38,7 @@ class BitmapBatchLoader(
                 // Bitmap pixels are divided by the density to get device-independent sizes.
                 val dp = packed * (1 / density.density)
                 this[entry.key] = InlineTextContent(
-                    Placeholder(width = dp.width.sp, height = dp.height.sp, placeholderVerticalAlign = size)
+                    Placeholder(width = dp.width.sp, height = dp.height.sp, placeholderVerticalAlign = this@BitmapBatchLoader.size)
                 ) { BitmapContent(entry, loader, dp) }
             }
         }

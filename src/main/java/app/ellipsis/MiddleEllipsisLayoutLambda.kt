@@ -29,9 +29,9 @@ fun MiddleEllipsisLayout(
     val str = remember(text, ellipsis, result.element) {
         val  l = result.element!!
 
-        // Whole text fits -> no need for middle ellipsis
+        // Empty text, or whole text fits -> no need for middle ellipsis
 
-        if (l.getBoundingBox(text.lastIndex).right <= constraints.maxWidth.toFloat()) {
+        if (text.isEmpty() || l.getBoundingBox(text.lastIndex).right <= constraints.maxWidth.toFloat()) {
             text
         } else {
             // The measured text ends with one ellipsis char

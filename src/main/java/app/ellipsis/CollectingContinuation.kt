@@ -2,6 +2,7 @@ package app.ellipsis
 
 import gestures.detectTapGestures
 import pointer.PointerScope
+import kotlin.jvm.functions.Function1
 import runtime.MutableLiveState
 
 suspend fun PointerScope.collectingContinuation(

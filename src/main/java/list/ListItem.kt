@@ -1,0 +1,4 @@
+package list
+
+/** UI state passed through to the renderer that shows it; no member is read here. */
+class ListItem
