@@ -1,6 +1,6 @@
 package networking.options;
 
-import com.stripe.android.core.networking.ApiRequest$Options;
+import com.stripe.android.core.networking.ApiRequest;
 
 import callbacks.ApiListener;
 
@@ -11,10 +11,10 @@ import factories.ApiFactory;
  */
 public final class ApiRequestParams {
     public final ApiFactory factory;
-    public final ApiRequest$Options options;
+    public final ApiRequest.Options options;
     public final ApiListener listener;
 
-    public ApiRequestParams(ApiFactory factory, ApiRequest$Options options, ApiListener listener) {
+    public ApiRequestParams(ApiFactory factory, ApiRequest.Options options, ApiListener listener) {
         this.factory = factory;
         this.options = options;
         this.listener = listener;
