@@ -222,4 +222,8 @@ public abstract class StyleableIds {
   public static final int[] attrSetII = new int[] {
       16842804, 2130903519, 2130903520
   };
+  /** CardView's attributes; index 3 is the corner radius. */
+  public static final int[] cardViewAttrs = attrSetE;
+  /** A calendar item style's attributes; indices 0 to 3 are its insets. */
+  public static final int[] calendarItem = attrSetS;
 }
