@@ -276,4 +276,18 @@ public final class ParcelReader {
     public static <T> T[] createTypedArray(Parcel parcel, int header, Parcelable.Creator<T> creator) {
         return readTypedArray(parcel, header, creator);
     }
+
+    // Call results
+
+    /**
+     * Completes a service call: a successful status sets the value as the result; a failed one sets
+     * the status, as an exception, instead.
+     */
+    public static void deliverResult(com.google.android.gms.common.api.Status status, Object value, app.tasks.ResultCallback callback) {
+        if (status.isSuccess()) {
+            callback.setResult(value);
+        } else {
+            callback.setException(app.support.ParcelLists.toException(status));
+        }
+    }
 }

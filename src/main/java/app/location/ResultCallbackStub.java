@@ -20,21 +20,15 @@ public final class ResultCallbackStub extends BinderStub {
     public final ResultCallback callback;
 
     public ResultCallbackStub(final int type, final ResultCallback callback) {
-        String s;
-        if (type == 1) {
-            s = "com.google.android.gms.location.internal.ILocationStatusCallback";
-        } else {
-            s = "com.google.android.gms.location.internal.ISettingsCallbacks";
-        }
         // The descriptor has to be chosen before super runs, because it is a constructor argument.
-        super(s, 2);
+        super(type == 1 ? "com.google.android.gms.location.internal.ILocationStatusCallback" : "com.google.android.gms.location.internal.ISettingsCallbacks", 2);
         this.type = type;
         this.callback = callback;
     }
 
     @Override
     public final boolean handleTransaction(final Parcel parcel, final int n) {
-        if (this.type != 0) {
+        if (this.type == 1) {
             // Only transaction code 1 is handled; any other code returns false so the base stub
             // can deal with it.
             if (n != 1) return false;

@@ -15,8 +15,8 @@ public final class ReadOnlyListIterator extends IteratorBase implements ListIter
 
     public ReadOnlyListIterator(final ImmutableList list, final int i) {
         // Size is captured once, so the iterator does not re-read the list's length.
-        final int size = list.size();
         super(0);
+        final int size = list.size();
         // Start positions 0 through size are allowed; size puts the cursor at the end.
         if (i >= 0 && i <= size) {
             this.size = size;

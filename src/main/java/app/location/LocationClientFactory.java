@@ -26,8 +26,8 @@ public final class LocationClientFactory extends ClientFactory {
     public final int kind;
 
     public LocationClientFactory(final int n) {
-        this.kind = n;
         super();
+        this.kind = n;
     }
 
     /**

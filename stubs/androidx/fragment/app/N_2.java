@@ -1,0 +1,5 @@
+// Stand-in for an AndroidX fragment host (outside library, R8 name): a type.
+package androidx.fragment.app;
+
+public class N_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services' Api options value (outside library): a type.
+package app.common;
+
+public class ClientBuilder {
+}

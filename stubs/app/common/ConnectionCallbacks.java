@@ -1,0 +1,5 @@
+// Stand-in for Play services' ConnectionCallbacks (outside library).
+package app.common;
+
+public interface ConnectionCallbacks {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services' GoogleApi.Settings (outside library): a type.
+package app.common;
+
+public class ConnectionOptions {
+}

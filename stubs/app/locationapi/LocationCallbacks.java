@@ -1,0 +1,5 @@
+// Stand-in for Play services' ILocationCallback interface (outside library).
+package app.locationapi;
+
+public interface LocationCallbacks {
+}
