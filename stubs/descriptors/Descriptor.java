@@ -1,6 +1,10 @@
-// Stand-in for kotlinx.serialization's SerialDescriptor (outside library, readable name).
+// Stand-in for kotlinx.serialization's SerialDescriptor (outside library, readable name); g() is its R8 name for isNullable.
 package descriptors;
 
 public interface Descriptor {
     boolean isNullable();
+
+    default boolean g() {
+        return isNullable();
+    }
 }
