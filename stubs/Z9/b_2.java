@@ -1,0 +1,5 @@
+// Stand-in for a kotlinx.serialization marker interface (outside library, R8 name); it has no members.
+package Z9;
+
+public interface b_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the session registry type handed to app.serial sessions (outside library, R8 name); only the type is used.
+package p3;
+
+public interface g_2 {
+}
