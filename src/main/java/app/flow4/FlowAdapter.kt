@@ -38,7 +38,7 @@ class FlowAdapter(private val kind: Int, private val source: Any) : Flow<Any?> {
             2 -> (source as Flow<Any?>).collect(CollectorAdapter(collector, 1))
             4 -> (source as SharedFlow<Any?>).collect(CollectorAdapter(collector, 2))
             5 -> (source as Flow<Any?>).collect(CollectorAdapter(collector, 4))
-            else -> (source as AwaitingFlow<Any?>).collect(CollectorAdapter(collector, 7))
+            else -> (source as AwaitingFlow).collect(CollectorAdapter(collector, 7))
         }
     }
 }

@@ -12,9 +12,9 @@ public final class CollectContinuation extends c_2 {
     public Object result;
     public int label;
     public e0_2 flow;
-    public final ActionFlow owner;
+    public final AwaitingFlow owner;
 
-    public CollectContinuation(ActionFlow action, Continuation continuation) {
+    public CollectContinuation(AwaitingFlow action, Continuation continuation) {
         super(continuation);
         this.owner = action;
     }

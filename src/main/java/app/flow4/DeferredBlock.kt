@@ -1,0 +1,6 @@
+package app.flow4
+
+/** A suspend computation run later. */
+fun interface DeferredBlock {
+    suspend fun invoke(): Any?
+}

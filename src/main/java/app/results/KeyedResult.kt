@@ -1,0 +1,4 @@
+package app.results
+
+/** A result holding values by key. */
+class KeyedResult<K>(val map: Map<K, Any?>)
