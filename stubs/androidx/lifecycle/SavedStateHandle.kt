@@ -6,4 +6,8 @@ class SavedStateHandle(initialState: Map<String, Any?> = emptyMap()) {
 
     @Suppress("UNCHECKED_CAST")
     operator fun <T> get(key: String): T? = synchronized(values) { values[key] as T? }
+
+    operator fun set(key: String, value: Any?) {
+        synchronized(values) { values[key] = value }
+    }
 }

@@ -24,6 +24,9 @@ class Repository(
     val cache: StateCache get() = state
     val initializer = Initializer(scope.launch(start = CoroutineStart.LAZY) { refresh(forceUpdate = false) })
 
+    /** The stored value, then each newer one, until the store closes. */
+    val data: Flow<Any?> = FlowAdapter { StoreCollectLambda(this@Repository).invoke(this) }
+
     private val notices = MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     private var collectors = 0
     private var updateJob: Job? = null

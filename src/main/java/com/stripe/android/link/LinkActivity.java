@@ -1,0 +1,7 @@
+package com.stripe.android.link;
+
+import android.app.Activity;
+
+/** Hosts the Link flow; it hands its result back through setResult. */
+public class LinkActivity extends Activity {
+}

@@ -1,0 +1,14 @@
+package com.stripe.android.paymentelement.embedded.manage;
+
+import android.app.Activity;
+import android.content.Intent;
+
+/** Manages saved payment methods of the embedded element. */
+public class ManageActivity extends Activity {
+    static final String EXTRA_RESULT = "com.stripe.android.paymentelement.embedded.manage.ManageContract.extra_result";
+
+    /** Sets the result: whether the row selection callback should run. */
+    public static void h(ManageActivity activity, boolean shouldInvokeRowSelectionCallback) {
+        activity.setResult(RESULT_OK, new Intent().putExtra(EXTRA_RESULT, shouldInvokeRowSelectionCallback));
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Compose foundation interaction that ends the one in a (outside library, R8 name).
+package E;
+
+public class e_2 implements i_2 {
+    public final i_2 a;
+
+    public e_2(i_2 start) {
+        this.a = start;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Compose foundation interaction that ends the one in a (outside library, R8 name).
+package E;
+
+public class l implements i_2 {
+    public final i_2 a;
+
+    public l(i_2 start) {
+        this.a = start;
+    }
+}

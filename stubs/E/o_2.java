@@ -1,0 +1,5 @@
+// Stand-in for a Compose foundation interaction that starts (outside library, R8 name).
+package E;
+
+public class o_2 implements i_2 {
+}

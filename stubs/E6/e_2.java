@@ -1,0 +1,12 @@
+// Stand-in for a Link account state (R8 name): k the account, l its status.
+package E6;
+
+public class e_2 {
+    public final Object k;
+    public final d_2 l;
+
+    public e_2(Object k, d_2 l) {
+        this.k = k;
+        this.l = l;
+    }
+}

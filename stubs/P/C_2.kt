@@ -1,0 +1,12 @@
+// Stand-in for a Compose animation suspend lambda (outside library, R8 name): moves the animatable to the
+// packed target (the original animates; the end value is the same).
+package P
+
+import kotlinx.coroutines.CoroutineScope
+
+class C_2(private val animatable: A.e_2, private val target: Long, @Suppress("unused") completion: Any?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        animatable.e(n0.c_2(target))
+    }
+}

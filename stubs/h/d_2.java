@@ -1,0 +1,6 @@
+// Stand-in for the AndroidX ActivityResultLauncher (outside library, R8 name): b(input, options) launches.
+package h;
+
+public abstract class d_2<I> {
+    public abstract void b(I input, Object options);
+}

@@ -1,0 +1,6 @@
+// Stand-in for an outside-library check (R8 name): a() its answer.
+package v8;
+
+public interface o1_2 {
+    boolean a();
+}
