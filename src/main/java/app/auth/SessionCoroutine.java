@@ -12,7 +12,7 @@ public final class SessionCoroutine extends c_2 {
     public F0_2 pane;
     public int label;
 
-    public SessionCoroutine(AuthController authController, c_2 continuation) {
+    public SessionCoroutine(AuthController authController, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.controller = authController;
     }

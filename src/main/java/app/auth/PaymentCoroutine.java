@@ -16,7 +16,7 @@ public final class PaymentCoroutine extends c_2 {
     public I0 status;
     public int label;
 
-    public PaymentCoroutine(AuthController authController, c_2 continuation) {
+    public PaymentCoroutine(AuthController authController, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.controller = authController;
     }

@@ -1,17 +1,15 @@
 package app.auth;
 
-import m6.F0_2;
-
 import s9.c_2;
 
-public final class PollCoroutine extends c_2 {
+public final class FetchCoroutine extends c_2 {
     public AuthController auth;
     public final AuthController controller;
     public Object result;
-    public F0_2 pane;
     public int label;
+    public Object value;
 
-    public PollCoroutine(AuthController authController, c_2 continuation) {
+    public FetchCoroutine(AuthController authController, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.controller = authController;
     }
@@ -19,8 +17,8 @@ public final class PollCoroutine extends c_2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
-        // The sign bit flags a resumption; poll gets its state only through this continuation.
+        // The sign bit flags a resumption; fetch gets its state only through this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.controller.poll(null, this);
+        return AuthController.fetch(this.controller, null, this);
     }
 }

@@ -12,7 +12,7 @@ public final class ManifestCoroutine extends c_2 {
     public int label;
     public Serializable data;
 
-    public ManifestCoroutine(AuthController authController, c_2 continuation) {
+    public ManifestCoroutine(AuthController authController, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.controller = authController;
     }

@@ -10,7 +10,7 @@ public final class LookupCoroutine extends c_2 {
     public Object value;
     public int label;
 
-    public LookupCoroutine(AuthController authController, c_2 continuation) {
+    public LookupCoroutine(AuthController authController, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.controller = authController;
     }

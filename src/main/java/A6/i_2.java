@@ -1,0 +1,5 @@
+package A6;
+
+/** A dependency of the auth pane (AuthDependencies). */
+public interface i_2 {
+}

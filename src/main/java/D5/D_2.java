@@ -1,0 +1,5 @@
+package D5;
+
+/** A dependency of the auth pane (AuthDependencies). */
+public interface D_2 {
+}

@@ -1,0 +1,5 @@
+package H5;
+
+/** A dependency of the auth pane (AuthDependencies). */
+public interface e_2 {
+}

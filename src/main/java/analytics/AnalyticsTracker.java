@@ -1,0 +1,6 @@
+package analytics;
+
+/** Sends analytics events. */
+public interface AnalyticsTracker {
+    void track(Object event);
+}

@@ -1,0 +1,5 @@
+package async;
+
+/** A value still loading. */
+public interface LoadingState extends ResultState {
+}

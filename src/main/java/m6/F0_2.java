@@ -1,0 +1,18 @@
+package m6;
+
+/** An authorization session shown on the auth pane. */
+public class F0_2 {
+    /** Whether the session is already being handled (taps then do nothing). */
+    public final boolean handled;
+    /** Display details of the session (may be null). */
+    public final c0_2 t;
+
+    public F0_2(boolean handled, c0_2 t) {
+        this.handled = handled;
+        this.t = t;
+    }
+
+    public boolean b() {
+        return handled;
+    }
+}

@@ -1,0 +1,5 @@
+package m6;
+
+/** A model the auth pane keeps across a suspension. */
+public class I0 {
+}

@@ -1,0 +1,10 @@
+package m6;
+
+/** The session's display text. */
+public class S2_2 {
+    public final J_2 l;
+
+    public S2_2(J_2 l) {
+        this.l = l;
+    }
+}
