@@ -43,7 +43,7 @@ public final class LoadPayloadContinuation extends SuspendBlock implements TwoAr
 
     @Override
     public final Object invokeSuspend(Object value) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = SuspendState.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure, before any work starts.
         ErrorLogger.checkResult(value);
         ConsentPayload consentPayload = (ConsentPayload) this.payload;

@@ -41,7 +41,7 @@ public final class PayloadErrorContinuation extends SuspendBlock implements TwoA
 
     @Override
     public final Object invokeSuspend(Object value) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = SuspendState.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure, so only a real fetch error gets logged.
         ErrorLogger.checkResult(value);
         Throwable throwable = (Throwable) this.error;

@@ -44,7 +44,7 @@ public final class NotNowContinuation extends SuspendBlock implements TwoArgFunc
 
     @Override
     public final Object invokeSuspend(Object value) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = SuspendState.COROUTINE_SUSPENDED;
         ErrorLogger.checkResult(value);
         ConsentViewModel consentViewModel = this.viewModel;
         // The click is tracked before navigation, so the event is logged with the pane the user

@@ -16,7 +16,7 @@ public final class StateContinuation extends ContinuationFrame {
     public final StateHandler target;
     public int labelBits;
 
-    public StateContinuation(StateHandler stateHandler, ContinuationFrame completion) {
+    public StateContinuation(StateHandler stateHandler, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.target = stateHandler;
     }

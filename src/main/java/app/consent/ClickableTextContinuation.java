@@ -58,7 +58,7 @@ public final class ClickableTextContinuation extends SuspendBlock implements Two
 
     @Override
     public final Object invokeSuspend(Object value) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = SuspendState.COROUTINE_SUSPENDED;
         ErrorLogger.checkResult(value);
         ConsentViewModel consentViewModel = this.viewModel;
         // A URL without an eventName parameter is simply not tracked.

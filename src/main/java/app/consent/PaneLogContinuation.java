@@ -1,6 +1,6 @@
 package app.consent;
 
-import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest$Pane;
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
 
 import app.view.ErrorLogger;
 
@@ -42,15 +42,15 @@ public final class PaneLogContinuation extends SuspendBlock implements TwoArgFun
     @Override
     public final Object invoke(Object value, Object continuation) {
         // The incoming value must be a Pane. Any other type fails the cast here.
-        return ((PaneLogContinuation) create((FinancialConnectionsSessionManifest$Pane) value, (Continuation) continuation)).invokeSuspend(VoidResult.INSTANCE);
+        return ((PaneLogContinuation) create((FinancialConnectionsSessionManifest.Pane) value, (Continuation) continuation)).invokeSuspend(VoidResult.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = SuspendState.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure, before any navigation.
         ErrorLogger.checkResult(value);
-        ToastHelper.show(this.viewModel.navigator, StringResources.resolve(PaneRoutes.forPane((FinancialConnectionsSessionManifest$Pane) this.pane), this.viewModel.currentPane()), null, 6);
+        ToastHelper.show(this.viewModel.navigator, StringResources.resolve(PaneRoutes.forPane((FinancialConnectionsSessionManifest.Pane) this.pane), this.viewModel.currentPane()), null, 6);
         return VoidResult.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class ErrorReportingContinuation extends SuspendBlock implements Tw
 
     @Override
     public final Object invokeSuspend(Object value) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = SuspendState.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure.
         ErrorLogger.checkResult(value);
         // The state is read at the moment the error is handled, not when it was raised.

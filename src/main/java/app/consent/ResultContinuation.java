@@ -20,7 +20,7 @@ public final class ResultContinuation extends ContinuationFrame {
     public final ResultHandler target;
     public int labelBits;
 
-    public ResultContinuation(ResultHandler resultHandler, ContinuationFrame completion) {
+    public ResultContinuation(ResultHandler resultHandler, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.target = resultHandler;
     }

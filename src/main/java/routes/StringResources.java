@@ -1,0 +1,7 @@
+package routes;
+
+/** resources.StringResources under the routes name. */
+public final class StringResources extends resources.StringResources {
+    private StringResources() {
+    }
+}

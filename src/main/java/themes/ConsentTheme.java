@@ -1,0 +1,7 @@
+package themes;
+
+/** The consent screen's theme. */
+public enum ConsentTheme {
+    LIGHT,
+    DARK
+}

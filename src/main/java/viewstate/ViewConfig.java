@@ -1,0 +1,5 @@
+package viewstate;
+
+/** A view's configuration. */
+public interface ViewConfig {
+}
