@@ -1,16 +1,25 @@
-// Stand-in for Glide's FactoryPools.FactoryPool (outside library, R8 name, merged with other 3-argument classes): a pool that creates on empty and resets on release.
+// Stand-in for Glide's FactoryPools.FactoryPool (outside library, R8 name, merged with other 3-argument classes): a pool that creates on empty and resets on release; also Flutter's MethodChannel (messenger, name, codec) with its call handler.
 package b9;
 
 public class a_2 {
     public final Object a;
     public final Object b;
     public final Object c;
+    /** As a method channel: the method-call handler (null until S sets it). */
+    public Object d;
 
     /** As a factory pool: (B1.d_2 pool, app.factory.Factory factory, dynamite.wallet.g_2 resetter). */
     public a_2(Object a, Object b, Object c) {
         this.a = a;
         this.b = b;
         this.c = c;
+    }
+
+    /** As a method channel: (messenger, channel name, codec). */
+    public a_2(Object messenger, String name, Object codec) {
+        this.a = messenger;
+        this.b = name;
+        this.c = codec;
     }
 
     public Object acquire() {
@@ -21,5 +30,10 @@ public class a_2 {
     public boolean release(Object instance) {
         ((dynamite.wallet.g_2) c).reset(instance);
         return ((B1.d_2) a).release(instance);
+    }
+
+    /** setMethodCallHandler: the handler gets the channel's calls (null removes it). */
+    public void S(Object handler) {
+        this.d = handler;
     }
 }
