@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend body that calls b on its target once and finishes without suspending.
  */
-public final class ClearCoroutine extends SuspendLambda implements Function2 {
+public final class ClearCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final m0.q_2 $this_setAsync;
 
     public ClearCoroutine(m0.q_2 target, Continuation continuation) {

@@ -1,6 +1,6 @@
 package dordevik.viewmodel;
 
-import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest$Pane;
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
 
 import analytics.EventTracker;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend body that logs each emitted error from fetching the payload, tagged with the view
  * model's pane.
  */
-public final class ErrorLoggingCoroutine extends SuspendLambda implements Function2 {
+public final class ErrorLoggingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object emittedValue;
     public final DordeVikViewModel viewModel;
@@ -36,7 +36,7 @@ public final class ErrorLoggingCoroutine extends SuspendLambda implements Functi
         DordeVikViewModel view = this.viewModel;
         EventTracker logger = view.eventTracker;
 
-        FinancialConnectionsSessionManifest$Pane pane = DordeVikViewModel.PANE;
+        FinancialConnectionsSessionManifest.Pane pane = DordeVikViewModel.PANE;
         // Only logs; no message is shown to the user for this error.
         ErrorLogging.logError(logger, "Error fetching payload", error, view.logger, pane);
         return Unit.INSTANCE;

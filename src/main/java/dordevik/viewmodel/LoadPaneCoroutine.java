@@ -1,6 +1,6 @@
 package dordevik.viewmodel;
 
-import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest$Pane;
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
 
 import async.ViewModelLaunchers;
 
@@ -16,7 +16,7 @@ import reducers.StateReducer;
 /**
  * Suspend body run for each emitted string, forwarding it to the view model as a submission.
  */
-public final class LoadPaneCoroutine extends SuspendLambda implements Function2 {
+public final class LoadPaneCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object doNothingSafely;
     public final DordeVikViewModel self;
@@ -33,7 +33,7 @@ public final class LoadPaneCoroutine extends SuspendLambda implements Function2 
         // The value was stored by create from the emitted parameter; a non-string here fails the
         // cast.
         String value = (String) this.doNothingSafely;
-        FinancialConnectionsSessionManifest$Pane pane = DordeVikViewModel.PANE;
+        FinancialConnectionsSessionManifest.Pane pane = DordeVikViewModel.PANE;
         // Launches the submit work through the view model and returns right away, without waiting
         // for it.
         ViewModelLaunchers.execute(this.self, new SubmitValueCoroutine(this.self, value, null), new StateReducer(8));

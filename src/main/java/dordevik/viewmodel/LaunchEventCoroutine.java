@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend body that handles each view event in its own coroutine in the view model's scope.
  */
-public final class LaunchEventCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object event;
     public final DordeVikViewModel viewModel;

@@ -15,7 +15,7 @@ import ui.ToastHelper;
 /**
  * Suspend body that shows a toast with the pane's error text; the emitted Unit value is ignored.
  */
-public final class ShowErrorCoroutine extends SuspendLambda implements Function2 {
+public final class ShowErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DordeVikViewModel viewModel;
 
     public ShowErrorCoroutine(DordeVikViewModel viewModel, Continuation continuation) {

@@ -1,6 +1,6 @@
 package dordevik.viewmodel;
 
-import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest$Pane;
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
 
 import analytics.EventTracker;
 
@@ -23,7 +23,7 @@ import ui.ToastHelper;
 /**
  * Suspend body handling a failed confirmation: always logs, and shows a toast for most errors.
  */
-public final class ConfirmErrorCoroutine extends SuspendLambda implements Function2 {
+public final class ConfirmErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object error;
     public final DordeVikViewModel viewModel;
@@ -56,7 +56,7 @@ public final class ConfirmErrorCoroutine extends SuspendLambda implements Functi
         DordeVikViewModel viewModel = this.viewModel;
 
         EventTracker logger = viewModel.eventTracker;
-        FinancialConnectionsSessionManifest$Pane pane = DordeVikViewModel.PANE;
+        FinancialConnectionsSessionManifest.Pane pane = DordeVikViewModel.PANE;
 
         // Logging happens before the type check, so every error is recorded, including session
         // errors.

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend body that reacts to a result only while it is still loading.
  */
-public final class ConfirmResultCoroutine extends SuspendLambda implements Function2 {
+public final class ConfirmResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final m0.g_2 loading;
     public final R0_2 userInteraction;

@@ -1,0 +1,5 @@
+package app.session;
+
+/** Controls the session of a screen (the session linker is one). */
+public interface SessionController {
+}
