@@ -8,7 +8,7 @@ import m9.x_2;
 
 import s9.i_2;
 
-public final class SetStoppedTask extends i_2 implements A9.d_2 {
+public final class SignalCancelledTask extends i_2 implements A9.d_2 {
 
     public final ScopeState scope;
 
@@ -16,26 +16,26 @@ public final class SetStoppedTask extends i_2 implements A9.d_2 {
      * The receiver is ignored; each call gets a new task bound to the same scope.
      */
     public final Continuation create(Object receiver, Continuation completion) {
-        return new SetStoppedTask(this.scope, completion);
+        return new SignalCancelledTask(this.scope, completion);
     }
 
     public final Object invoke(Object receiver, Object completion) {
-        return ((SetStoppedTask) create(receiver, (Continuation) completion))
+        return ((SignalCancelledTask) create(receiver, (Continuation) completion))
             .invokeSuspend(x_2.a);
     }
 
     public final Object invokeSuspend(Object result) {
-        r9.a_2 suspendMarker = r9.a_2.COROUTINE_SUSPENDED;
+        Object suspendMarker = r9.a_2.COROUTINE_SUSPENDED;
         r1_2.C(result);
 
-        // stopped is set before the channel is signalled; keep this order.
-        this.scope.stopped = true;
+        // cancelled is set before the channel is signalled; keep this order.
+        this.scope.cancelled = true;
         this.scope.channel.e(null);
 
         return x_2.a;
     }
 
-    public SetStoppedTask(ScopeState scope, Continuation completion) {
+    public SignalCancelledTask(ScopeState scope, Continuation completion) {
         super(2, completion);
         this.scope = scope;
     }

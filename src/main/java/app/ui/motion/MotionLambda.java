@@ -57,19 +57,19 @@ public final class MotionLambda extends i_2 implements A9.e_2 {
         x_2 result;
         switch (this.tag) {
             case 0: {
-                r9.a_2 suspendMarker = r9.a_2.COROUTINE_SUSPENDED;
+                Object suspendMarker = r9.a_2.COROUTINE_SUSPENDED;
                 r1_2.C(arg);
                 result = x_2.a;
                 break;
             }
             case 1: {
-                r9.a_2 suspendMarker = r9.a_2.COROUTINE_SUSPENDED;
+                Object suspendMarker = r9.a_2.COROUTINE_SUSPENDED;
                 r1_2.C(arg);
                 result = x_2.a;
                 break;
             }
             default: {
-                r9.a_2 suspendMarker = r9.a_2.COROUTINE_SUSPENDED;
+                Object suspendMarker = r9.a_2.COROUTINE_SUSPENDED;
                 r1_2.C(arg);
                 result = x_2.a;
             }

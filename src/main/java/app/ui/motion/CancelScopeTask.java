@@ -8,7 +8,7 @@ import m9.x_2;
 
 import s9.i_2;
 
-public final class MarkCancelledTask extends i_2 implements A9.d_2 {
+public final class CancelScopeTask extends i_2 implements A9.d_2 {
 
     public final ScopeState scope;
 
@@ -16,16 +16,16 @@ public final class MarkCancelledTask extends i_2 implements A9.d_2 {
      * The receiver is ignored; each call gets a new task bound to the same scope.
      */
     public final Continuation create(Object receiver, Continuation completion) {
-        return new MarkCancelledTask(this.scope, completion);
+        return new CancelScopeTask(this.scope, completion);
     }
 
     public final Object invoke(Object receiver, Object completion) {
-        return ((MarkCancelledTask) create(receiver, (Continuation) completion))
+        return ((CancelScopeTask) create(receiver, (Continuation) completion))
             .invokeSuspend(x_2.a);
     }
 
     public final Object invokeSuspend(Object result) {
-        r9.a_2 suspendMarker = r9.a_2.COROUTINE_SUSPENDED;
+        Object suspendMarker = r9.a_2.COROUTINE_SUSPENDED;
         r1_2.C(result);
 
         // cancelled is set before the channel is signalled; keep this order.
@@ -35,7 +35,7 @@ public final class MarkCancelledTask extends i_2 implements A9.d_2 {
         return x_2.a;
     }
 
-    public MarkCancelledTask(ScopeState scope, Continuation completion) {
+    public CancelScopeTask(ScopeState scope, Continuation completion) {
         super(2, completion);
         this.scope = scope;
     }

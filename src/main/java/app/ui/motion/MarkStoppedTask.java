@@ -25,7 +25,7 @@ public final class MarkStoppedTask extends i_2 implements A9.d_2 {
     }
 
     public final Object invokeSuspend(Object result) {
-        r9.a_2 suspendMarker = r9.a_2.COROUTINE_SUSPENDED;
+        Object suspendMarker = r9.a_2.COROUTINE_SUSPENDED;
         r1_2.C(result);
 
         // stopped is set before the channel is signalled; keep this order.

@@ -1,0 +1,61 @@
+package app.ui.motion;
+
+import A0.b_2;
+import A0.n_2;
+
+import app.view.r1_2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A drag of one pointer (the name says decay): every event goes to onEnd until the pointer goes
+ * up (a null event), then true is given.
+ */
+public final class DecayRunner {
+
+    private DecayRunner() {
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static Object runDecay(b_2 scope, long pointerId, Function1 onEnd, Continuation completion) {
+        DecayContinuation frame;
+        if (completion instanceof DecayContinuation
+                && (((DecayContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (DecayContinuation) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new DecayContinuation(completion);
+        }
+        Object result = frame.result;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (frame.label) {
+            case 0:
+                r1_2.C(result);
+                frame.spec = scope;
+                frame.onEnd = onEnd;
+                break;
+            case 1:
+                r1_2.C(result);
+                if (result == null) {
+                    return Boolean.TRUE;
+                }
+                frame.onEnd.invoke(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        while (true) {
+            frame.label = 1;
+            result = frame.spec.a(n_2.b, frame);
+            if (result == suspended) {
+                return suspended;
+            }
+            if (result == null) {
+                return Boolean.TRUE;
+            }
+            frame.onEnd.invoke(result);
+        }
+    }
+}

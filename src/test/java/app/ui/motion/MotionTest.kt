@@ -1,0 +1,125 @@
+package app.ui.motion
+
+import A0.b_2
+import A0.n_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class MotionTest {
+    private suspend fun call(f: (s9.c_2) -> Any?): Any? =
+        suspendCoroutineUninterceptedOrReturn { f(Bridge(it)) }
+
+    private suspend fun plain(f: (Continuation<Any?>) -> Any?): Any? =
+        suspendCoroutineUninterceptedOrReturn { f(it) }
+
+    private val done = Continuation<Any?>(EmptyCoroutineContext) {}
+
+    @Test
+    fun j36_stoppedTaskEndsPendingAwaitStopWithTrue_cancelledWithFalse() = runBlocking {
+        val s = ScopeState()
+        call { s.awaitStart(it) }
+        val waiting = async(start = CoroutineStart.UNDISPATCHED) { call { s.awaitStop(it) } }
+        assertFalse(waiting.isCompleted)
+        StopScopeTask(s, null).invoke(null, done)
+        assertEquals(true, waiting.await())
+
+        call { s.awaitStart(it) }
+        assertFalse(s.stopped)
+        val cancelled = async(start = CoroutineStart.UNDISPATCHED) { call { s.awaitStop(it) } }
+        MarkCancelledTask(s, null).invoke(null, done)
+        assertEquals(false, cancelled.await())
+        // A flag already set answers at once.
+        call { s.awaitStart(it) }
+        SignalStoppedTask(s, null).invoke(null, done)
+        assertEquals(true, call { s.awaitStop(it) })
+    }
+
+    @Test
+    fun j37_flingWithoutAnimationScrollsTheWholeDelta() {
+        val source = object : ScrollMeasure.Source {
+            override fun isRunning() = false
+            override fun isIdle() = false
+        }
+        val m = ScrollMeasure(true, false, null, source) { it }
+        assertEquals(5f, FlingDecayAnimation(m, ScrollStateHolder(m)).transformDelta(5f), 0f)
+        assertEquals(2, m.velocity)
+        // Reversed axis: the delta is turned twice, a half consume stays half.
+        val r = ScrollMeasure(false, true, null, source) { (it as Float) / 2 }
+        assertEquals(3f, FlingDecayAnimation(r, ScrollStateHolder(r)).transformDelta(6f), 0f)
+    }
+
+    @Test
+    fun j37_runningAnimationGetsTheDeltaAsAFling() {
+        var seen = -1
+        val effect = object : B.v0_2 {
+            override fun d() = throw UnsupportedOperationException()
+            override fun e(delta: Long, source: Int, performScroll: ((Any?) -> Any?)?): Long {
+                seen = source
+                return performScroll!!(ScrollMeasure.pack(0f, 1f)) as Long
+            }
+        }
+        val idle = object : ScrollMeasure.Source {
+            override fun isRunning() = false
+            override fun isIdle() = true
+        }
+        val m = ScrollMeasure(true, false, effect, idle) { it }
+        assertEquals(1f, FlingDecayAnimation(m, ScrollStateHolder(m)).transformDelta(5f), 0f)
+        assertEquals(2, seen)
+    }
+
+    @Test(expected = ClassCastException::class)
+    fun j39_motionLambdaGivesUnitAndRejectsAWrongArgument() {
+        assertSame(m9.x_2.a, MotionLambda(3, null, 0).invoke(null, n0.c_2(0), done))
+        assertSame(m9.x_2.a, MotionLambda(3, null, 1).invoke(null, 2f, done))
+        MotionLambda(3, null, 1).invoke(null, "x", done)
+    }
+
+    @Test
+    fun j41_pointerWaitsResumeThroughTheirFrames() = runBlocking {
+        val scope = b_2()
+        val waits = listOf(
+            async(start = CoroutineStart.UNDISPATCHED) { plain { AnimationRunner.runPlain(scope, it) } },
+            async(start = CoroutineStart.UNDISPATCHED) { plain { AnimationRunner.runFling(scope, n_2.a, it) } },
+            async(start = CoroutineStart.UNDISPATCHED) { plain { AnimationRunner.runSpring(scope, false, n_2.c, it) } },
+            async(start = CoroutineStart.UNDISPATCHED) { plain { a.a_2.S(scope, it) } },
+        )
+        assertTrue(waits.none { it.isCompleted })
+        listOf("p", "f", "s", "final").forEach(scope::post)
+        assertEquals(listOf("p", "f", "s", "final"), waits.map { it.await() })
+        assertEquals(null, plain { AnimationRunner.runSpring(scope, true, n_2.c, it) })
+
+        val seen = mutableListOf<Any?>()
+        val drag = async(start = CoroutineStart.UNDISPATCHED) { plain { DecayRunner.runDecay(scope, 7L, { e: Any? -> seen += e }, it) } }
+        scope.post("x"); scope.post("y"); scope.post(null)
+        assertEquals(true, drag.await())
+        assertEquals(listOf<Any?>("x", "y"), seen)
+    }
+
+    @Test
+    fun j41_motionScopeWaitsForStartAndStop() = runBlocking {
+        val ms = MotionScope(ScopeState())
+        call { ms.state.awaitStart(it) }
+        val start = async(start = CoroutineStart.UNDISPATCHED) { call { MotionScope.animateScope(ms, it) } }
+        assertFalse(start.isCompleted)
+        FlagStoppedTask(ms.state, null).invoke(null, done)
+        start.await()
+        assertFalse(ms.state.stopped)
+
+        val decay = async(start = CoroutineStart.UNDISPATCHED) { call { MotionScope.animateDecay(ms, ScrollTarget(), it) } }
+        CancelScopeTask(ms.state, null).invoke(null, done)
+        assertEquals(false, decay.await())
+
+        val spring = async(start = CoroutineStart.UNDISPATCHED) { call { MotionScope.animateSpring(ms, ScrollConfig(), it) } }
+        SetStoppedTask(ms.state, null).invoke(null, done)
+        assertEquals(true, spring.await())
+    }
+}

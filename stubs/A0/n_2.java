@@ -1,0 +1,6 @@
+// Stand-in for the Compose PointerEventPass (outside library, R8 name): Initial, Main, Final.
+package A0;
+
+public enum n_2 {
+    a, b, c
+}

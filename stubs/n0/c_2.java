@@ -1,0 +1,10 @@
+// Stand-in for the Compose Offset value (outside library, R8 name): x and y packed as two float bit patterns in a.
+package n0;
+
+public final class c_2 {
+    public final long a;
+
+    public c_2(long packed) {
+        this.a = packed;
+    }
+}
