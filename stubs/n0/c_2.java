@@ -1,5 +1,4 @@
-// Stand-in for a Compose packed two-float value class (outside library, R8 name): a the packed bits; e(bits)
-// reads the first float (which component it is in the original is unclear).
+// Stand-in for the Compose Offset value (outside library, R8 name): x and y packed as two float bit patterns in a.
 package n0;
 
 public final class c_2 {
@@ -9,6 +8,7 @@ public final class c_2 {
         this.a = packed;
     }
 
+    /** The x part of a packed offset. */
     public static float e(long packed) {
         return Float.intBitsToFloat((int) (packed >>> 32));
     }

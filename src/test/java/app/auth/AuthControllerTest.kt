@@ -29,7 +29,7 @@ class AuthControllerTest {
     private val tracker = EventTracker()
     private val log = Logger()
     private val sheets = SheetPresenter()
-    private val ctl = AuthController(Pane.PARTNER_AUTH, tracker, log, sheets, service as Function3<String, Any?, Continuation<Any?>, Any?>)
+    private val ctl = AuthController(Pane.AUTH, tracker, log, sheets, service as Function3<String, Any?, Continuation<Any?>, Any?>)
     private val notice = m6.W_2("notice")
     private val session = m6.F0_2(false, m6.c0_2(m6.S2_2(m6.J_2(notice))))
 
@@ -37,12 +37,12 @@ class AuthControllerTest {
 
     @Test
     fun j1_linkTaps() {
-        ctl.stateHolder.k.value = FormState(Pane.PARTNER_AUTH, Success(AuthState(session)))
+        ctl.stateHolder.k.value = FormState(Pane.AUTH, Success(AuthState(session)))
         tap("stripe://data-access-notice?eventName=ev")
-        assertEquals(D5.n_2("ev", Pane.PARTNER_AUTH), tracker.events().single())
+        assertEquals(D5.n_2("ev", Pane.AUTH), tracker.events().single())
         val shown = sheets.current.value as SheetPresenter.Shown
         assertSame(notice, (shown.sheet as b6.b_2).notice)
-        assertEquals(Pane.PARTNER_AUTH, shown.from)
+        assertEquals(Pane.AUTH, shown.from)
 
         tap("https://x.y")
         assertEquals("https://x.y", (ctl.effects.value as C5.G_2).url)
@@ -55,7 +55,7 @@ class AuthControllerTest {
 
     @Test
     fun j1_noticeNeedsEveryLinkOfTheChain() {
-        ctl.stateHolder.k.value = FormState(Pane.PARTNER_AUTH, Success(AuthState(m6.F0_2(false, m6.c0_2(m6.S2_2(m6.J_2(null)))))))
+        ctl.stateHolder.k.value = FormState(Pane.AUTH, Success(AuthState(m6.F0_2(false, m6.c0_2(m6.S2_2(m6.J_2(null)))))))
         tap("stripe://data-access-notice")
         assertNull(sheets.current.value)
         assertTrue(tracker.events().isEmpty())
@@ -69,7 +69,7 @@ class AuthControllerTest {
         assertEquals("https://bank.example/auth", (ctl.effects.value as C5.G_2).url)
 
         ErrorHandlerFactory(ctl, null).invoke(AuthState(session), null)
-        assertEquals(D5.n_2(Pane.PARTNER_AUTH, 25), tracker.events().last())
+        assertEquals(D5.n_2(Pane.AUTH, 25), tracker.events().last())
 
         val boom = RuntimeException("boom")
         ErrorLogger(ctl, null).invoke(boom, null)

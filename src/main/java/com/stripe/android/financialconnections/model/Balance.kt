@@ -2,5 +2,5 @@ package com.stripe.android.financialconnections.model
 
 /** Holder of the balance kinds, read back by name. */
 class Balance {
-    enum class Type { CASH, CREDIT, UNKNOWN }
+    enum class Type { CASH, CREDIT }
 }

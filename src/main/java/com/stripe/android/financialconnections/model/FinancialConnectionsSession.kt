@@ -6,7 +6,7 @@ class FinancialConnectionsSession {
 
     class StatusDetails {
         class Cancelled {
-            enum class Reason { CUSTOM_MANUAL_ENTRY, OTHER }
+            enum class Reason { MANUAL_ENTRY, OTHER }
         }
     }
 }
