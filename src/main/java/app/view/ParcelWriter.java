@@ -85,6 +85,61 @@ public final class ParcelWriter {
         endField(parcel, start);
     }
 
+    public static void writeInt(Parcel parcel, int id, int value) {
+        writeHeader(parcel, id, 4);
+        parcel.writeInt(value);
+    }
+
+    /** A boolean is an int field: 1 or 0. */
+    public static void writeBoolean(Parcel parcel, int id, boolean value) {
+        writeInt(parcel, id, value ? 1 : 0);
+    }
+
+    public static void writeLong(Parcel parcel, int id, long value) {
+        writeHeader(parcel, id, 8);
+        parcel.writeLong(value);
+    }
+
+    public static void writeIntArray(Parcel parcel, int id, int[] value) {
+        if (value == null) {
+            writeHeader(parcel, id, 0);
+            return;
+        }
+        int start = beginField(parcel, id);
+        parcel.writeIntArray(value);
+        endField(parcel, start);
+    }
+
+    public static void writeByteArray(Parcel parcel, int id, byte[] value) {
+        if (value == null) {
+            writeHeader(parcel, id, 0);
+            return;
+        }
+        int start = beginField(parcel, id);
+        parcel.writeByteArray(value);
+        endField(parcel, start);
+    }
+
+    public static void writeStringArray(Parcel parcel, int id, String[] value) {
+        if (value == null) {
+            writeHeader(parcel, id, 0);
+            return;
+        }
+        int start = beginField(parcel, id);
+        parcel.writeStringArray(value);
+        endField(parcel, start);
+    }
+
+    public static <T extends Parcelable> void writeTypedList(Parcel parcel, int id, java.util.List<T> value) {
+        if (value == null) {
+            writeHeader(parcel, id, 0);
+            return;
+        }
+        int start = beginField(parcel, id);
+        parcel.writeTypedList(value);
+        endField(parcel, start);
+    }
+
     private static int beginField(Parcel parcel, int id) {
         parcel.writeInt(0xFFFF0000 | id);
         parcel.writeInt(0);
