@@ -60,7 +60,7 @@ class ModelParcelCreatorTest {
         val balance = AccountBalance(1, mapOf("usd" to 2, null to 3), Balance.Type.CREDIT, ValueMap(null), null)
         val account = Account(
             Fca.Category.CASH, 7, "id", null, true, Fca.Status.ACTIVE, Fca.Subcategory.SAVINGS,
-            listOf(Fca.SupportedPaymentMethodTypes.LINK), balance, null, "n", "4242", null, null,
+            listOf(Fca.SupportedPaymentMethodTypes.OTHER), balance, null, "n", "4242", null, null,
             listOf(Fca.Permissions.BALANCES)
         )
         val list = AccountList(listOf(account, account.copy(permissions = null)), true, "/v1", null, 9)
@@ -68,12 +68,12 @@ class ModelParcelCreatorTest {
         val status = Status2(true, "t", false, null, Link("l"), null, 3, "f")
         val manifest = Manifest(
             true, false, "a", true, false, null, true, true, false, false, true, false,
-            Fcm.Pane.CONSENT, ManualEntryMode.CUSTOM, listOf(Fca.Permissions.OWNERSHIP), Fcm.Product.DATA,
+            Fcm.Pane.CONSENT, ManualEntryMode.CUSTOM, listOf(Fca.Permissions.TRANSACTIONS), Fcm.Product.DATA,
             true, false, null, "b", true, null, "c",
-            NextPane("n", Fcm.Pane.SUCCESS, null, true, null, false, "b", null, true, null), status,
+            NextPane("n", Fcm.Pane.ERROR, null, true, null, false, "b", null, true, null), status,
             "d", null, "e", null, "f", mapOf("k" to "v"), Amount(5, "usd"), mapOf("x" to true), null, null,
             false, null, true, null, Fcm.LinkAccountSessionCancellationBehavior.EXIT, null,
-            Fca.SupportedPaymentMethodTypes.US_BANK_ACCOUNT, null, "g", false, Fcm.Theme.LIGHT
+            Fca.SupportedPaymentMethodTypes.BANK_ACCOUNT, null, "g", false, Fcm.Theme.LIGHT
         )
         assertEquals(manifest, roundTrip(manifest, Manifest.CREATOR))
     }

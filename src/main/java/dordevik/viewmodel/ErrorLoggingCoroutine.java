@@ -1,0 +1,58 @@
+package dordevik.viewmodel;
+
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
+
+import analytics.EventTracker;
+
+import errors.ErrorLogging;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend body that logs each emitted error from fetching the payload, tagged with the view
+ * model's pane.
+ */
+public final class ErrorLoggingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+
+    public Object emittedValue;
+    public final DordeVikViewModel viewModel;
+
+    public ErrorLoggingCoroutine(DordeVikViewModel vm, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = vm;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        // The emitted value must be a Throwable; invoke casts it to one before create stores it.
+        Throwable error = (Throwable) this.emittedValue;
+        DordeVikViewModel view = this.viewModel;
+        EventTracker logger = view.eventTracker;
+
+        FinancialConnectionsSessionManifest.Pane pane = DordeVikViewModel.PANE;
+        // Only logs; no message is shown to the user for this error.
+        ErrorLogging.logError(logger, "Error fetching payload", error, view.logger, pane);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object e, Object c) {
+        return ((ErrorLoggingCoroutine) create((Throwable) e, (Continuation) c)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        ErrorLoggingCoroutine created = new ErrorLoggingCoroutine(this.viewModel, continuation);
+        // Each run keeps its own error so concurrent failures are logged separately.
+        created.emittedValue = value;
+        return created;
+    }
+
+}
