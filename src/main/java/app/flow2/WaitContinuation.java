@@ -11,7 +11,7 @@ public final class WaitContinuation extends c_2 {
     public Object tag;
     public int state;
 
-    public WaitContinuation(PaymentRepository repository, c_2 continuation) {
+    public WaitContinuation(PaymentRepository repository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }

@@ -12,7 +12,7 @@ public final class XSuspendContinuation extends c_2 {
     public Object result;
     public int state;
 
-    public XSuspendContinuation(PaymentRepository repository, c_2 continuation) {
+    public XSuspendContinuation(PaymentRepository repository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }

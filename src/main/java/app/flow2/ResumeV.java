@@ -20,7 +20,7 @@ public final class ResumeV extends c_2 {
     public Object tag;
     public int state;
 
-    public ResumeV(PaymentRepository repository, c_2 continuation) {
+    public ResumeV(PaymentRepository repository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }

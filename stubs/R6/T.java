@@ -1,0 +1,5 @@
+// Stand-in for an outside-library mode type (R8 name); callers use only the type.
+package R6;
+
+public interface T {
+}
