@@ -1,0 +1,13 @@
+package app.auth
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** An async result slot: not started until a value or an error arrives. */
+class ResultState<T> {
+    val state = MutableStateFlow<s6.e_2>(s6.d_2.b)
+
+    /** Records the failure. */
+    fun error(cause: Throwable) {
+        state.value = s6.a_2(cause)
+    }
+}

@@ -1,0 +1,4 @@
+package app.effects
+
+/** Which way focus moves. */
+enum class FocusDirection { Next, Previous, Up, Down }

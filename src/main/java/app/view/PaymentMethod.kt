@@ -1,0 +1,4 @@
+package app.view
+
+/** A saved payment method, by id. */
+open class PaymentMethod(val id: String)

@@ -1,0 +1,4 @@
+package app.view
+
+/** A payment option the sheet offers, by label. */
+data class PaymentOption(val label: String)
