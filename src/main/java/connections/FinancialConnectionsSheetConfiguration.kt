@@ -1,0 +1,8 @@
+package connections
+
+/** Keys a Financial Connections sheet starts with. */
+data class FinancialConnectionsSheetConfiguration(
+    val financialConnectionsSessionClientSecret: String,
+    val publishableKey: String,
+    val stripeAccountId: String?,
+)

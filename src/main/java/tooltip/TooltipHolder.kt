@@ -1,0 +1,6 @@
+package tooltip
+
+/** A view and the owner whose text its tooltip shows. */
+class TooltipHolder(private val ownerValue: Any?, val view: Any) {
+    fun owner(): Any? = ownerValue
+}

@@ -1,0 +1,6 @@
+package url
+
+/** Opens URLs through [open]. */
+class UrlHandler(private val open: (String) -> Unit) {
+    fun handle(url: String) = open(url)
+}
