@@ -12,7 +12,7 @@ public final class LoaderContinuation extends ContinuationImpl {
     public Object result;
     public final PaymentSheetViewModel viewModel;
 
-    public LoaderContinuation(PaymentSheetViewModel viewModel, ContinuationImpl continuation) {
+    public LoaderContinuation(PaymentSheetViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

@@ -25,7 +25,7 @@ public final class StateLoaderContinuation extends ContinuationImpl {
     public String tag;
     public Loader loader;
 
-    public StateLoaderContinuation(PaymentSheetViewModel viewModel, ContinuationImpl continuation) {
+    public StateLoaderContinuation(PaymentSheetViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

@@ -1,0 +1,5 @@
+package app.paymentsheet.flow;
+
+/** Whether Google Pay is ready. */
+public interface GooglePayState {
+}

@@ -1,0 +1,5 @@
+package app.view;
+
+/** The sheet's configuration. */
+public class Configuration {
+}

@@ -1,0 +1,5 @@
+package com.stripe.android.paymentsheet.state;
+
+/** Finds the customer's email. */
+public interface RetrieveCustomerEmail {
+}

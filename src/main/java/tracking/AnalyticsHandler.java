@@ -1,0 +1,5 @@
+package tracking;
+
+/** Handles the sheet's analytics. */
+public interface AnalyticsHandler {
+}
