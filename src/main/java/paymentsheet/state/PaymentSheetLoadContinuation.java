@@ -41,7 +41,7 @@ public final class PaymentSheetLoadContinuation extends s9.i_2 implements A9.d_2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        r9.a_2 suspended = r9.a_2.COROUTINE_SUSPENDED;
+        Object suspended = r9.a_2.COROUTINE_SUSPENDED;
         // Rethrows if this body was resumed with a failure, so nothing below runs on a failed
         // resumption.
         ErrorLogger.throwOnFailure(result);

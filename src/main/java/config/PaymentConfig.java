@@ -1,0 +1,5 @@
+package config;
+
+/** The sheet's loaded payment configuration. */
+public class PaymentConfig {
+}

@@ -1,0 +1,5 @@
+package paymentsheet.state;
+
+/** The customer a load found. */
+public class CustomerInfo {
+}

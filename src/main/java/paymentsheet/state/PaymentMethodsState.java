@@ -1,0 +1,5 @@
+package paymentsheet.state;
+
+/** The state of the sheet's payment method list. */
+public class PaymentMethodsState {
+}

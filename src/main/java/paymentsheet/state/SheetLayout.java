@@ -1,0 +1,7 @@
+package paymentsheet.state;
+
+/** A screen of the sheet. */
+public enum SheetLayout {
+    SavedPaymentMethods,
+    AddPaymentMethod
+}
