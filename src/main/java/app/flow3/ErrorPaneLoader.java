@@ -50,7 +50,7 @@ public final class ErrorPaneLoader extends SuspendFunctionAdapter implements Com
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSuspend coroutineSuspend = CoroutineSuspend.COROUTINE_SUSPENDED;
+        Object coroutineSuspend = CoroutineSuspend.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result carries a failure, before any logging happens.
         ErrorLogger.checkResult(result);
         Throwable throwable = (Throwable) this.error;
