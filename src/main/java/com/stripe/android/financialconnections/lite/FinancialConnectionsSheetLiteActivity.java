@@ -10,6 +10,9 @@ import financial.connections.web.ProgressChromeClient;
 
 /** Shows the connections flow in a web view, with a progress bar over it while pages load. */
 public class FinancialConnectionsSheetLiteActivity extends ComponentActivity {
+    /** The class's companion value; result handlers run their steps on it. */
+    public static final Object o = new Object();
+
     public WebView webView;
     public ProgressBar progressBar;
 
