@@ -56,7 +56,7 @@ public final class LaunchActivityContinuation extends i_2 implements A9.d_2 {
      * handed to C_2.v on the receiver kept from create.
      */
     public final Object invokeSuspend(Object result) {
-        r9.a_2 suspendMarker = r9.a_2.COROUTINE_SUSPENDED;
+        Object suspendMarker = r9.a_2.COROUTINE_SUSPENDED;
         r1_2.C(result);
 
         ActivityLauncher launcher = new ActivityLauncher(

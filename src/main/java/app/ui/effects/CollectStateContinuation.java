@@ -38,7 +38,7 @@ public final class CollectStateContinuation extends i_2 implements A9.d_2 {
     }
 
     public final Object invokeSuspend(Object result) {
-        r9.a_2 suspendMarker = r9.a_2.COROUTINE_SUSPENDED;
+        Object suspendMarker = r9.a_2.COROUTINE_SUSPENDED;
         r1_2.C(result);
 
         // The snapshot is rebuilt on each run from hostState.j() and the current state value,

@@ -11,8 +11,8 @@ import r9.a_2;
 import s9.i_2;
 
 /**
- * Coroutine body that returns the negation of the Boolean it was created with. A null or
- * non-Boolean argument fails at the cast.
+ * Coroutine body that returns the negation of the Boolean it was created with. A non-Boolean
+ * argument fails at the cast, a null one when it is unboxed.
  */
 public final class NegateFlagContinuation extends i_2 implements A9.d_2 {
    public boolean value;
@@ -35,7 +35,7 @@ public final class NegateFlagContinuation extends i_2 implements A9.d_2 {
    }
 
    public final Object invokeSuspend(Object result) {
-      a_2 suspended = a_2.COROUTINE_SUSPENDED;
+      Object suspended = a_2.COROUTINE_SUSPENDED;
       r1_2.C(result);
       return !this.value;
    }
