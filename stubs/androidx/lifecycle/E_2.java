@@ -1,5 +1,9 @@
-// Stand-in for the AndroidX LifecycleOwner (outside library, R8 name): a type only.
+// Stand-in for the AndroidX LifecycleOwner (outside library, R8 name): the state its lifecycle is in (resumed unless
+// the owner says otherwise).
 package androidx.lifecycle;
 
 public interface E_2 {
+    default t getCurrentState() {
+        return t.RESUMED;
+    }
 }

@@ -7,6 +7,7 @@ import java.util.WeakHashMap
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
 import scopes.ScopeAdapter
@@ -32,12 +33,14 @@ object h0_2 {
     fun h(owner: Any): ScopeAdapter = synchronized(ownerScopes) { ownerScopes.getOrPut(owner) { newScope() } }
 
     /**
-     * repeatOnLifecycle: runs [block] once with a scope adapter as receiver and returns when it ends. The owner's
-     * lifecycle is not modelled here (the owner and state types carry no state), so the owner counts as started.
+     * repeatOnLifecycle: runs [block] once with a scope adapter as receiver and returns when it ends. An owner (E_2)
+     * below the wanted state (t) waits, as its lifecycle never moves here; any other owner counts as started.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     suspend fun l(owner: Any?, state: Any?, block: Any?) {
+        // An owner that tells its state and is below the wanted one never reaches it here: nothing runs.
+        if (owner is E_2 && state is t && !owner.currentState.isAtLeast(state)) awaitCancellation()
         coroutineScope { (block as suspend (Any?) -> Any?)(ScopeAdapter.of(this)) }
     }
 
