@@ -1,0 +1,20 @@
+package J7
+
+import android.util.Log
+
+/** The error reporter of a context: each report is one warning line in the log, tagged [TAG]. */
+class g_2(@JvmField val productUsage: Set<String>) : f_2 {
+    override fun b(event: b_2, error: k5.i_2?, params: Map<String, *>) {
+        val detail = buildString {
+            append(event.eventName)
+            if (productUsage.isNotEmpty()) append(" usage=").append(productUsage.sorted())
+            error?.let { append(" error=").append(it.k?.m ?: it.javaClass.simpleName) }
+            if (params.isNotEmpty()) append(" params=").append(params)
+        }
+        Log.w(TAG, detail)
+    }
+
+    companion object {
+        const val TAG = "ErrorReporter"
+    }
+}

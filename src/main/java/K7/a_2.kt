@@ -1,0 +1,4 @@
+package K7
+
+/** Payment sheet configuration as the handler lookup reads it: [d] says whether next-action handlers are used. */
+class a_2(@JvmField val d: Boolean)

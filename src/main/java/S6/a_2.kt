@@ -1,0 +1,4 @@
+package S6
+
+/** An update handed to a state setter. */
+interface a_2

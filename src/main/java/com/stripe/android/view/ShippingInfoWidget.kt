@@ -1,0 +1,13 @@
+package com.stripe.android.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
+
+/** The shipping address form; the address widget layout is inflated into it. */
+open class ShippingInfoWidget @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    LinearLayout(context, attrs) {
+    init {
+        orientation = VERTICAL
+    }
+}

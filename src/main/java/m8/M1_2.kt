@@ -1,0 +1,12 @@
+package m8
+
+import android.widget.Toast
+
+/** Short notices to the user. */
+object M1_2 {
+    /** Shows [text] as a short toast over [activity]. */
+    @JvmStatic
+    fun c(activity: f.h_2, text: String) {
+        Toast.makeText(activity, text, Toast.LENGTH_SHORT).show()
+    }
+}

@@ -1,0 +1,18 @@
+package q5
+
+import java.net.HttpURLConnection
+
+/** Reads the response of an opened connection. */
+class V_2(@JvmField val connection: HttpURLConnection) {
+    class Response(@JvmField val code: Int, @JvmField val body: String?, @JvmField val url: String) {
+        override fun toString(): String = "Response(code=$code, url=$url, body=$body)"
+    }
+
+    /** Connects (when not yet) and reads the status and body; an error status reads the error stream. */
+    fun a(): Response {
+        val code = connection.responseCode
+        val stream = if (code in 200..299) connection.inputStream else connection.errorStream
+        val body = stream?.bufferedReader()?.use { it.readText() }
+        return Response(code, body, connection.url.toString())
+    }
+}

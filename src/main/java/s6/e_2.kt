@@ -1,0 +1,19 @@
+package s6
+
+// Async result of a screen's load (R8 names kept): uninitialized, loading, success or failure.
+sealed class e_2
+
+/** Success with its value. */
+class c_2(@JvmField val b: Any?) : e_2()
+
+/** Failure with its cause. */
+class a_2(@JvmField val b: Throwable) : e_2()
+
+/** Loading, with the value known so far. */
+class b_2(@JvmField val b: Any?) : e_2()
+
+/** Not started yet. */
+object d_2 : e_2() {
+    @JvmField
+    val b: d_2 = this
+}

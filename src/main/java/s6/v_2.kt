@@ -1,0 +1,28 @@
+package s6
+
+/**
+ * The view model of the native account-linking sheet: the pane on show, and whether the sheet was
+ * closed and with which error.
+ */
+class v_2 : androidx.lifecycle.ViewModel() {
+    @JvmField
+    var pane: Any? = null
+
+    @JvmField
+    var closed: Boolean = false
+
+    @JvmField
+    var closeError: Throwable? = null
+
+    fun onCloseFromErrorClick(error: Throwable) = j(this, error, null, 0)
+
+    companion object {
+        /** close(error, reason): mask bit 1 drops the error, bit 2 the reason. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun j(vm: v_2, error: Throwable?, reason: Any?, mask: Int) {
+            vm.closeError = if (mask and 1 != 0) null else error
+            vm.closed = true
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package app.ui
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import com.stripe.android.paymentsheet.PaymentSheetNextActionHandlers
+import com.stripe.android.view.ShippingInfoWidget
+import java.net.ServerSocket
+import java.util.Locale
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import pt.dojox.R
+
+@RunWith(RobolectricTestRunner::class)
+class DispatchRunnableTest {
+    private val activity: Activity = Robolectric.buildActivity(Activity::class.java).get()
+    private val locale = Locale.getDefault()
+
+    @After
+    fun restore() {
+        Locale.setDefault(locale)
+        PaymentSheetNextActionHandlers.source = null
+    }
+
+    private fun run(kind: Int, target: Any?, arg: Any?) = DispatchRunnable(kind, target, arg).invoke()
+
+    private fun action(body: () -> Unit) = object : A9.a_2 {
+        override fun invoke(): Any? = body()
+    }
+
+    private inline fun <reified T : Throwable> failure(block: () -> Unit): T {
+        try {
+            block()
+        } catch (t: Throwable) {
+            if (t is T) return t
+            throw t
+        }
+        throw AssertionError("no ${T::class.simpleName}")
+    }
+
+    @Test
+    fun j44_bindsTheInflatedWidgets() {
+        val root = H8.l(activity)
+        assertEquals(root, (run(0, activity, root) as A5.c_2).root)
+        val address = run(1, activity, ShippingInfoWidget(activity)) as A5.b_2
+        assertEquals(R.id.et_city_aaw, address.city.id)
+        assertEquals(R.id.tl_state_aaw, address.stateLayout.id)
+        assertEquals("parent", failure<NullPointerException> { run(1, activity, null) }.message)
+        val noCity = object : ShippingInfoWidget(activity) {
+            override fun addView(child: View, index: Int, params: ViewGroup.LayoutParams?) {
+                if (child.id != R.id.tl_city_aaw) super.addView(child, index, params)
+            }
+        }
+        assertEquals(
+            "Missing required view with ID: pt.dojox:id/et_city_aaw",
+            failure<NullPointerException> { run(1, activity, noCity) }.message,
+        )
+    }
+
+    @Test
+    fun j45_handlersAreLookedUpOnlyWhenEnabled_andAFailureIsReported() {
+        PaymentSheetNextActionHandlers.source = { mapOf("3ds" to 1) }
+        assertEquals(emptyMap<Any, Any>(), run(2, activity, K7.a_2(false)))
+        assertEquals(mapOf("3ds" to 1), run(2, activity, K7.a_2(true)))
+        PaymentSheetNextActionHandlers.source = { throw IllegalStateException("gone") }
+        assertEquals(emptyMap<Any, Any>(), run(2, activity, K7.a_2(true)))
+        val line = ShadowLog.getLogsForTag(J7.g_2.TAG).single().msg
+        assertTrue(line, line.startsWith("paymentsheet.authenticators.not_found"))
+    }
+
+    @Test
+    fun j46_forwarders() {
+        val seen = mutableListOf<Any?>()
+        val update = object : S6.a_2 {}
+        run(3, { u: S6.a_2 -> seen += u }, update)
+        run(4, s6.b_2(null), action { seen += "loading" })
+        run(4, s6.c_2(1), action { seen += "done" })
+        run(5, action { seen += "callback" }, object : H0.p0_2 { override fun a() { seen += "a" } })
+        run(5, action { seen += "alone" }, null)
+        assertEquals(listOf<Any?>(update, "done", "callback", "a", "alone"), seen)
+    }
+
+    private enum class Letter { A, B }
+
+    @Test
+    fun j47_enumDescriptorsAndJsonNames() {
+        val given = aa.t("given", 0)
+        assertTrue(given === run(7, aa.u_2(Letter.values(), given), "x"))
+        val built = run(7, aa.u_2(Letter.values(), null), "Letter") as aa.t
+        assertEquals(listOf("A", "B"), (0 until built.d()).map(built::e))
+
+        val descriptor = object : Y9.g_2 {
+            override fun c(): Any = Y9.i_2.d
+            override fun d() = 2
+            override fun e(index: Int) = Letter.values()[index].name
+            override fun h(index: Int): List<Any> = if (index == 0) listOf(ba.w_2("alpha")) else emptyList()
+        }
+        assertEquals(mapOf("alpha" to 0), run(9, descriptor, ba.c_2(ba.c_2.Configuration(false))))
+        assertEquals(
+            mapOf("alpha" to 0, "a" to 0, "b" to 1),
+            run(9, descriptor, ba.c_2(ba.c_2.Configuration(true))),
+        )
+        assertEquals(emptyMap<String, Int>(), run(9, built, ba.c_2(ba.c_2.Configuration(false))))
+    }
+
+    @Test
+    fun j48_infoPageFollowsTheLocale() {
+        Locale.setDefault(Locale.CANADA_FRENCH)
+        run(16, activity, null)
+        assertEquals("https://static.afterpay.com/modal/fr_CA.html", shadowOf(activity).nextStartedActivity.dataString)
+        Locale.setDefault(Locale("fr"))
+        run(16, activity, null)
+        assertEquals("https://static.afterpay.com/modal/fr_.html", shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun j49_ioFailureBecomesAConnectionErrorForTheUrl_httpIsRejected() {
+        val logged = mutableListOf<String>()
+        val api = q5.x_2(object : q5.x_2.Logger {
+            override fun c(message: String) { logged += message }
+            override fun b(message: String, t: Throwable?) { logged += message }
+        })
+        val port = ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress()).use { it.localPort }
+        val url = "https://127.0.0.1:$port/v1/x"
+        val error = failure<k5.a_2> { run(20, api, q5.Y_2("GET", url)) }
+        assertTrue(error.message!!.contains(url))
+        assertEquals(listOf("Exception while making Stripe API request"), logged)
+        failure<ClassCastException> { run(20, api, q5.Y_2("GET", "http://127.0.0.1:$port/")) }
+    }
+
+    @Test
+    fun j50_backUpdatesThePaneAndClosesWhenNothingIsPopped() {
+        fun nav(popped: Boolean) = object : a2.D_2 {
+            override fun g(): Any = "route/account_picker"
+            override fun o() = popped
+            override fun j(): Any? = null
+        }
+        val host = Robolectric.buildActivity(com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity::class.java).get()
+        run(21, host, nav(true))
+        assertEquals("account_picker", host.h().pane)
+        assertFalse(host.h().closed)
+        run(21, host, nav(false))
+        assertTrue(host.h().closed)
+    }
+
+    @Test
+    fun j51_throttlesWithin500msAndStampsEvenWhenSkipped() {
+        val stamp = w6.i_2()
+        var runs = 0
+        val click = action { runs++ }
+        run(99, stamp, click)
+        val first = stamp.a
+        stamp.a = first - 300
+        run(99, stamp, click)
+        assertEquals(1, runs)
+        assertTrue(stamp.a >= first)
+        stamp.a -= 600
+        run(99, stamp, click)
+        assertEquals(2, runs)
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the AndroidX ComponentActivity (outside library, R8 name).
+package f;
+
+public class h_2 extends android.app.Activity {
+}

@@ -1,0 +1,32 @@
+// Stand-in for R8-merged view helpers (outside library): h is ViewBindings.findChildViewById.
+package g7;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class u3_2 {
+    private u3_2() {
+    }
+
+    /** The first view below root (depth first, root's own children first) with id, or null. */
+    public static View h(View root, int id) {
+        if (!(root instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) root;
+        int count = group.getChildCount();
+        for (int i = 0; i < count; i++) {
+            View child = group.getChildAt(i);
+            if (child.getId() == id) {
+                return child;
+            }
+        }
+        for (int i = 0; i < count; i++) {
+            View found = h(group.getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
