@@ -195,7 +195,7 @@ internal fun lenientFormat(template: String, vararg args: Any?): String {
     var j = 0
     while (j < args.size) {
         val arg = args[j]
-        args[j] = if (arg == null) "null"
+        (args as Array<Any?>)[j] = if (arg == null) "null"
         else try {
             arg.toString()
         } catch (e: Exception) {
@@ -367,7 +367,7 @@ internal fun updateDisplayMetrics(context: Context, listener: DisplayMetricsList
         val sdkInt = Build.VERSION.SDK_INT
         // Both branches report the full display size, including areas under system bars.
         val bounds: Rect = if (sdkInt >= 30) {
-            activity.getSystemService(WindowManager::class.java).maximumWindowMetrics.bounds
+            activity.getSystemService(WindowManager::class.java)!!.maximumWindowMetrics.bounds
         } else {
             val windowManager = activity.getSystemService(Context.WINDOW_SERVICE) as WindowManager
             val display = windowManager.defaultDisplay
@@ -481,8 +481,8 @@ internal fun isNaNBits(infBits: Long): Boolean {
  * @return false if both packed floats are the canonical NaN, ignoring the sign bits
  */
 internal fun isNotInfiniteBits(infBits: Long): Boolean {
-    // Only the canonical NaN payload matches: 0x7fc00000 in both halves is true, while 0x7fc00001
-    // (a NaN) or 0x7f800000 (infinity) in either half gives false.
+    // Only the canonical NaN payload matches: 0x7fc00000 in both halves gives false, while 0x7fc00001
+    // (a NaN) or 0x7f800000 (infinity) in either half gives true.
     return ((infBits and 0x7fffffff_7fffffffL) != 0x7fc00000_7fc00000L)
 }
 

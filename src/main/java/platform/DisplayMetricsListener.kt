@@ -1,0 +1,4 @@
+package platform
+
+/** Receives the display metrics of the host window. */
+interface DisplayMetricsListener

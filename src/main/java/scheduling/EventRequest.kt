@@ -1,0 +1,4 @@
+package scheduling
+
+/** A subscription request for events. */
+interface EventRequest
