@@ -1,27 +1,16 @@
 package com.stripe.android.financialconnections.ui
 
-import action.FinishAction
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 
-/** The native connections sheet; browser pages open outside it. */
-open class FinancialConnectionsSheetNativeActivity : Activity() {
+/** The native account-linking activity; [h] is its view model; browser pages open outside it. */
+open class FinancialConnectionsSheetNativeActivity : f.h_2() {
     val browserManager = BrowserManager()
-    lateinit var viewModel: SheetViewModel
+    private val viewModel by lazy { s6.v_2() }
 
-    fun h(): SheetViewModel = viewModel
+    fun h(): s6.v_2 = viewModel
 
     class BrowserManager {
         fun createIntent(uri: Uri): Intent = Intent(Intent.ACTION_VIEW, uri)
-    }
-
-    /** Receives the sheet's actions, in order. */
-    class SheetViewModel {
-        val actions = mutableListOf<FinishAction>()
-
-        fun dispatch(action: FinishAction) {
-            actions += action
-        }
     }
 }
