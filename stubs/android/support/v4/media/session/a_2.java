@@ -100,6 +100,11 @@ public final class a_2 {
         public Object b(Object deserializer, String text) {
             return ((Function1) deserializer).invoke(text);
         }
+
+        /** Same decode with a typed (String) -> T deserializer. */
+        public <T> T b(Function1<? super String, ? extends T> deserializer, String text) {
+            return deserializer.invoke(text);
+        }
     }
 
     // ---- composables ----

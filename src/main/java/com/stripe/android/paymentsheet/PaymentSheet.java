@@ -14,4 +14,39 @@ public final class PaymentSheet {
             None
         }
     }
+
+    /** Shop Pay's configuration; it carries nothing of its own through a Parcel. */
+    public static final class ShopPayConfiguration implements android.os.Parcelable {
+        public static final android.os.Parcelable.Creator<ShopPayConfiguration> CREATOR =
+                new android.os.Parcelable.Creator<ShopPayConfiguration>() {
+                    @Override
+                    public ShopPayConfiguration createFromParcel(android.os.Parcel source) {
+                        return new ShopPayConfiguration();
+                    }
+
+                    @Override
+                    public ShopPayConfiguration[] newArray(int size) {
+                        return new ShopPayConfiguration[size];
+                    }
+                };
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(android.os.Parcel dest, int flags) {
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof ShopPayConfiguration;
+        }
+
+        @Override
+        public int hashCode() {
+            return ShopPayConfiguration.class.hashCode();
+        }
+    }
 }

@@ -1,0 +1,4 @@
+package model
+
+/** A model read from a JSON response. */
+interface ParsedModel
