@@ -1,0 +1,4 @@
+package config
+
+/** A configuration served by a ConfigRepository; its contents are not read here. */
+interface Configuration
