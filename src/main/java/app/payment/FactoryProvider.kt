@@ -45,8 +45,7 @@ class FactoryProvider(val dependencies: ProviderModule, val kind: Int) : Provide
             }
             1 -> {
                 val paymentElementCallbackIdentifier = dependencies.instance as String
-                PaymentElementCallbacks.lookup(paymentElementCallbackIdentifier)
-                return null
+                return PaymentElementCallbacks.lookup(paymentElementCallbackIdentifier)
             }
             else -> {
                 val owner = dependencies.instance as SavedStateHandle

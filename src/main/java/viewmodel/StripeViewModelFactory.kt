@@ -1,0 +1,6 @@
+package viewmodel
+
+import androidx.lifecycle.SavedStateHandle
+
+/** Makes the payment view models, handing each the saved state it was created with. */
+class StripeViewModelFactory(val savedStateHandle: SavedStateHandle)
