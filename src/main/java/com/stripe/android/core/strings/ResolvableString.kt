@@ -1,8 +1,9 @@
 package com.stripe.android.core.strings
 
 import android.content.Context
+import android.os.Parcelable
 
-/** A string that needs a Context to become text (a resource id, a formatted resource, or a literal). */
-interface ResolvableString {
+/** A text that is resolved against a context when shown (a resource or a literal). */
+interface ResolvableString : Parcelable {
     fun resolve(context: Context): String
 }

@@ -1,0 +1,56 @@
+package app.consent;
+
+import analytics.ClickEvent;
+
+import app.view.ErrorLogger;
+
+import continuations.SuspendBlock;
+
+import functions.TwoArgFunction;
+
+import helpers.ToastHelper;
+
+import kotlin.coroutines.Continuation;
+
+import results.VoidResult;
+
+import routes.FixedRoutes;
+import routes.StringResources;
+
+import scopes.Scope;
+
+import suspension.SuspendState;
+
+/**
+ * Handles the "not now" button: it tracks the click, then navigates to the fixed not-now route.
+ */
+public final class NotNowContinuation extends SuspendBlock implements TwoArgFunction {
+    public final ConsentViewModel viewModel;
+
+    public NotNowContinuation(ConsentViewModel consentViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = consentViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new NotNowContinuation(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        return ((NotNowContinuation) create((Scope) value, (Continuation) continuation)).invokeSuspend(VoidResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        Object suspended = SuspendState.COROUTINE_SUSPENDED;
+        ErrorLogger.checkResult(value);
+        ConsentViewModel consentViewModel = this.viewModel;
+        // The click is tracked before navigation, so the event is logged with the pane the user
+        // was on.
+        consentViewModel.eventTracker.track(new ClickEvent("click.not_now", consentViewModel.currentPane()));
+        ToastHelper.show(this.viewModel.navigator, StringResources.resolve(FixedRoutes.notNow, this.viewModel.currentPane()), null, 6);
+        return VoidResult.INSTANCE;
+    }
+}

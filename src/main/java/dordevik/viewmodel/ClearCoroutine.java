@@ -1,0 +1,43 @@
+package dordevik.viewmodel;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Suspend body that calls b on its target once and finishes without suspending.
+ */
+public final class ClearCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final m0.q_2 $this_setAsync;
+
+    public ClearCoroutine(m0.q_2 target, Continuation continuation) {
+        super(2, continuation);
+        this.$this_setAsync = target;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        // A fresh instance per run, so each launch keeps its own continuation.
+        return new ClearCoroutine(this.$this_setAsync, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ClearCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Unused; this body never suspends.
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure passed in on resume before any work runs.
+        ResultKt.throwOnFailure(obj);
+        this.$this_setAsync.b();
+        return Unit.INSTANCE;
+    }
+}

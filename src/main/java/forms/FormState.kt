@@ -1,4 +1,0 @@
-package forms
-
-/** UI state passed through to the renderer that shows it; no member is read here. */
-class FormState
