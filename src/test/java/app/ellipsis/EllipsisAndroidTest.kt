@@ -81,7 +81,11 @@ class EllipsisAndroidTest {
         button.performClick()
         assertEquals(3, clicks)
 
-        val desc = object : ResolvableString { override fun resolve(context: Context) = "desc of ${context === activity}" }
+        val desc = object : ResolvableString {
+            override fun resolve(context: Context) = "desc of ${context === activity}"
+            override fun describeContents() = 0
+            override fun writeToParcel(dest: android.os.Parcel, flags: Int) {}
+        }
         val sem = SemanticsScope()
         DispatchingFunction(activity, false, MutableLiveStateImpl(desc) as runtime.MutableLiveState<Any?>).invoke(sem)
         assertEquals("desc of true", sem.properties["ContentDescription"])

@@ -100,19 +100,15 @@ class ActionCollectorTest {
 
     @Test
     fun j15InteractionTracking() {
-        val pressed = object : V.Y_2<Boolean> {
-            var v: Boolean? = null
-            override fun getValue(): Boolean? = v
-            override fun setValue(value: Boolean?) { v = value }
-        }
+        val pressed = runtime.MutableLiveStateImpl(null)
         val list = ArrayList<E.i_2>()
         val focus = E.d_2()
         emit(ActionCollector(2, list, pressed), focus)
         assertEquals(listOf(focus), list)
-        assertEquals(true, pressed.v)
+        assertEquals(true, pressed.value)
         emit(ActionCollector(2, list, pressed), E.e_2(focus))
         assertEquals(emptyList<E.i_2>(), list)
-        assertEquals(false, pressed.v)
+        assertEquals(false, pressed.value)
 
         val hover = E.g_2()
         val drag = E.m()
