@@ -1,4 +1,5 @@
-// Stand-in for Compose UI statics (outside library, R8 name, merged class): v = Matrix.invertTo on 4x4 arrays.
+// Stand-in for Compose UI statics (outside library, R8 name, merged class): v = Matrix.invertTo on 4x4 arrays;
+// n = dispose the composition when the lifecycle is destroyed.
 package H0;
 
 public final class S {
@@ -33,5 +34,14 @@ public final class S {
             inv[i] = r[i] * invDet;
         }
         return true;
+    }
+
+    /** Watches lifecycle for its destruction on behalf of dispatcher; the returned function stops watching. */
+    public static A9.a_2 n(Object dispatcher, androidx.lifecycle.u_2 lifecycle) {
+        lifecycle.observers.add(dispatcher);
+        return () -> {
+            lifecycle.observers.remove(dispatcher);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 }

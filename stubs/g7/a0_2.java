@@ -15,4 +15,22 @@ public final class a0_2 {
         }
         return json.optString(key);
     }
+
+    /** lazy(initializer): synchronized, made on the first getValue(). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static m9.n_2 y(Function0 initializer) {
+        return new m9.n_2() {
+            private boolean made;
+            private Object value;
+
+            @Override
+            public synchronized Object getValue() {
+                if (!made) {
+                    value = initializer.invoke();
+                    made = true;
+                }
+                return value;
+            }
+        };
+    }
 }

@@ -371,9 +371,9 @@ open class ValueHolder(val kind: Int, target: Any?) : v_2, Y0_2, K6.c_2, C1.c_2,
 
         this.writeByte(typeIndex.toByte())
 
-        // The type is read again from the same input, so the float follows only when the byte
+        // The float follows only when the byte
         // written above was not 0.
-        if (!b1.n_2.a(b1.m.b(j), 0L)) {
+        if (typeIndex != 0) {
             this.writeFloat(b1.m.c(j))
         }
     }

@@ -1,0 +1,6 @@
+// Stand-in for Compose's Animations (outside library, R8 name): the float spec of each dimension.
+package A;
+
+public interface v_2 {
+    H_2 get(int index);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Stripe's image type (outside library, R8 name): getValue() is its name.
+package B8;
+
+public interface m {
+    String getValue();
+}

@@ -1,0 +1,14 @@
+// Stand-in for Stripe's loaded image (outside library, R8 name): a its type, b the bitmap.
+package B8;
+
+import android.graphics.Bitmap;
+
+public final class n_2 {
+    public final m a;
+    public final Bitmap b;
+
+    public n_2(m a, Bitmap b) {
+        this.a = a;
+        this.b = b;
+    }
+}

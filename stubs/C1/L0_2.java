@@ -1,0 +1,14 @@
+// Stand-in for an AndroidX WindowInsetsControllerCompat impl (outside library, R8 name): the window and the keyboard controller.
+package C1;
+
+import android.view.Window;
+
+public final class L0_2 {
+    public final Window window;
+    public final Object controller;
+
+    public L0_2(Window window, Object controller) {
+        this.window = window;
+        this.controller = controller;
+    }
+}

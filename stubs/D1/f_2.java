@@ -1,0 +1,5 @@
+// Stand-in for AndroidX AccessibilityNodeInfoCompat (outside library, R8 name): a type only here.
+package D1;
+
+public final class f_2 {
+}

@@ -1,0 +1,17 @@
+// Stand-in for AndroidX InputContentInfoCompat's API-25 impl (outside library, R8 name).
+package E1;
+
+import android.content.ClipDescription;
+import android.net.Uri;
+
+public final class g_2 {
+    public final Uri contentUri;
+    public final ClipDescription description;
+    public final Uri linkUri;
+
+    public g_2(Uri contentUri, ClipDescription description, Uri linkUri) {
+        this.contentUri = contentUri;
+        this.description = description;
+        this.linkUri = linkUri;
+    }
+}

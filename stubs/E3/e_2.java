@@ -1,0 +1,14 @@
+// Stand-in for Play services' result callback binder (outside library, R8 name, kind tag): completes its task source.
+package E3;
+
+import android.os.Binder;
+
+public final class e_2 extends Binder {
+    public final int kind;
+    public final L3.e_2 source;
+
+    public e_2(int kind, L3.e_2 source) {
+        this.kind = kind;
+        this.source = source;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's PositionCalculator (outside library, R8 name): C = screenToLocal.
+package H0;
+
+public interface w_2 {
+    long C(long positionOnScreen);
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Stripe Link component interface (outside library, R8 name): its analytics helper.
+package K6
+
+interface c_2 {
+    val linkAnalyticsHelper: G6.d_2
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services' TaskCompletionSource (outside library, R8 name): the result once set.
+package L3;
+
+public class e_2 {
+    public Object result;
+}

@@ -1,0 +1,8 @@
+// Stand-in for Nimbus JOSE's IntegerOverflowException (outside library, R8 name).
+package P4;
+
+public class c_2 extends RuntimeException {
+    public c_2(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.lifecycle.Lifecycle (outside library, R8 name): the observers it holds.
+package androidx.lifecycle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class u_2 {
+    public final List<Object> observers = new ArrayList<>();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Kotlin's Lazy (outside library, R8 name): getValue() makes the value once.
+package m9;
+
+public interface n_2<T> {
+    T getValue();
+}
