@@ -31,7 +31,7 @@ public final class GraphProvider {
     // only one registry is ever built.
     ComponentRegistry component = cachedComponent;
     if (component == null) {
-      synchronized (this) {
+      synchronized (GraphProvider.class) {
         component = cachedComponent;
         if (component == null) {
           GraphProvider graphProvider = new GraphProvider();
