@@ -71,10 +71,9 @@ class ResultCollectorTest {
         assertTrue(started.getBooleanExtra("org.chromium.chrome.browser.customtabs.EXTRA_DISABLE_STAR_BUTTON", false))
 
         val native = Robolectric.buildActivity(FinancialConnectionsSheetNativeActivity::class.java).create().get()
-        native.viewModel = FinancialConnectionsSheetNativeActivity.SheetViewModel()
         collect(99, native, FinishResult(GooglePayResult(false)))
         assertTrue(native.isFinishing)
-        assertEquals(listOf(FinishAction(28)), native.viewModel.actions)
+        assertEquals(listOf(FinishAction(28)), native.h().actions)
     }
 
     @Test

@@ -22,8 +22,8 @@ class PaymentSheetViewModelTest {
     }
     private fun provider(value: Any?) = P8.h_2<Any?> { value }
     private val factory = PaymentSheetViewModelFactory(
-        provider(object : EventReporter {}), LinkHoldbackExposureModule_ProvidesLinkRepositoryFactory(repository), provider("tag"),
-        provider(null), provider(null), provider(null), provider(EventReporter.Mode.Complete), provider(null),
+        provider(object : EventReporter { override fun onDismiss() {} }), LinkHoldbackExposureModule_ProvidesLinkRepositoryFactory(repository), provider("tag"),
+        provider(null), provider(null), provider(null), provider(EventReporter.Mode.Sheet), provider(null),
     )
 
     @Test
@@ -32,7 +32,7 @@ class PaymentSheetViewModelTest {
         assertNotSame(a, factory.get())
         assertSame(repository, a.linkRepository)
         assertEquals("tag", a.tag)
-        assertEquals(EventReporter.Mode.Complete, a.mode)
+        assertEquals(EventReporter.Mode.Sheet, a.mode)
     }
 
     @Test

@@ -1,11 +1,12 @@
 package com.stripe.android.paymentsheet.analytics;
 
-/** Reports the sheet's analytics events. */
+/** Reports what the user does in the payment sheet. */
 public interface EventReporter {
+    void onDismiss();
+
     /** How the sheet is shown. */
     enum Mode {
-        Complete,
-        Custom,
+        Sheet,
         Embedded
     }
 }
