@@ -82,7 +82,7 @@ class SwitchParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
             val logoText = parcel.readString()
             val accountId = parcel.readString()
             val mode = FlowMode.valueOf(parcel.readString()!!)
-            val form = FormArgs.CREATOR.createFromParcel(parcel)
+            val form = app.parcel.ParcelCreators(13).createFromParcel(parcel) as FormArgs
             val extra = parcel.readString()
             // There is no !! here, so a null initialSelection or returnUrl is kept as null.
             val initialSelection = parcel.readParcelable<InitialSelection>(PaymentSheetArgs::class.java.classLoader)
@@ -90,19 +90,19 @@ class SwitchParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
             PaymentSheetArgs(config, brand, logoText, accountId, mode, form, extra, initialSelection, returnUrl)
         }
         4 -> {
-            val bankAccountId = parcel.readString()!!
-            val address = parcel.readParcelable<Address>(InstantDebits::class.java.classLoader)!!
+            val bankAccountId = parcel.readString()
+            val address = parcel.readParcelable<Address>(InstantDebits::class.java.classLoader)
             InstantDebits(bankAccountId, address)
         }
         5 -> {
             val usBankAccountId = parcel.readString()!!
-            val label = parcel.readString()!!
+            val label = parcel.readString()
             USBankAccount(usBankAccountId, label)
         }
         6 -> {
             val usBankAccountId = parcel.readString()!!
-            val label = parcel.readString()!!
-            val address = parcel.readParcelable<Address>(USBankAccountInternal::class.java.classLoader)!!
+            val label = parcel.readString()
+            val address = parcel.readParcelable<Address>(USBankAccountInternal::class.java.classLoader)
             USBankAccountInternal(usBankAccountId, label, address)
         }
         7 -> {

@@ -217,7 +217,7 @@ class ParcelCreators(@JvmField val kind: Int) : Parcelable.Creator<Any?> {
             }
 
             ParcelReader.finishObjectHeader(parcel, table)
-            ServiceRequestData(version, binder, otherBinder, pendingIntent, tag)
+            LocationRequestParcel(version, binder, otherBinder, pendingIntent, tag)
         }
         8 -> {
             val table = ParcelReader.beginObjectHeader(parcel)
@@ -275,7 +275,7 @@ class ParcelCreators(@JvmField val kind: Int) : Parcelable.Creator<Any?> {
             }
 
             ParcelReader.finishObjectHeader(parcel, table)
-            LocationRequestParcel(version, requestData, clientId, context, pendingIntent, callback, tag)
+            ServiceRequestData(version, requestData, clientId, context, pendingIntent, callback, tag)
         }
         10 -> {
             val table = ParcelReader.beginObjectHeader(parcel)
@@ -438,9 +438,9 @@ class ParcelCreators(@JvmField val kind: Int) : Parcelable.Creator<Any?> {
         4 -> arrayOfNulls<CustomerSelection>(size)
         5 -> arrayOfNulls<EmptyCustomerState>(size)
         6 -> arrayOfNulls<PaymentMethodRecord>(size)
-        7 -> arrayOfNulls<ServiceRequestData>(size)
+        7 -> arrayOfNulls<LocationRequestParcel>(size)
         8 -> arrayOfNulls<LocationRequestWrapper>(size)
-        9 -> arrayOfNulls<LocationRequestParcel>(size)
+        9 -> arrayOfNulls<ServiceRequestData>(size)
         10 -> arrayOfNulls<ServiceRequestInfo>(size)
         11 -> arrayOfNulls<ServiceStatusResult>(size)
         12 -> arrayOfNulls<EmptyFormState>(size)

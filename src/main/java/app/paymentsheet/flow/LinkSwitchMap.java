@@ -36,22 +36,22 @@ public abstract class LinkSwitchMap {
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            CardInputStatus[] statuses = CardInputStatus.$VALUES;
+            CardInputStatus[] statuses = CardInputStatus.values();
             statusCodes[3] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            CardInputStatus[] statuses = CardInputStatus.$VALUES;
+            CardInputStatus[] statuses = CardInputStatus.values();
             statusCodes[0] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            CardInputStatus[] statuses = CardInputStatus.$VALUES;
+            CardInputStatus[] statuses = CardInputStatus.values();
             statusCodes[4] = 4;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            CardInputStatus[] statuses = CardInputStatus.$VALUES;
+            CardInputStatus[] statuses = CardInputStatus.values();
             statusCodes[1] = 5;
         } catch (NoSuchFieldError ignored) {
         }

@@ -45,6 +45,6 @@ public final class LocationRequestParcel extends ParcelableBase {
     }
 
     static {
-        CREATOR = new ParcelCreators(7);
+        CREATOR = (Parcelable.Creator) new ParcelCreators(7);
     }
 }

@@ -1,0 +1,4 @@
+package app.address
+
+/** The bank-account flows read their session context under this name. */
+typealias Address = session.ElementsSessionContext

@@ -1,0 +1,4 @@
+package app.paymentsheet.session
+
+/** A payment sheet session (a continuation keeps it between steps). */
+interface SheetSession
