@@ -3,4 +3,10 @@
 package m0;
 
 public interface g_2 {
+    /** The call with default arguments: b(false) on a state that has b (a k_2). */
+    static void a(g_2 state) {
+        if (state instanceof k_2) {
+            ((k_2) state).b(false);
+        }
+    }
 }

@@ -1,0 +1,4 @@
+package com.stripe.android.paymentsheet.viewmodels
+
+/** What the payment sheets share. */
+open class BaseSheetViewModel
