@@ -49,4 +49,8 @@ public final class PaymentSheet {
             return ShopPayConfiguration.class.hashCode();
         }
     }
+
+    /** How the sheet looks; the defaults. */
+    public static final class Appearance {
+    }
 }

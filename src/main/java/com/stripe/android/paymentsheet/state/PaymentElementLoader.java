@@ -5,4 +5,13 @@ public interface PaymentElementLoader {
     /** A loaded state. */
     class State {
     }
+
+    /** The intent the element starts from, by client secret. */
+    final class InitializationMode {
+        public final String clientSecret;
+
+        public InitializationMode(String clientSecret) {
+            this.clientSecret = clientSecret;
+        }
+    }
 }

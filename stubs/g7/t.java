@@ -1,0 +1,7 @@
+// Stand-in for the setup-future-usage enum (R8 name); only OffSession is named by callers.
+package g7;
+
+public enum t {
+    OnSession,
+    OffSession,
+}
