@@ -1,5 +1,5 @@
 package forms;
 
-/** The link repository: the loader of the sheet's state. */
-public interface FormState extends app.view.Loader {
+/** The link repository (the sheet's view model loads its state through it when it is an app.view.Loader). */
+public interface FormState {
 }

@@ -55,7 +55,8 @@ class ConsentViewModelTest {
 
     @Test
     fun j5_navigationPayloadAndErrors() {
-        NotNowContinuation(vm, null).invoke(scope, null)
+        // launched as the view model does: the block gets the launch stand-in's scope, which passes its Scope cast
+        scopes.Launcher.launch(scope, null, null, NotNowContinuation(vm, null), 3)
         assertEquals(ClickEvent("click.not_now", Pane.CONSENT), tracker.events().last())
         assertEquals("not_now?referrer=consent", nav.destination.value)
         PaneLogContinuation(vm, null).invoke(Pane.ERROR, null)

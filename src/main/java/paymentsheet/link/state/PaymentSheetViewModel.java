@@ -83,7 +83,7 @@ public class PaymentSheetViewModel extends ViewModel {
         switch (frame.label) {
             case 0:
                 frame.savedViewModel = viewModel;
-                frame.loader = viewModel.linkRepository;
+                frame.loader = (app.view.Loader) viewModel.linkRepository;
                 frame.tag = viewModel.tag;
                 frame.config = config instanceof Configuration ? (Configuration) config : null;
                 frame.label = 1;

@@ -15,10 +15,12 @@ import org.junit.Test
 
 class PaymentSheetViewModelTest {
     private val loaded = PaymentElementLoader.State()
-    private val repository = FormState { mode, _ ->
-        yield()
-        if (mode == "bad") throw IllegalStateException("no state")
-        loaded
+    private val repository = object : FormState, app.view.Loader {
+        override suspend fun load(mode: Any?, config: Any?): Any? {
+            yield()
+            if (mode == "bad") throw IllegalStateException("no state")
+            return loaded
+        }
     }
     private fun provider(value: Any?) = P8.h_2<Any?> { value }
     private val factory = PaymentSheetViewModelFactory(
