@@ -11,7 +11,7 @@ import ui.ToastHelper;
 
 /** The OTP (verification code) pane's view model. */
 public class DordeVikViewModel extends ViewModel implements StateOwner {
-    public static final FinancialConnectionsSessionManifest.Pane PANE = FinancialConnectionsSessionManifest.Pane.LINK_VERIFICATION;
+    public static final FinancialConnectionsSessionManifest.Pane PANE = FinancialConnectionsSessionManifest.Pane.VERIFICATION;
 
     public final EventTracker eventTracker;
     public final Logger logger;

@@ -37,13 +37,13 @@ class DordeVikViewModelTest {
         assertEquals("Error confirming verification", log.entries().single().message)
         assertNull(nav.destination.value)
         ConfirmErrorCoroutine(vm, null).invoke(RuntimeException("x"), null)
-        assertEquals("error?referrer=link_verification", nav.destination.value)
+        assertEquals("error?referrer=verification", nav.destination.value)
 
         ErrorLoggingCoroutine(vm, null).invoke(RuntimeException("y"), null)
         assertEquals("Error fetching payload", log.entries().last().message)
         nav.destination.value = null
         ShowErrorCoroutine(vm, null).invoke(Unit, null)
-        assertEquals("error?referrer=link_verification", nav.destination.value)
+        assertEquals("error?referrer=verification", nav.destination.value)
     }
 
     @Test

@@ -1,6 +1,6 @@
 package com.stripe.android.financialconnections.model;
 
-/** The session manifest; here only its pane names. */
+/** The session manifest; here only the enums that screens and parcels name. */
 public final class FinancialConnectionsSessionManifest {
     private FinancialConnectionsSessionManifest() {
     }
@@ -8,8 +8,8 @@ public final class FinancialConnectionsSessionManifest {
     /** A screen of the connections flow; value is the name used in routes and events. */
     public enum Pane {
         CONSENT("consent"),
-        PARTNER_AUTH("partner_auth"),
-        LINK_VERIFICATION("link_verification"),
+        AUTH("auth"),
+        VERIFICATION("verification"),
         ERROR("error");
 
         public final String value;
@@ -18,4 +18,12 @@ public final class FinancialConnectionsSessionManifest {
             this.value = value;
         }
     }
+
+    public enum Product { DATA, OTHER }
+
+    public enum AccountDisconnectionMethod { USER, UNKNOWN }
+
+    public enum LinkAccountSessionCancellationBehavior { EXIT, RESTART }
+
+    public enum Theme { LIGHT, DARK }
 }

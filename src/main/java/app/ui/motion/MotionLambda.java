@@ -1,0 +1,81 @@
+package app.ui.motion;
+
+import app.view.r1_2;
+
+import kotlin.coroutines.Continuation;
+
+import m9.x_2;
+
+import s9.i_2;
+
+public final class MotionLambda extends i_2 implements A9.e_2 {
+    public final int tag;
+
+    /**
+     * tag selects the branch in invoke and invokeSuspend. Any tag other than 0 or 1 takes the
+     * default branch.
+     */
+    public MotionLambda(int arity, Continuation completion, int tag) {
+        super(arity, completion);
+        this.tag = tag;
+    }
+
+    /**
+     * arg1 is never read. arg2 is cast but its value is unused, so a wrong type still throws. Each
+     * call runs a fresh lambda with the same tag.
+     */
+    public Object invoke(Object arg1, Object arg2, Object arg3) {
+        switch (this.tag) {
+            case 0: {
+                long position = ((n0.c_2) arg2).a;
+                Continuation continuation = (Continuation) arg3;
+                MotionLambda lambda = new MotionLambda(3, continuation, 0);
+                x_2 unit = x_2.a;
+                return lambda.invokeSuspend(unit);
+            }
+            case 1: {
+                float amount = ((Number) arg2).floatValue();
+                Continuation continuation = (Continuation) arg3;
+                MotionLambda lambda = new MotionLambda(3, continuation, 1);
+                x_2 unit = x_2.a;
+                return lambda.invokeSuspend(unit);
+            }
+            default: {
+                long position = ((n0.c_2) arg2).a;
+                Continuation continuation = (Continuation) arg3;
+                MotionLambda lambda = new MotionLambda(3, continuation, 2);
+                x_2 unit = x_2.a;
+                return lambda.invokeSuspend(unit);
+            }
+        }
+    }
+
+    /**
+     * Every tag does the same thing: r1_2.C on the argument, then x_2.a is returned.
+     */
+    public Object invokeSuspend(Object arg) {
+        x_2 result;
+        switch (this.tag) {
+            case 0: {
+                Object suspendMarker = r9.a_2.COROUTINE_SUSPENDED;
+                r1_2.C(arg);
+                result = x_2.a;
+                break;
+            }
+            case 1: {
+                Object suspendMarker = r9.a_2.COROUTINE_SUSPENDED;
+                r1_2.C(arg);
+                result = x_2.a;
+                break;
+            }
+            default: {
+                Object suspendMarker = r9.a_2.COROUTINE_SUSPENDED;
+                r1_2.C(arg);
+                result = x_2.a;
+            }
+        }
+
+        return result;
+    }
+
+}
