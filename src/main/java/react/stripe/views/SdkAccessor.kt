@@ -1,0 +1,13 @@
+package react.stripe.views
+
+import android.content.Context
+
+/** Reaches the SDK module, and through it the react context views are created in. */
+class SdkAccessor(val moduleProvider: ModuleProvider) {
+    /** f() returns the module. */
+    fun interface ModuleProvider {
+        fun f(): Module
+    }
+
+    class Module(val reactContext: Context)
+}

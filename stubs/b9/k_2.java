@@ -1,0 +1,6 @@
+// Stand-in for Flutter's MethodChannel.Result (outside library, R8 name): c = success.
+package b9;
+
+public interface k_2 {
+    void c(Object result);
+}

@@ -1,0 +1,11 @@
+// Stand-in for Flutter's PlatformView (outside library): the hosted Android view, attach and dispose (c, R8 name).
+package io.flutter.plugin.platform;
+
+public interface PlatformView {
+    android.view.View getView();
+
+    void onFlutterViewAttached(android.view.View flutterView);
+
+    /** dispose. */
+    void c();
+}
