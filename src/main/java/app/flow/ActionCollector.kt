@@ -68,7 +68,7 @@ class ActionCollector(
                 val b = value == true
                 ManageActivity.h(owner as ManageActivity, b)
                 owner.finish()
-                (this.state as V.Y_2<Boolean>).value = true
+                (this.state as V.Y_2).value = true
             }
 
             2 -> {
@@ -85,7 +85,7 @@ class ActionCollector(
                     v.remove(e.a)
                 }
                 val any = v.isNotEmpty()
-                (this.state as V.Y_2<Boolean>).value = any
+                (this.state as V.Y_2).value = any
             }
 
             3 -> {
