@@ -48,7 +48,6 @@ class LinkLogoComposable private constructor(
 
         when (kind) {
             0 -> {
-                (p1 as String)
                 val composer = (p2 as V.m)
                 val changed = (p3 as Number).toInt()
 

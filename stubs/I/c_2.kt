@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation's BringIntoViewRequester (outside library, R8 name): a(rect) = bringIntoView, suspends until the request is handled.
+package I
+
+interface c_2 {
+    suspend fun a(rect: Any?)
+}

@@ -1,0 +1,10 @@
+// Stand-in for a theme's typography (outside library, R8 name): c is the text style the Link text uses.
+package O6;
+
+public class g_2 {
+    public final Object c;
+
+    public g_2(Object c) {
+        this.c = c;
+    }
+}
