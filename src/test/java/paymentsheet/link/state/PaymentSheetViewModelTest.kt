@@ -22,7 +22,7 @@ class PaymentSheetViewModelTest {
     }
     private fun provider(value: Any?) = P8.h_2<Any?> { value }
     private val factory = PaymentSheetViewModelFactory(
-        provider(object : EventReporter { override fun onDismiss() {} }), LinkHoldbackExposureModule_ProvidesLinkRepositoryFactory(repository), provider("tag"),
+        provider(object : EventReporter { override fun onDismiss() {}; override fun onUsBankAccountFormEvent(event: com.stripe.android.paymentsheet.paymentdatacollection.ach.USBankAccountFormViewModel.AnalyticsEvent) {} }), LinkHoldbackExposureModule_ProvidesLinkRepositoryFactory(repository), provider("tag"),
         provider(null), provider(null), provider(null), provider(EventReporter.Mode.Sheet), provider(null),
     )
 

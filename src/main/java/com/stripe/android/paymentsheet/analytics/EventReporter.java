@@ -4,6 +4,9 @@ package com.stripe.android.paymentsheet.analytics;
 public interface EventReporter {
     void onDismiss();
 
+    /** An event of the US bank account form. */
+    void onUsBankAccountFormEvent(com.stripe.android.paymentsheet.paymentdatacollection.ach.USBankAccountFormViewModel.AnalyticsEvent event);
+
     /** How the sheet is shown. */
     enum Mode {
         Sheet,

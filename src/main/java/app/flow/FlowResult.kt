@@ -1,0 +1,4 @@
+package app.flow
+
+/** Outcome of a flow, as handed back in a ResultHolder. */
+class FlowResult
