@@ -140,6 +140,30 @@ public final class ParcelWriter {
         endField(parcel, start);
     }
 
+    /** A count, then the ints. */
+    public static void writeIntList(Parcel parcel, int id, java.util.List<Integer> value) {
+        if (value == null) {
+            writeHeader(parcel, id, 0);
+            return;
+        }
+        int start = beginField(parcel, id);
+        parcel.writeInt(value.size());
+        for (Integer item : value) {
+            parcel.writeInt(item);
+        }
+        endField(parcel, start);
+    }
+
+    public static void writeStringList(Parcel parcel, int id, java.util.List<String> value) {
+        if (value == null) {
+            writeHeader(parcel, id, 0);
+            return;
+        }
+        int start = beginField(parcel, id);
+        parcel.writeStringList(value);
+        endField(parcel, start);
+    }
+
     private static int beginField(Parcel parcel, int id) {
         parcel.writeInt(0xFFFF0000 | id);
         parcel.writeInt(0);

@@ -1,0 +1,67 @@
+// Stand-in for a Play services parcelable (outside library, invented name): a wallet object label/value row, as a tagged parcel (fields 1, 2).
+package walletitems;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.view.ParcelReader;
+import app.view.ParcelWriter;
+
+public final class LabelValue implements Parcelable {
+    public final String label;
+    public final String value;
+
+    public LabelValue(String label, String value) {
+        this.label = label;
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof LabelValue)) return false;
+        LabelValue o = (LabelValue) other;
+        return java.util.Objects.equals(label, o.label) && java.util.Objects.equals(value, o.value);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(label, value);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int start = ParcelWriter.beginObject(dest, 20293);
+        ParcelWriter.writeString(dest, 1, label);
+        ParcelWriter.writeString(dest, 2, value);
+        ParcelWriter.endObject(dest, start);
+    }
+
+    public static final Parcelable.Creator<LabelValue> CREATOR = new Parcelable.Creator<LabelValue>() {
+        @Override
+        public LabelValue createFromParcel(Parcel source) {
+            int end = ParcelReader.readObjectEnd(source);
+            String label = null;
+            String value = null;
+            while (source.dataPosition() < end) {
+                int header = source.readInt();
+                switch (header & 0xFFFF) {
+                    case 1: label = ParcelReader.readString(source, header); break;
+                    case 2: value = ParcelReader.readString(source, header); break;
+                    default: ParcelReader.skipField(source, header); break;
+                }
+            }
+            ParcelReader.checkEnd(source, end);
+            return new LabelValue(label, value);
+        }
+
+        @Override
+        public LabelValue[] newArray(int size) {
+            return new LabelValue[size];
+        }
+    };
+}
