@@ -1,4 +1,4 @@
 package app.auth
 
 /** Where the bank authentication flow stands (constants beyond these are unclear). */
-enum class AuthFlowStatus { None, OnExternalActivity, IntermediateDeeplink }
+enum class AuthFlowStatus { None, Started, Finished }

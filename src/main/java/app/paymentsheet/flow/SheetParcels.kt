@@ -43,7 +43,7 @@ data class SwitchPaymentItem(val selection: PaymentSelection, val label: String,
 }
 
 /** How the sheet runs; read back by name. */
-enum class FlowMode { Complete, Custom, Embedded }
+enum class FlowMode { Sheet, Embedded }
 
 /** The selection a sheet opens with (written with its class name). */
 interface InitialSelection : Parcelable

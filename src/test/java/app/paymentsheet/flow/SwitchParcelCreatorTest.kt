@@ -60,7 +60,7 @@ class SwitchParcelCreatorTest {
 
     @Test
     fun sheetArgsRoundTripWithInlineConfigAndForm() {
-        val args = PaymentSheetArgs(Config("m", "PT"), app.parcel3.Brand.Link, null, "a", FlowMode.Custom,
+        val args = PaymentSheetArgs(Config("m", "PT"), app.parcel3.Brand.Link, null, "a", FlowMode.Embedded,
             FormArgs(null, LoginState.LoggedIn), "x", null, null)
         assertEquals(args, PaymentSheetArgs.CREATOR.createFromParcel(parcel { args.writeToParcel(this, 0) }))
         assertEquals(PaymentOptionItem::class.java, SwitchParcelCreator(1).newArray(1).javaClass.componentType)
