@@ -1,4 +1,5 @@
-// Stand-in for R8-merged view helpers (outside library): h is ViewBindings.findChildViewById.
+// Stand-in for R8-merged view helpers (outside library): h is ViewBindings.findChildViewById; s builds a resource
+// ResolvableString; b is the Compose Key of an Android key code.
 package g7;
 
 import android.view.View;
@@ -28,5 +29,16 @@ public final class u3_2 {
             }
         }
         return null;
+    }
+
+    /** resolvableString(id, formatArgs, transformations). */
+    public static com.stripe.android.core.strings.ResolvableString s(int id, Object[] args, java.util.List<?> transformations) {
+        return new com.stripe.android.core.strings.IdentifierResolvableString(id, java.util.Arrays.asList(args),
+                new java.util.ArrayList<Object>(transformations));
+    }
+
+    /** Key(keyCode): the Android key code in the high 32 bits (as Compose packs it). */
+    public static long b(int keyCode) {
+        return ((long) keyCode) << 32;
     }
 }

@@ -1,9 +1,6 @@
 // Stand-in for R8-merged helpers (outside libraries): an event-tracking call with defaulted arguments, and the back handler composable, which records what it emits.
 package y0;
 
-import java.lang.reflect.Method;
-import java.util.Collections;
-
 import V.Emitted;
 import V.q_2;
 
@@ -11,24 +8,11 @@ public final class c_2 {
     private c_2() {
     }
 
-    /**
-     * tracker.b(event, error, params): mask bit 2 passes a null error, bit 4 an empty params map (the same
-     * defaults as ComposeHelpers.invokeWithDefaults).
-     */
+    /** tracker.b(event, error, params) with defaults: hands on to ComposeHelpers.invokeWithDefaults (one thing). */
+    @SuppressWarnings("rawtypes")
     public static void P(Object tracker, Object event, Object error, Object params, int mask) {
-        Object errorArgument = (mask & 2) != 0 ? null : error;
-        Object paramsArgument = (mask & 4) != 0 ? Collections.emptyMap() : params;
-        for (Method method : tracker.getClass().getMethods()) {
-            if (method.getName().equals("b") && method.getParameterCount() == 3) {
-                try {
-                    method.invoke(tracker, event, errorArgument, paramsArgument);
-                    return;
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException("Tracking failed", e);
-                }
-            }
-        }
-        throw new IllegalArgumentException("Not an event tracker: " + tracker);
+        app.ui.helpers.ComposeHelpers.invokeWithDefaults((J7.f_2) tracker, (J7.b_2) event, (k5.i_2) error,
+                (java.util.Map) params, mask);
     }
 
     /** BackHandler(enabled, onBack): defaults bit 1 leaves it enabled; the node holds the enabled flag and onBack. */

@@ -4,12 +4,12 @@ import android.util.Log
 
 /** The error reporter of a context: each report is one warning line in the log, tagged [TAG]. */
 class g_2(@JvmField val productUsage: Set<String>) : f_2 {
-    override fun b(event: b_2, error: k5.i_2?, params: Map<String, *>) {
+    override fun b(event: b_2, error: k5.i_2?, params: Map<*, *>?) {
         val detail = buildString {
             append(event.eventName)
             if (productUsage.isNotEmpty()) append(" usage=").append(productUsage.sorted())
             error?.let { append(" error=").append(it.k?.m ?: it.javaClass.simpleName) }
-            if (params.isNotEmpty()) append(" params=").append(params)
+            if (!params.isNullOrEmpty()) append(" params=").append(params)
         }
         Log.w(TAG, detail)
     }

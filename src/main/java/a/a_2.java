@@ -9,7 +9,7 @@ import app.view.r1_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-/** Pointer helpers: S waits for the next pointer event at the final pass. */
+/** Pointer helpers: S waits for the next pointer event at the final pass; B is the partner-auth pane. */
 public final class a_2 {
 
     private a_2() {
@@ -43,5 +43,26 @@ public final class a_2 {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         return result;
+    }
+
+    /**
+     * The partner-auth pane: emits one "PartnerAuth" node with the state and its actions (launch, cancel, link,
+     * web flow finished); a pending view effect's URL is opened with the URI handler, then reported launched.
+     */
+    public static void B(c6.G_2 state, A9.a_2 onLaunchAuthClick, A9.a_2 onCancelClick,
+            kotlin.jvm.functions.Function1<Object, Object> onClickableTextClick,
+            kotlin.jvm.functions.Function1<Object, Object> onWebAuthFlowFinished, A9.a_2 onViewEffectLaunched,
+            boolean makeCurrent, V.m composer, int changed) {
+        V.q_2 c = V.Emitted.begin(composer, "PartnerAuth", state, onLaunchAuthClick, onCancelClick, onClickableTextClick,
+                onWebAuthFlowFinished, makeCurrent);
+        if (state.viewEffect != null) {
+            ((H0.V0_2) c.k(H0.o0_2.p)).a(state.viewEffect);
+            onViewEffectLaunched.invoke();
+        }
+        V.Emitted.end(c, (cc, f) -> {
+            B(state, onLaunchAuthClick, onCancelClick, onClickableTextClick, onWebAuthFlowFinished, onViewEffectLaunched,
+                    makeCurrent, (V.m) cc, V.d_2.X(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

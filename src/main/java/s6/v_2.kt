@@ -14,6 +14,10 @@ class v_2 : androidx.lifecycle.ViewModel() {
     @JvmField
     var closeError: Throwable? = null
 
+    /** What the sheet's panes are built from (their view models' data and navigation). */
+    @JvmField
+    var n: NativeComponent = NativeComponent(this)
+
     /** The sheet's actions, in the order they were dispatched. */
     val actions = mutableListOf<action.FinishAction>()
 

@@ -17,11 +17,16 @@ fun <T : R, R> Flow<T>.collectAsState(initial: R, context: CoroutineContext = Em
     group { _ ->
         val state = remember { mutableStateOf(initial) }
         LaunchedEffect(this@collectAsState, context) {
-            if (context == EmptyCoroutineContext) {
-                collect { state.value = it }
-            } else {
-                withContext(context) { collect { state.value = it } }
-            }
+            collectInto(context) { state.value = it }
         }
         state
     }
+
+/** The collection behind collectAsState (and F8.f_2): each value goes to setValue, in context unless it is empty. */
+suspend fun <T> Flow<T>.collectInto(context: CoroutineContext, setValue: (T) -> Unit) {
+    if (context == EmptyCoroutineContext) {
+        collect { setValue(it) }
+    } else {
+        withContext(context) { collect { setValue(it) } }
+    }
+}

@@ -150,8 +150,10 @@ abstract class ComposeHelpers {
             textRange: Long,
             block: (P0.q_2) -> Unit,
         ) {
-            // The start offset must not exceed the last line's c, or findLineIndexByOffset throws.
+            // The start offset must not exceed the last line's c, or findLineIndexByOffset throws. A
+            // start in no line begins at the insertion point of the miss.
             var index = findLineIndexByOffset(P0.L_2.e(textRange), lines)
+            if (index < 0) index = -index - 1
 
             while (index < lines.size) {
                 val line = lines[index]

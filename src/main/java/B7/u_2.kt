@@ -1,0 +1,20 @@
+package B7
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/** Bound method references of the panes; [tag] selects the member called on the receiver. */
+class u_2(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+    @JvmField val tag: Int,
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any?, H9.e_2 {
+    override fun invoke(p1: Any?): Any? = when (tag) {
+        28 -> (receiver as s6.v_2).onCloseFromErrorClick(p1 as Throwable)
+        29 -> (receiver as T5.y_2).onAccountClick(p1 as m6.W1_2)
+        else -> throw IllegalStateException("Unsupported reference $tag")
+    }
+}

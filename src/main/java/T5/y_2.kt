@@ -1,0 +1,103 @@
+package T5
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/** An account row: its display data [a] and the account [b]. */
+data class A_2(@JvmField val a: Any?, @JvmField val b: m6.W1_2)
+
+/**
+ * The accounts to pick from: the rows [accounts], the institution's name [f] and whether one account was
+ * preselected [i]; a() gives the rows.
+ */
+data class i_2(@JvmField val accounts: List<A_2>, @JvmField val f: String?, @JvmField val i: Boolean) {
+    fun a(): List<A_2> = accounts
+}
+
+/** An effect the pane must carry out once: open [url]. */
+data class OpenUrl(val url: String)
+
+/**
+ * The account picker's state: the accounts [a] (async i_2), the selected account ids [b] (async Set) and the pending
+ * view effect [c].
+ */
+data class k_2(@JvmField val a: s6.e_2, @JvmField val b: s6.e_2, @JvmField val c: OpenUrl?)
+
+/** The account picker's view model. */
+class y_2(private val component: s6.NativeComponent) : s6.F_2(k_2(s6.d_2, s6.c_2(emptySet<String>()), null)) {
+    init {
+        val accounts = component.accounts()
+        val preselected = if (accounts != null && accounts.i) accounts.accounts.take(1).map { it.b.id }.toSet() else emptySet()
+        m_2.value = k_2(if (accounts != null) s6.c_2(accounts) else s6.d_2, s6.c_2(preselected), null)
+    }
+
+    private val state: k_2 get() = m_2.value as k_2
+
+    @Suppress("UNCHECKED_CAST")
+    private val selected: Set<String> get() = (state.b.a() as Set<String>?).orEmpty()
+
+    /** A link in the pane's text: opened as a view effect. */
+    fun onClickableTextClick(url: String): Job = viewModelScope.launch {
+        setState<k_2> { it.copy(c = OpenUrl(url)) }
+    }
+
+    /** Another bank: back to the previous pane. */
+    fun onNewBankAccountClick(): Job = viewModelScope.launch {
+        component.navigateBack()
+    }
+
+    /** The selection is handed to the parent as its pane result. */
+    fun onSelectAccountsClick() {
+        component.parent.pane = selected
+    }
+
+    /** Toggles the account in the selection. */
+    fun onAccountClick(account: m6.W1_2) {
+        val next = if (account.id in selected) selected - account.id else selected + account.id
+        setState<k_2> { it.copy(b = s6.c_2(next)) }
+    }
+
+    fun onViewEffectLaunched() {
+        setState<k_2> { it.copy(c = null) }
+    }
+}
+
+/** The view effect handler: opens the effect's URL with the URI handler, then tells the view model it ran. */
+class f_2(
+    @JvmField val effect: OpenUrl,
+    @JvmField val uriHandler: H0.V0_2,
+    @JvmField val viewModel: y_2,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : A9.d_2 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        uriHandler.a(effect.url)
+        viewModel.onViewEffectLaunched()
+        return Unit
+    }
+}
+
+/**
+ * The picker's footer: the title (links open through onClickableTextClick), then the button that submits the
+ * selection, enabled once the accounts are loaded and at least one is selected.
+ */
+class e_2(
+    @JvmField val payload: s6.e_2,
+    @JvmField val selectionPayload: s6.e_2,
+    @JvmField val onSelectAccountsClick: A9.a_2,
+    @JvmField val onClickableTextClick: (Any?) -> Any?,
+    @JvmField val title: v6.q_2,
+    @JvmField val kind: Int,
+) : A9.d_2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as V.q_2
+        if (((changed as Int) and 3) == 2 && c.x()) {
+            c.K()
+            return Unit
+        }
+        app.view.E3_2.a(title, onClickableTextClick, P0.M_2.DEFAULT, null, null, 0, 0, c, 0, 120)
+        val enabled = payload is s6.c_2 && !(selectionPayload.a() as Set<*>?).isNullOrEmpty()
+        app.ui.helpers.ComposeHelpers.ButtonWithLabel(h0.m.a, enabled, title.a.orEmpty(), onSelectAccountsClick, c, 0)
+        return Unit
+    }
+}

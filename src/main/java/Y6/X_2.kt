@@ -1,0 +1,21 @@
+package Y6
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/** Bound method references of the panes; [tag] selects the member called on the receiver. */
+class X_2(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+    @JvmField val tag: Int,
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), A9.a_2, H9.e_2 {
+    override fun invoke(): Any? = when (tag) {
+        5 -> (receiver as c6.w_2).onLaunchAuthClick()
+        6 -> (receiver as c6.w_2).onCancelClick()
+        7 -> (receiver as c6.w_2).onViewEffectLaunched()
+        else -> throw IllegalStateException("Unsupported reference $tag")
+    }
+}

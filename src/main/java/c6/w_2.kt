@@ -1,0 +1,49 @@
+package c6
+
+import androidx.lifecycle.viewModelScope
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/** The auth pane's arguments: whether it becomes the current pane, and the pane. */
+data class b_2(@JvmField val a: Boolean, @JvmField val b: FinancialConnectionsSessionManifest.Pane)
+
+/** How a web auth flow ended: with a URL, or cancelled. */
+sealed class WebAuthFlowState {
+    data class Success(val url: String) : WebAuthFlowState()
+    object Canceled : WebAuthFlowState()
+}
+
+/** The auth pane's state: the pane, its payload (async), the URL to open as a view effect, and the auth result. */
+data class G_2(
+    @JvmField val pane: FinancialConnectionsSessionManifest.Pane,
+    @JvmField val payload: s6.e_2,
+    @JvmField val viewEffect: String?,
+    @JvmField val result: WebAuthFlowState? = null,
+)
+
+/** The partner-auth view model. */
+class w_2(private val component: s6.NativeComponent, arguments: b_2) : s6.F_2(component.authSession(arguments)) {
+    private val state: G_2 get() = m_2.value as G_2
+
+    /** Launches the auth flow: its URL (the payload's value) becomes the view effect. */
+    fun onLaunchAuthClick() {
+        setState<G_2> { it.copy(viewEffect = it.payload.a()?.toString()) }
+    }
+
+    fun onCancelClick() {
+        component.navigateBack()
+    }
+
+    fun onClickableTextClick(url: String): Job = viewModelScope.launch {
+        component.openUrl(url)
+    }
+
+    fun onWebAuthFlowFinished(result: WebAuthFlowState) {
+        setState<G_2> { it.copy(result = result) }
+    }
+
+    fun onViewEffectLaunched() {
+        setState<G_2> { it.copy(viewEffect = null) }
+    }
+}

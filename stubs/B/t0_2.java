@@ -1,0 +1,10 @@
+// Stand-in for the Compose OverscrollConfiguration (outside library, R8 name): glow color and drawing padding.
+package B;
+
+public final class t0_2 {
+    public final long glowColor;
+
+    public t0_2(long glowColor) {
+        this.glowColor = glowColor;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Compose LocalOverscrollConfiguration (outside library, R8 name); no configuration by default.
+package B;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class u0_2 {
+    public static final ProvidableCompositionLocal<Object> a = new ProvidableCompositionLocal<>(() -> null);
+
+    private u0_2() {
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for an R8-merged Compose side-effect lambda (outside library): kind 2 sets the back callback's enabled flag.
+package C;
+
+public final class q_2 implements A9.a_2 {
+    public final int kind;
+    public final Object target;
+    public final boolean value;
+
+    public q_2(int kind, Object target, boolean value) {
+        this.kind = kind;
+        this.target = target;
+        this.value = value;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind != 2) {
+            throw new IllegalStateException("Unsupported lambda kind " + kind);
+        }
+        ((e.OnBackPressedCallback) target).setEnabled(value);
+        return kotlin.Unit.INSTANCE;
+    }
+}

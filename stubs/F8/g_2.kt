@@ -1,0 +1,11 @@
+// Stand-in for produceState's launched block (outside library, R8 name): runs the producer with the state as its
+// receiver.
+package F8
+
+class g_2(
+    @JvmField val producer: A9.d_2,
+    @JvmField val state: V.Y_2,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : A9.d_2 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = producer.invoke(state, continuation)
+}

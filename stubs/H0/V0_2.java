@@ -1,0 +1,6 @@
+// Stand-in for the Compose UriHandler (outside library, R8 name): a opens a URI.
+package H0;
+
+public interface V0_2 {
+    void a(String uri);
+}

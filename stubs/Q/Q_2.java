@@ -1,0 +1,29 @@
+// Stand-in for the Material ButtonDefaults (outside library, R8 name): a is buttonColors.
+package Q;
+
+public final class Q_2 {
+    public static final class ButtonColors {
+        public final long background;
+        public final long content;
+        public final long disabledBackground;
+        public final long disabledContent;
+
+        ButtonColors(long background, long content, long disabledBackground, long disabledContent) {
+            this.background = background;
+            this.content = content;
+            this.disabledBackground = disabledBackground;
+            this.disabledContent = disabledContent;
+        }
+    }
+
+    private Q_2() {
+    }
+
+    /** Mask bits 1 and 4 (content colors) take the current content color when not given. */
+    public static ButtonColors a(long background, long content, long disabledBackground, long disabledContent,
+            Object composer, int changed, int defaults) {
+        long current = ((o0.u_2) ((V.m) composer).k(j0_2.a)).a;
+        return new ButtonColors(background, (defaults & 2) != 0 ? current : content, disabledBackground,
+                (defaults & 8) != 0 ? current : disabledContent);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Material LocalTypography (outside library, R8 name).
+package Q;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class R2 {
+    public static final ProvidableCompositionLocal<Object> b = new ProvidableCompositionLocal<>(() -> new Q2_2(P0.M_2.DEFAULT));
+
+    private R2() {
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Material ripple (outside library, R8 name): a(radius, composer, changed, defaults) is the ripple
+// indication; the radius and color are kept.
+package Q;
+
+public final class U1_2 {
+    public final float radius;
+
+    private U1_2(float radius) {
+        this.radius = radius;
+    }
+
+    public static U1_2 a(float radius, Object composer, int changed, int defaults) {
+        return new U1_2(radius);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Compose TextDecoration (outside library, R8 name).
+package a1;
+
+public final class j_2 {
+    public final int mask;
+
+    public j_2(int mask) {
+        this.mask = mask;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for kotlinx.serialization's ArrayListSerializer (outside library, R8 name): a list of the element's serializer.
+package aa;
+
+public final class c_2 implements W9.a_2 {
+    public final W9.a_2 element;
+    public final int mask;
+
+    public c_2(W9.a_2 element, int mask) {
+        this.element = element;
+        this.mask = mask;
+    }
+
+    @Override
+    public descriptors.Descriptor d() {
+        return () -> false;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Compose LayoutDirection (outside library, R8 name).
+package b1;
+
+public enum k_2 {
+    Ltr,
+    Rtl
+}
