@@ -1,10 +1,14 @@
-// Stand-in for Compose material's Text (outside library, R8 name): b emits a "Text" node with its 17 parameters.
+// Stand-in for Compose material's Text (outside library, R8 name): a is LocalTextStyle; b emits a "Text" node with
+// its 17 parameters.
 package Q;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import V.Emitted;
 import V.q_2;
 
 public final class P2_2 {
+    public static final ProvidableCompositionLocal<Object> a = new ProvidableCompositionLocal<>(() -> P0.M_2.DEFAULT);
+
     private P2_2() {
     }
 
