@@ -58,7 +58,7 @@ class ComposeLambda(
      */
     constructor(modifier: Modifier, config: AppConfig, content: ComposableLambda) : this(config, modifier, content, 5)
 
-    override fun invoke(first: Any?, second: Any?): Any? = when (caseIndex) {
+    override fun invoke(first: Any?, second: Any?): Any? { when (caseIndex) {
         0 -> {
             val composer: Composer = first as Composer
             // The low two bits of the changed mask equal 2 only when no parameter is known to have
@@ -190,7 +190,7 @@ class ComposeLambda(
             // The packed button colour from the live state is boxed and provided as the local
             // colour to everything composed in the slot below.
             val provided = ProvidedValues.localColor.provides(
-                ButtonConfig.box(((secondArg as MutableLiveState).value as ButtonConfig).packed),
+                ButtonConfig.box(((secondArg as MutableLiveState<*>).value as ButtonConfig).packed),
             )
             val spec = firstArg as BorderSpec
             val slot = thirdArg as ComposableSlot
@@ -249,7 +249,7 @@ class ComposeLambda(
             val tagged = androidx.compose.ui.layout.a_2.c(ModifierCompanion, "border")
             // The size is read from the live state during composition, so a change to that state
             // recomposes this bordered box.
-            val packedSize = ((secondArg as MutableLiveState).value as SizeValue).packed
+            val packedSize = ((secondArg as MutableLiveState<*>).value as SizeValue).packed
             val borderWidth = BorderDefaults.width
             val spec = firstArg as BorderSpec
             val bordered = androidx.compose.ui.draw.a_2.c(tagged, BorderDrawer(3, packedSize, spec))
@@ -298,5 +298,6 @@ class ComposeLambda(
             CoroutineLauncher.launch(secondArg as TaskScope, null, null, block, 3)
             return Unit
         }
+    }
     }
 }

@@ -35,7 +35,7 @@ class ComposeLambdaFactory(
      */
     constructor(
         state: ContentState,
-        liveState: MutableLiveState,
+        liveState: MutableLiveState<*>,
         config: AppConfig,
         modifier: Modifier,
         content: ComposableLambda,
@@ -70,7 +70,7 @@ class ComposeLambdaFactory(
             (second as Number).toInt()
             var flags = ComposeUtils.updateChangedFlags(changedFlags or 1)
             var lambda = this.content as ComposableLambda
-            SpacingDefaults.render(firstArg as ContentState, this.secondArg as MutableLiveState, this.thirdArg as AppConfig, modifier as Modifier, lambda, composer, flags)
+            SpacingDefaults.render(firstArg as ContentState, this.secondArg as MutableLiveState<*>, this.thirdArg as AppConfig, modifier as Modifier, lambda, composer, flags)
             Unit
         }
         2 -> {

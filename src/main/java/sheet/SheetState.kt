@@ -1,0 +1,4 @@
+package sheet
+
+/** State of the payment sheet's body. */
+class SheetState

@@ -1,0 +1,5 @@
+// Stand-in for a Compose foundation type (outside library, readable name): a value only passed on.
+package foundation;
+
+public class ContentState {
+}
