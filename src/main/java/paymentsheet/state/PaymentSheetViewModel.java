@@ -15,6 +15,12 @@ public class PaymentSheetViewModel extends ViewModel {
     public final P9.l0_2 backStack = new P9.l0_2(java.util.Collections.emptyList());
     public final List<Object> entries = new ArrayList<>();
     public PaymentSelection selection;
+    /** Title, merchant name and accepted brands. */
+    public SheetDisplayConfig config;
+    /** The selection the sheet opened with. */
+    public PaymentSelection initialSelection;
+    /** Whether the sheet can confirm (gives a Boolean). */
+    public kotlin.jvm.functions.Function0<Object> readinessCheck;
     public final PaymentMethodsState paymentMethodsState;
     public final ConfigObserver configObserver;
     public final SheetNavigation navigation;

@@ -1,0 +1,6 @@
+package U9
+
+/** Retries the last failed step. */
+fun interface RetryHandler {
+    fun handle()
+}

@@ -1,0 +1,4 @@
+package com.stripe.android.paymentsheet.state
+
+/** Which wallets the sheet offers. */
+class WalletsState
