@@ -45,7 +45,7 @@ class CallbackDispatcherTest {
         var retried = 0
         CallbackDispatcher(1, RetryHandler { retried++ }).invoke(null, null, null)
         assertEquals(1, retried)
-        val state = CallbackDispatcher(2, DefaultPaymentMethodVerticalLayoutInteractor()).invoke(listOf("card"), null, null)
+        val state = CallbackDispatcher(2, DefaultPaymentMethodVerticalLayoutInteractor(com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel(), object : d7.p_2 {}, com.stripe.android.paymentsheet.CustomerStateHolder(emptyList()))).invoke(listOf("card"), null, null)
         assertEquals(listOf("card"), (state as DefaultPaymentMethodVerticalLayoutInteractor.DisplayedState).paymentMethods)
     }
 

@@ -1,14 +1,23 @@
 package com.stripe.android.paymentsheet.verticalmode
 
+import com.stripe.android.paymentsheet.CustomerStateHolder
 import com.stripe.android.paymentsheet.model.PaymentMethodIncentive
 import com.stripe.android.paymentsheet.state.WalletsState
+import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel
 
-/** Interactor of the vertical payment method layout. */
-class DefaultPaymentMethodVerticalLayoutInteractor {
+/** The vertical layout's interactor over a sheet's view model and customer state. */
+class DefaultPaymentMethodVerticalLayoutInteractor(
+    val viewModel: BaseSheetViewModel,
+    val customerState: d7.p_2,
+    val customerStateHolder: CustomerStateHolder,
+) {
     /** What the layout shows: the displayed methods, the wallets and the incentive. */
     data class DisplayedState(val paymentMethods: List<Any?>, val walletsState: WalletsState?, val incentive: PaymentMethodIncentive?)
 
     companion object {
+        fun a(viewModel: BaseSheetViewModel, customerState: d7.p_2, holder: CustomerStateHolder) =
+            DefaultPaymentMethodVerticalLayoutInteractor(viewModel, customerState, holder)
+
         /** Combines the displayed methods, the wallets and the incentive into the layout's state. */
         @JvmStatic
         fun h(
