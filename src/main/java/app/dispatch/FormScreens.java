@@ -35,4 +35,15 @@ public final class FormScreens {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** The form's body: interactor, reporter, its actions and state. */
+    public static void FormContent(com.stripe.android.paymentsheet.verticalmode.DefaultVerticalModeFormInteractor interactor,
+            com.stripe.android.paymentsheet.analytics.EventReporter reporter, ActionCallback onFirst, ActionCallback onSecond,
+            FormState state, ActionCallback onThird, V.m composer, int changed) {
+        q_2 c = Emitted.begin(composer, "FormContent", interactor, reporter, onFirst, onSecond, state, onThird);
+        Emitted.end(c, (cc, f) -> {
+            FormContent(interactor, reporter, onFirst, onSecond, state, onThird, (V.m) cc, V.d_2.X(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

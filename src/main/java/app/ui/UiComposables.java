@@ -9,4 +9,15 @@ public final class UiComposables {
     public static String resolveString(V.m composer, int id) {
         return C9.a_2.w0(composer, id);
     }
+
+    /** A labelled field: change callback, label, value, action, modifier and trailing content (run inside it). */
+    public static void LabeledField(kotlin.jvm.functions.Function1 onValueChange, String label, app.values.FieldValue value,
+            app.callbacks.ActionCallback onAction, h0.p_2 modifier, d0.b_2 content, V.m composer, int changed) {
+        V.q_2 c = V.Emitted.begin(composer, "LabeledField", onValueChange, label, value, onAction, modifier);
+        V.Emitted.content(c, content);
+        V.Emitted.end(c, (cc, f) -> {
+            LabeledField(onValueChange, label, value, onAction, modifier, content, (V.m) cc, V.d_2.X(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

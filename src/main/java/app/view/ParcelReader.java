@@ -290,4 +290,14 @@ public final class ParcelReader {
             callback.setException(app.support.ParcelLists.toException(status));
         }
     }
+
+    /** Composable content over its six arguments (merged here by R8); records what it draws. */
+    public static void Content(F.z_2 first, a2.l second, Q.A1_2 third, e0.g_2 fourth, kotlin.jvm.functions.Function1 fifth,
+            kotlin.jvm.functions.Function1 sixth, V.m composer, int changed) {
+        V.q_2 c = V.Emitted.begin(composer, "ParcelReader.Content", first, second, third, fourth, fifth, sixth);
+        V.Emitted.end(c, (cc, f) -> {
+            Content(first, second, third, fourth, fifth, sixth, (V.m) cc, V.d_2.X(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -44,6 +44,15 @@ class DispatchLambdasTest {
         val cvc = render { BooleanComposeLambda(false, action, 4, 4).invoke(it, 0) }.single()
         assertEquals(listOf<Any?>(false, action, V.d_2.X(5)), cvc.args)
         assertEquals("AddressOptionsAppBar", render { BooleanComposeLambda(true, action, 0, 9).invoke(it, 0) }.single().name)
+        // the six-slot lambda hands its slots on in the callee's order
+        val st = app.state.ScreenState()
+        val f1 = { _: Any? -> Unit }
+        val f2 = { _: Any? -> Unit }
+        val f6 = { _: Any? -> Unit }
+        val cb4 = object : ActionCallback { override fun invoke(): Any? = null }
+        val screen = render { ComposeLambda(st, f1, f2, action, cb4, f6, 4).invoke(it, 0) }.single()
+        assertEquals("ScreenContent", screen.name)
+        assertEquals(listOf<Any?>(st, f1, f2, action, cb4, f6), screen.args)
     }
 
     @Test

@@ -1,0 +1,5 @@
+package app.accounts;
+
+/** The accounts pane's state. */
+public class AccountsState {
+}

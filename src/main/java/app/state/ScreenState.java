@@ -1,0 +1,5 @@
+package app.state;
+
+/** The state a screen is drawn from. */
+public class ScreenState {
+}

@@ -1,0 +1,5 @@
+package app.values;
+
+/** The value of a form field. */
+public class FieldValue {
+}

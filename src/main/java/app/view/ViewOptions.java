@@ -1,0 +1,5 @@
+package app.view;
+
+/** Display options of a labelled text. */
+public class ViewOptions {
+}
