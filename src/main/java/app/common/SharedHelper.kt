@@ -4,11 +4,11 @@ import B1.Checks
 
 import C1.EntryIterator
 
-import E3.LocationParcels
-import E3.LocationRequestParcel
-import E3.LocationService
-import E3.LocationServiceClient
-import E3.ResultCallbackStub
+import app.location.LocationParcels
+import app.location.LocationRequestParcel
+import app.location.LocationManagerProxy as LocationService
+import app.location.LocationServiceClient
+import app.location.ResultCallbackStub
 
 import F2.EncodeOptions
 import F2.GifEncoder
@@ -34,7 +34,7 @@ import O2.ResourceEncoder
 import Q1.BatchEditor
 import Q1.ProviderHost
 
-import R3.StyleableIds
+import app.ui.styleables.StyleableIds
 
 import S2.GifDrawable
 import S2.GifState
@@ -160,7 +160,7 @@ open class SharedHelper(@JvmField val kind: Int) :
         return if (address == null) null else ShippingInfo(address)
     }
 
-    override fun summarize(preference: androidx.preference.Preference): CharSequence? {
+    override fun provideType(preference: androidx.preference.Preference): CharSequence? {
         val listPreference: androidx.preference.Preference = preference as androidx.preference.ListPreference
         return if (android.text.TextUtils.isEmpty(null)) listPreference.k.getString(pt.dojox.R.string.not_set) else null
     }

@@ -1,0 +1,5 @@
+package n5;
+
+/** What a shipping-address event parses to. */
+public interface ShippingResult {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's Options (outside library): a type.
+package F2;
+
+public class EncodeOptions {
+}

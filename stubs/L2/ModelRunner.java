@@ -1,0 +1,5 @@
+// Stand-in for Glide's ModelLoader (outside library): a type.
+package L2;
+
+public interface ModelRunner {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Glide's ResourceEncoder (outside library): the encode strategy.
+package O2;
+
+import F2.EncodeOptions;
+
+public interface ResourceEncoder {
+    int getEncodeType(EncodeOptions options);
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's FontStyle value class (outside library): 0 Normal, 1 Italic; matches is equality.
+package U0;
+
+public final class FontFlags {
+    private FontFlags() {
+    }
+
+    public static boolean matches(int a, int b) {
+        return a == b;
+    }
+}
