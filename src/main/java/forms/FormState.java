@@ -1,8 +1,5 @@
 package forms;
 
-/**
- * The link repository: the loader of the sheet's state. UI rows hand it on to their renderers
- * without reading it.
- */
-public interface FormState extends app.view.Loader {
+/** The link repository (the sheet's view model loads its state through it when it is an app.view.Loader). */
+public interface FormState {
 }
