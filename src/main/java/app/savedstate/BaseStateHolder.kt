@@ -1,6 +1,6 @@
 package app.savedstate
 
-import A.ValueHolder
+import app.compose.ValueHolder
 import android.content.Context
 import android.content.IntentFilter
 import android.net.Uri
