@@ -100,7 +100,6 @@ class SharedHelperTest {
         }
         val pfd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
         SharedHelper(10).setRetrieverSource(retriever, AssetFileDescriptor(pfd, 3, 5))
-        pfd.close()
         assertEquals(listOf(3L, 5L), calls)
 
         val data = ByteBuffer.wrap(byteArrayOf(1, 2, 3))
