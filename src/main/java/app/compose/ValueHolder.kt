@@ -38,7 +38,7 @@ import java.util.Collections
 import javax.crypto.spec.SecretKeySpec
 import q.g1_2
 
-open class ValueHolder(val kind: Int, target: Any?) : v_2, Y0_2, K6.c_2, C1.c_2, C1.e_2, r3.i_2, H0.Y0_2, c3.a_2 {
+open class ValueHolder(val kind: Int, target: Any?) : v_2, Y0_2, K6.c_2, C1.c_2, C1.e_2, r3.i_2, H0.Y0_2, c3.a_2, Runnable {
 
     var target: Any? = target
 
@@ -692,5 +692,14 @@ open class ValueHolder(val kind: Int, target: Any?) : v_2, Y0_2, K6.c_2, C1.c_2,
             bufferedOutputStream.close()
             return compress
         }
+    }
+
+    /**
+     * Kinds 20, 21 and 22 are location events posted to a listener's Handler (a LocationResult, a
+     * LocationAvailability, the removed callback). They carry no listener to deliver to, so running
+     * one does nothing. No other kind is posted.
+     */
+    override fun run() {
+        if (kind !in 20..22) throw UnsupportedOperationException("ValueHolder kind $kind is not a posted event")
     }
 }
