@@ -15,14 +15,16 @@ import org.junit.Test
 
 class PaymentSheetViewModelTest {
     private val loaded = PaymentElementLoader.State()
-    private val repository = FormState { mode, _ ->
-        yield()
-        if (mode == "bad") throw IllegalStateException("no state")
-        loaded
+    private val repository = object : FormState, app.view.Loader {
+        override suspend fun load(mode: Any?, config: Any?): Any? {
+            yield()
+            if (mode == "bad") throw IllegalStateException("no state")
+            return loaded
+        }
     }
     private fun provider(value: Any?) = P8.h_2<Any?> { value }
     private val factory = PaymentSheetViewModelFactory(
-        provider(object : EventReporter { override fun onDismiss() {} }), LinkHoldbackExposureModule_ProvidesLinkRepositoryFactory(repository), provider("tag"),
+        provider(object : EventReporter { override fun onDismiss() {}; override fun onUsBankAccountFormEvent(event: com.stripe.android.paymentsheet.paymentdatacollection.ach.USBankAccountFormViewModel.AnalyticsEvent) {} }), LinkHoldbackExposureModule_ProvidesLinkRepositoryFactory(repository), provider("tag"),
         provider(null), provider(null), provider(null), provider(EventReporter.Mode.Sheet), provider(null),
     )
 

@@ -1,4 +1,6 @@
 package com.stripe.android.paymentsheet.model
 
-/** What the customer picked to pay with. */
-abstract class PaymentSelection
+import android.os.Parcelable
+
+/** The payment option the customer picked (written with its class name). */
+interface PaymentSelection : Parcelable
