@@ -1,0 +1,4 @@
+package holders
+
+/** Holds a Context. */
+class ContextHolder(val context: Any)

@@ -1,0 +1,6 @@
+package lambdas
+
+/** Supplies a string on demand. */
+fun interface StringSupplier : () -> Any? {
+    override fun invoke(): Any?
+}

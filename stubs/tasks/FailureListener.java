@@ -1,0 +1,6 @@
+// Stand-in for Play services' OnFailureListener (outside library): onLocationError gets the failure.
+package tasks;
+
+public interface FailureListener {
+    void onLocationError(Exception e);
+}
