@@ -2,4 +2,8 @@
 package graphics;
 
 public interface Shape {
+    /** createOutline: the outline of this shape for a size; shapes of other files do not make one. */
+    default Outline createSink(long size, unit.LayoutDirection layoutDirection, unit.Density density) {
+        throw new UnsupportedOperationException("no outline");
+    }
 }

@@ -8,3 +8,8 @@ interface ConfigRepository
 
 /** Keeps repairs that are still to be done. */
 interface PendingRepairRepository
+
+/** Fetches sessions by their secret. */
+interface ConnectionsRepository {
+    suspend fun fetchSession(input: String): connections.SessionData
+}

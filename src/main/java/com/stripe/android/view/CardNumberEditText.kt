@@ -8,4 +8,32 @@ class CardNumberEditText @JvmOverloads constructor(context: Context, attrs: Attr
     StripeEditText(context, attrs) {
     @JvmField
     var collectedState: Any? = null
+
+    /** Whether co-branded cards are offered a brand choice. */
+    @JvmField
+    var T: Boolean = false
+    var cardBrand: common.CardBrand = common.CardBrand.Unknown
+    var implicitCardBrandForCbc: common.CardBrand = common.CardBrand.Unknown
+    var possibleCardBrands: List<common.CardBrand> = emptyList()
+    var brandUpdates = 0
+
+    fun `setCardBrand$payments_core_release`(brand: common.CardBrand) {
+        cardBrand = brand
+    }
+
+    fun `setImplicitCardBrandForCbc$payments_core_release`(brand: common.CardBrand) {
+        implicitCardBrandForCbc = brand
+    }
+
+    fun `setPossibleCardBrands$payments_core_release`(brands: List<common.CardBrand>) {
+        possibleCardBrands = brands
+    }
+
+    companion object {
+        /** Notes that the brand choices are about to be updated. */
+        @JvmStatic
+        fun f(view: CardNumberEditText) {
+            view.brandUpdates++
+        }
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for Glide's Options (outside library): a type only here.
+package encoding;
+
+public class EncodeOptions {
+}

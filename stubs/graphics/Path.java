@@ -1,0 +1,5 @@
+// Stand-in for Compose's Path (outside library): a type only here.
+package graphics;
+
+public interface Path {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a mutable holder (outside library): constructor only.
+package holder;
+
+public class ValueHolder {
+    public Object value;
+}
