@@ -6,4 +6,9 @@ import java.util.List;
 
 public class u_2 {
     public final List<Object> observers = new ArrayList<>();
+
+    /** removeObserver */
+    public void b(Object observer) {
+        observers.remove(observer);
+    }
 }

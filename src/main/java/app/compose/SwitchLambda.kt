@@ -303,7 +303,7 @@ class SwitchLambda(
         if (rect == null) {
           var coordinator: LayoutCoordinator? = b as LayoutCoordinator
           // A detached coordinator yields null rather than a rect.
-          if (!coordinator.tailNode().attached) {
+          if (!coordinator!!.tailNode().attached) {
             coordinator = null
           }
           if (coordinator != null) {
