@@ -24,6 +24,16 @@ public final class a_2 {
         return (T) read(source);
     }
 
+    /** W for the Link account manager: its current account (the result type is not inferred there). */
+    public static Object W(account.LinkAccountManager source) {
+        return read(source);
+    }
+
+    /** h0 for the Link account manager. */
+    public static Object h0(account.LinkAccountManager source) {
+        return read(source);
+    }
+
     private static Object read(Object source) {
         if (source instanceof kotlinx.coroutines.flow.StateFlow) {
             return ((kotlinx.coroutines.flow.StateFlow) source).getValue();

@@ -173,8 +173,9 @@ class ChallengeSession : VectorizedFiniteSpec, DropdownConfig, ModeCallback {
             // dividing play time by zero.
             val position = FlingSpline.position(if (duration > 0L) playTimeMillis.toFloat() / duration else 1.0f)
             // Velocity in units per second is sign × coefficient × distance / duration(ms) × 1000.
-            // For example, a distance of 500 over 250 ms with a coefficient of 1 gives 2000.
-            vector.set(Math.signum(flingInfo.initialVelocity) * position.velocityCoefficient * flingInfo.distance / duration * 1000.0f, i)
+            // For example, a distance of 500 over 250 ms with a coefficient of 1 gives 2000. A zero
+            // duration gives 0 rather than dividing by zero.
+            vector.set(if (duration > 0L) Math.signum(flingInfo.initialVelocity) * position.velocityCoefficient * flingInfo.distance / duration * 1000.0f else 0.0f, i)
         }
         return secondaryDelegate as VectorValue
     }
@@ -574,9 +575,9 @@ class ChallengeSession : VectorizedFiniteSpec, DropdownConfig, ModeCallback {
         // The payload is parsed only if all four parts pass isValidPart. Otherwise the response
         // counts as invalid encryption and the counter does not move.
         if (DefaultMessageTransformer.isValidPart(jweObject.header.toString()) &&
-            DefaultMessageTransformer.isValidPart(jweObject.iv.value) &&
+            DefaultMessageTransformer.isValidPart(jweObject.iv?.value) &&
             DefaultMessageTransformer.isValidPart(jweObject.cipherText.value) &&
-            DefaultMessageTransformer.isValidPart(jweObject.authTag.value)
+            DefaultMessageTransformer.isValidPart(jweObject.authTag?.value)
         ) {
             val json = JSONObject(jweObject.payload.toString())
             if (defaultTransformer.verifyCounter) {
@@ -659,7 +660,7 @@ class ChallengeSession : VectorizedFiniteSpec, DropdownConfig, ModeCallback {
                 secondaryDelegate = libraryInstaller
             }
             18 -> {
-                primaryDelegate = ObjectPool<Any?>(10)
+                primaryDelegate = ObjectPool<Any>(10)
                 contextOrItems = SmallArrayMap<Any?, Any?>(0)
                 secondaryDelegate = ArrayList<Any?>()
                 tertiaryDelegate = HashSet<Any?>()

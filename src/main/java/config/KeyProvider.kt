@@ -1,0 +1,6 @@
+package config
+
+/** Gives the publishable key. */
+fun interface KeyProvider {
+    fun publishableKey(): String
+}

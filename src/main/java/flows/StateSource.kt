@@ -1,0 +1,4 @@
+package flows
+
+/** A source of the current state. */
+interface StateSource

@@ -1,0 +1,4 @@
+package sessions
+
+/** Tracks the analytics session. */
+class SessionTracker(@JvmField val sessionId: String?)

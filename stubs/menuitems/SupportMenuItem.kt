@@ -1,0 +1,4 @@
+// Stand-in for AppCompat's SupportMenuItem (outside library, readable name).
+package menuitems
+
+interface SupportMenuItem : android.view.MenuItem
