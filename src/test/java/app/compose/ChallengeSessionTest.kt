@@ -283,4 +283,19 @@ class ChallengeSessionTest {
         job.complete()
         assertEquals(listOf<Throwable?>(null), causes)
     }
+    @Test
+    fun j28_emojiIndexFromMetadata() {
+        // A hand-built flatbuffer: a list (field 6) of one item with id (field 4) and codepoints (field 16).
+        val buffer = ByteBuffer.allocate(64)
+        listOf(8, 8, 0, 4).forEachIndexed { i, v -> buffer.putShort(i * 2, v.toShort()) }
+        buffer.putInt(8, 8).putInt(12, 4).putInt(16, 1).putInt(20, 24)
+        listOf(18, 12, 4, 0, 0, 0, 0, 0, 8).forEachIndexed { i, v -> buffer.putShort(24 + i * 2, v.toShort()) }
+        buffer.putInt(44, 20).putInt(48, 0x1F600).putInt(52, 4).putInt(56, 1).putInt(60, 0x1F600)
+        val session = ChallengeSession(null as android.graphics.Typeface?, metadata.MetadataList(buffer, 8))
+        assertEquals(String(Character.toChars(0x1F600)), String(session.contextOrItems as CharArray))
+        assertTrue((session.secondaryDelegate as emoji.EmojiNode).children[0x1F600]!!.data != null)
+        buffer.putInt(56, 0)
+        val e = assertThrows(IllegalArgumentException::class.java) { ChallengeSession(null as android.graphics.Typeface?, metadata.MetadataList(buffer, 8)) }
+        assertEquals("invalid metadata codepoint length", e.message)
+    }
 }
