@@ -1,0 +1,4 @@
+package reporting
+
+/** Reports errors the SDK meets. */
+open class ErrorReporter

@@ -1,0 +1,4 @@
+package timing
+
+/** Times named actions (the analytics reporter's timer). */
+open class DurationProvider
