@@ -53,4 +53,12 @@ public final class PaymentSheet {
     /** How the sheet looks; the defaults. */
     public static final class Appearance {
     }
+
+    /** Button themes. */
+    public static final class ButtonThemes {
+        /** The Link button's theme. */
+        public enum LinkButtonTheme {
+            DEFAULT, WHITE
+        }
+    }
 }
