@@ -36,7 +36,7 @@ public final class ErrorHapticEffect extends s9.i_2 implements A9.d_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        r9.a_2 coroutineSuspend = r9.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspend = r9.a_2.COROUTINE_SUSPENDED;
         ErrorLogger.C(result);
         // 17 is the reject haptic constant, available from API 30
         if ((this.error instanceof SessionError) && Build.VERSION.SDK_INT >= 30) {

@@ -29,7 +29,7 @@ public final class PaymentFormDefaults extends FormStyle {
         // The same 4-unit spacing goes to three of the padding arguments, so both modifiers start
         // from identical padding.
         fieldPadding = androidx.compose.foundation.layout.a_2.n(base, 0, spacing, spacing, spacing, 1);
-        // Form padding is the field padding with a further 12 applied on top.
+        // Form padding is the field padding followed by a fixed size of 12.
         formPadding = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.n(base, 0, spacing, spacing, spacing, 1), 12);
         SystemFontFamily alignment = FontFamily.DEFAULT;
         FontWeight fontWeight = FontWeight.MEDIUM;

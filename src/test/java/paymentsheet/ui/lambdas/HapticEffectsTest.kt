@@ -1,0 +1,35 @@
+package paymentsheet.ui.lambdas
+
+import android.view.View
+import app.session.SessionError
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [30])
+class HapticEffectsTest {
+    private class Recording : View(RuntimeEnvironment.getApplication()) {
+        val seen = mutableListOf<Int>()
+        override fun performHapticFeedback(feedbackConstant: Int): Boolean { seen += feedbackConstant; return true }
+    }
+
+    private val scope = object : M9.z_2 { override val coroutineContext = EmptyCoroutineContext }
+    private val done = object : Continuation<Any?> {
+        override val context = EmptyCoroutineContext
+        override fun resumeWith(result: Result<Any?>) {}
+    }
+
+    @Test fun j7RejectHapticOnApi30() {
+        val v = Recording()
+        ViewHapticEffect(v, null).invoke(scope, done)
+        ErrorHapticEffect(SessionError("x"), v, null).invoke(scope, done)
+        ErrorHapticEffect(IllegalStateException("x"), v, null).invoke(scope, done)
+        assertEquals(listOf(17, 17), v.seen)
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Compose PointerInputScope (outside library) as the decompiled code names it: the same taps as pointer.PointerScope.
+package input;
+
+import java.util.List;
+
+public class PointerScope extends pointer.PointerScope {
+    public PointerScope(List<geometry.Offset> taps) {
+        super(taps);
+    }
+}
