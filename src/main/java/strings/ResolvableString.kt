@@ -7,7 +7,18 @@ sealed interface ResolvableString
 
 data class StaticString(val value: String) : ResolvableString
 
-data class ResourceString(val id: Int, val args: List<Any?> = emptyList()) : ResolvableString
+data class ResourceString(val id: Int, val args: List<Any?> = emptyList()) : ResolvableString,
+    com.stripe.android.core.strings.ResolvableString {
+    override fun resolve(context: android.content.Context): String =
+        if (args.isEmpty()) context.getString(id) else context.getString(id, *args.toTypedArray())
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: android.os.Parcel, flags: Int) {
+        dest.writeInt(id)
+        dest.writeList(args)
+    }
+}
 
 /** The text in the current composition's resources. */
 fun ResolvableString.resolve(): String = when (this) {
