@@ -74,7 +74,7 @@ class DispatchActionTest {
         assertEquals(1, controller)
         DispatchAction(scope, { _: Any? -> }, { _: Any? -> }, 2).invoke()
         val pay = object : N.t { override fun getL(): Any? = null }
-        DispatchAction(scope, pay, object : e.u_2 {}, 8).invoke()
+        DispatchAction(scope, pay, e.u_2(), 8).invoke()
         DispatchAction(scope, pay, A9.a_2 { Unit }, 99).invoke()
         assertEquals(4, coroutineContext[kotlinx.coroutines.Job]!!.children.count())
         repeat(5) { yield() }
