@@ -21,7 +21,7 @@ class AccountAuthorization(@JvmField val request: Any?) : LaunchMode
 /** The payment method the user picked. */
 class SelectedPayment(@JvmField val details: Any?)
 
-enum class AccountStatus { Verified, NeedsVerification, SignedOut, PaymentConfirmed }
+enum class AccountStatus { Other, PaymentConfirmed }
 
 data class AccountState(val account: Any?, val status: AccountStatus)
 

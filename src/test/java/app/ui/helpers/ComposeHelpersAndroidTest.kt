@@ -53,9 +53,9 @@ class ComposeHelpersAndroidTest {
         assertSame(attest, mapped.cause)
         val other = k5.b_2(k5.ErrorInfo("card_declined", "no"))
         assertSame(other, H.mapToPaymentError(other, host))
-        val failure = I8.b_2(I8.a_2.ATTESTATION_FAILED, null)
+        val failure = I8.b_2(I8.a_2.OTHER, null)
         val wrapped = H.mapToPaymentError(failure, host) as P5.l
-        assertEquals(listOf(I8.a_2.ATTESTATION_FAILED, "An unknown error occurred"), listOf(wrapped.kind, wrapped.message))
+        assertEquals(listOf(I8.a_2.OTHER, "An unknown error occurred"), listOf(wrapped.kind, wrapped.message))
     }
 
     @Test
