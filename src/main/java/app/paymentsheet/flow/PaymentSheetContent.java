@@ -1,0 +1,32 @@
+package app.paymentsheet.flow;
+
+import V.Emitted;
+import V.q_2;
+import app.async.AsyncScope;
+import app.compose.ActionCallback;
+import app.compose.ComposableContent;
+import app.compose.runtime.ComposerHandle;
+import app.nav.SheetNavigator;
+import app.sheet.SheetScope;
+import com.stripe.android.paymentsheet.analytics.EventReporter;
+import kotlin.jvm.functions.Function1;
+
+/** Payment sheet content composables; each records what it draws and restarts with its own arguments. */
+public final class PaymentSheetContent {
+    private PaymentSheetContent() {
+    }
+
+    /** The sheet for a UI state, with its callbacks. */
+    public static void show(AsyncScope scope, SheetUiState sheet, SheetNavigator sheetState, EventReporter eventReporter,
+            SheetScope sheetScope, Function1 onSecondary, ActionCallback onPrimary, ActionCallback onCancel,
+            ComposableContent content, ActionCallback onBack, Function1 onAction, ActionCallback onFinish,
+            Function1 onTransition, Function1 onSelect, ActionCallback onReady, ActionCallback onAccountSelected,
+            ComposerHandle composer, int changed, int defaults) {
+        q_2 c = Emitted.begin(composer, "PaymentSheet", scope, sheet, sheetState, eventReporter, sheetScope, onSecondary,
+                onPrimary, onCancel, content, onBack, onAction, onFinish, onTransition, onSelect, onReady,
+                onAccountSelected, changed, defaults);
+        Emitted.end(c, new PaymentSheetComposable(scope, sheet, sheetState, eventReporter, sheetScope, onSecondary,
+                onPrimary, onCancel, content, onBack, onAction, onFinish, onTransition, onSelect, onReady,
+                onAccountSelected, changed, defaults));
+    }
+}
