@@ -8,4 +8,7 @@ abstract class PaymentSelection : Parcelable {
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {}
+
+    /** The mandate text to show for this selection; null when it needs none. */
+    open fun mandateText(merchantName: String, isSetupFlow: Boolean): com.stripe.android.core.strings.ResolvableString? = null
 }
