@@ -3,7 +3,7 @@ package Y6;
 
 import java.util.List;
 
-public final class Z_2 {
+public class Z_2 {
     public final List m;
 
     public Z_2(List m) {

@@ -16,6 +16,12 @@ public final class PaymentSheetContent {
     private PaymentSheetContent() {
     }
 
+    /** Content of the sheet for a view model, launching in scope. */
+    public static void content(SheetViewModel viewModel, AsyncScope scope, ComposerHandle composer, int changed) {
+        q_2 c = Emitted.begin(composer, "PaymentSheetContent", viewModel, scope);
+        Emitted.end(c, new ComposeScreenWrapper(changed, 0, viewModel, scope));
+    }
+
     /** The sheet for a UI state, with its callbacks. */
     public static void show(AsyncScope scope, SheetUiState sheet, SheetNavigator sheetState, EventReporter eventReporter,
             SheetScope sheetScope, Function1 onSecondary, ActionCallback onPrimary, ActionCallback onCancel,

@@ -8,9 +8,15 @@ import app.compose.ComposableContent;
 import app.compose.runtime.ComposerHandle;
 import app.modifiers.UiModifier;
 import app.nav.SheetNavigator;
+import app.paymentsheet.flow.ComposeScreenWrapper;
 import app.paymentsheet.flow.PaymentSheetComposable;
 import app.paymentsheet.flow.PaymentSheetScreenState;
 import app.sheet.SheetScope;
+import app.states.HeaderState;
+import app.states.PlaceholderState;
+import app.consent.ConsentState;
+import app.footer.FooterState;
+import java.util.List;
 import com.stripe.android.paymentsheet.analytics.EventReporter;
 import kotlin.jvm.functions.Function1;
 
@@ -31,5 +37,29 @@ public final class PaymentSheetSections {
         Emitted.end(c, new PaymentSheetComposable(modifier, scope, screenState, sheetState, eventReporter, onPrimary,
                 onSecondary, onCancel, onAction, sheetScope, onTransition, content, onBack, onSelect, onFinish,
                 onReady, changed, defaults));
+    }
+
+    /** Placeholder of the sheet for a state. */
+    public static void placeholder(PlaceholderState state, Function1 onEvent, ComposerHandle composer, int changed) {
+        q_2 c = Emitted.begin(composer, "PaymentSheetPlaceholder", state, onEvent);
+        Emitted.end(c, new ComposeScreenWrapper(changed, 4, state, onEvent));
+    }
+
+    /** The list of items and its selection callback. */
+    public static void listItems(List items, Function1 onSelect, ComposerHandle composer, int changed) {
+        q_2 c = Emitted.begin(composer, "PaymentSheetList", items, onSelect);
+        Emitted.end(c, new ComposeScreenWrapper(changed, 5, items, onSelect));
+    }
+
+    /** Header of the sheet for a state. */
+    public static void header(HeaderState state, Function1 onEvent, ComposerHandle composer, int changed) {
+        q_2 c = Emitted.begin(composer, "PaymentSheetHeader", state, onEvent);
+        Emitted.end(c, new ComposeScreenWrapper(changed, 6, state, onEvent));
+    }
+
+    /** Footer of the sheet: consent and footer state. */
+    public static void footer(ConsentState consent, FooterState state, ComposerHandle composer, int changed) {
+        q_2 c = Emitted.begin(composer, "PaymentSheetFooter", consent, state);
+        Emitted.end(c, new ComposeScreenWrapper(changed, 20, consent, state));
     }
 }

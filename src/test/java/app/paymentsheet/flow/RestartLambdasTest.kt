@@ -54,4 +54,30 @@ class RestartLambdasTest {
         assertEquals(listOf(modifier, scope, state, nav, reporter, a[0], f[0], a[1], f[1], sheetScope, f[2], content, a[2], f[3], a[3], a[4],
             V.d_2.X(3), 0), body.args)
     }
+
+    @Test
+    fun j17_composeScreenWrapperPicksTheComposableByIndex() {
+        val scope = object : AsyncScope { override val coroutineContext = kotlin.coroutines.EmptyCoroutineContext }
+        val vm = SheetViewModel()
+        val (content, unit) = render { ComposeScreenWrapper(2, 0, vm, scope).invoke(it, 0) }
+        assertSame(app.core.UnitValue.INSTANCE, unit)
+        assertEquals("PaymentSheetContent", content.name)
+        assertEquals(listOf(vm, scope), content.args)
+        assertEquals(listOf<Any?>("k", "v"), render { ComposeScreenWrapper(0, 19, "k", "v").invoke(it, 0) }.first.args)
+        // from 26 on the raw bits go to the *Kt helper, which forces bit 0 itself and returns its own value
+        val form = object : com.stripe.android.paymentsheet.ui.BillingDetailsForm {}
+        val f = fn()
+        val (billing, value) = render { ComposeScreenWrapper(4, 26, form, f).invoke(it, 0) }
+        assertEquals(listOf(form, f, V.d_2.X(5)), billing.args)
+        assertSame(Unit, value)
+        val config = object : app.config.AppConfig {}
+        val screen = object : com.stripe.android.paymentsheet.navigation.PaymentSheetScreen {}
+        assertEquals("PaymentSheetScreenContent", render { ComposeScreenWrapper(0, -1, config, screen).invoke(it, 0) }.first.name)
+    }
+
+    @Test(expected = ClassCastException::class)
+    fun j17_anArgumentOfTheWrongTypeFailsWhenInvoked() {
+        val wrapper = ComposeScreenWrapper(0, 19, "k", 5)
+        render { wrapper.invoke(it, 0) }
+    }
 }

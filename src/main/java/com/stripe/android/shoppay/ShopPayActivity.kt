@@ -1,6 +1,9 @@
 package com.stripe.android.shoppay
 
 import android.app.Activity
+import android.webkit.WebView
+import app.compose.runtime.ComposerHandle
+import app.paymentsheet.flow.ComposeScreenWrapper
 
 /** Hosts Shop Pay. */
 open class ShopPayActivity : Activity() {
@@ -8,5 +11,11 @@ open class ShopPayActivity : Activity() {
         /** Request flags of the activity (the value's meaning is unclear). */
         @JvmField
         var p: Int = 0
+    }
+
+    /** Draws the Shop Pay page in webView; restarts with its own arguments. */
+    fun e(webView: WebView, composer: ComposerHandle, changed: Int) {
+        val c = V.Emitted.begin(composer, "ShopPayWebView", webView)
+        V.Emitted.end(c, ComposeScreenWrapper(changed, 16, this, webView))
     }
 }

@@ -1,0 +1,5 @@
+package app.cards;
+
+/** State of the card details. */
+public interface CardDetailsState {
+}

@@ -1,0 +1,5 @@
+package app.cards;
+
+/** View state of a wallet card row. */
+public interface CardViewState {
+}

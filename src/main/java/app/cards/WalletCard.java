@@ -1,0 +1,5 @@
+package app.cards;
+
+/** A card of the wallet. */
+public interface WalletCard {
+}

@@ -1,0 +1,5 @@
+package app.config;
+
+/** Configuration of the payment sheet screen. */
+public interface AppConfig {
+}

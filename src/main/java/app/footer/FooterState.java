@@ -1,0 +1,5 @@
+package app.footer;
+
+/** State of the sheet footer. */
+public interface FooterState {
+}

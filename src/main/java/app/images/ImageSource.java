@@ -1,0 +1,5 @@
+package app.images;
+
+/** Where an image section takes its image from. */
+public interface ImageSource {
+}

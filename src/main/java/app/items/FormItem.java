@@ -1,0 +1,5 @@
+package app.items;
+
+/** An item of a form section. */
+public interface FormItem {
+}

@@ -1,0 +1,5 @@
+package app.pin;
+
+/** A PIN input of the wallet. */
+public interface PinInput {
+}

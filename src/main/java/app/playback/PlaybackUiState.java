@@ -1,0 +1,5 @@
+package app.playback;
+
+/** UI state of the playback controls. */
+public interface PlaybackUiState {
+}

@@ -1,0 +1,5 @@
+package app.selection;
+
+/** An item that can be selected. */
+public interface SelectableItem {
+}

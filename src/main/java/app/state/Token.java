@@ -1,0 +1,5 @@
+package app.state;
+
+/** A token shown in a token field. */
+public interface Token {
+}

@@ -1,0 +1,5 @@
+package app.states;
+
+/** State of the sheet header. */
+public interface HeaderState {
+}

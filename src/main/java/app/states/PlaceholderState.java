@@ -1,0 +1,5 @@
+package app.states;
+
+/** State of the sheet placeholder. */
+public interface PlaceholderState {
+}

@@ -1,0 +1,5 @@
+package app.wallet.input;
+
+/** An input of the wallet. */
+public interface WalletInput {
+}

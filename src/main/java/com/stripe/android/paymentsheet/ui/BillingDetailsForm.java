@@ -1,0 +1,5 @@
+package com.stripe.android.paymentsheet.ui;
+
+/** The billing details form. */
+public interface BillingDetailsForm {
+}
