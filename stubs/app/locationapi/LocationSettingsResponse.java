@@ -1,4 +1,5 @@
-// Stand-in for Play services' LocationSettingsResult parcel (outside library): a Status, as a tagged parcel (field 1).
+// Stand-in for Play services' LocationSettingsResult parcel (outside library): a Status, as a tagged parcel (field 1),
+// in the same format as app.location.ServiceStatusResult.
 package app.locationapi;
 
 import android.os.Parcel;
@@ -6,8 +7,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
 
-import app.view.ParcelReader;
-import app.view.ParcelWriter;
+import app.location.ServiceStatusResult;
 
 public final class LocationSettingsResponse implements Parcelable {
     public final Status status;
@@ -23,26 +23,13 @@ public final class LocationSettingsResponse implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        int start = ParcelWriter.beginObject(dest, 20293);
-        ParcelWriter.writeParcelable(dest, 1, status, flags);
-        ParcelWriter.endObject(dest, start);
+        new ServiceStatusResult(status).writeToParcel(dest, flags);
     }
 
     public static final Parcelable.Creator<LocationSettingsResponse> CREATOR = new Parcelable.Creator<LocationSettingsResponse>() {
         @Override
         public LocationSettingsResponse createFromParcel(Parcel source) {
-            int end = ParcelReader.readObjectEnd(source);
-            Status status = null;
-            while (source.dataPosition() < end) {
-                int header = source.readInt();
-                if ((header & 0xFFFF) == 1) {
-                    status = ParcelReader.readParcelable(source, header, Status.CREATOR);
-                } else {
-                    ParcelReader.skipField(source, header);
-                }
-            }
-            ParcelReader.checkEnd(source, end);
-            return new LocationSettingsResponse(status);
+            return new LocationSettingsResponse(ServiceStatusResult.CREATOR.createFromParcel(source).status);
         }
 
         @Override
