@@ -8,26 +8,12 @@ import kotlin.jvm.functions.Function3;
 /**
  * A pane handler whose handleState goes through a step service and ends with the pane to go to
  * next (or the suspended marker); a resumed StateContinuation (sign bit set) ends it with its
- * result. Errors are kept in lastError until reset.
+ * result.
  */
-public final class StateHandler implements PaneHandler {
-    private final Function3<String, Object, Continuation<Object>, Object> service;
-    /** The last error reported with onError, or null. */
-    public final P9.l0_2 lastError = new P9.l0_2(null);
-
+public final class StateHandler extends ServicePaneHandler {
     /** service: a suspend (step name, argument list) -> pane call. */
     public StateHandler(Function3<String, Object, Continuation<Object>, Object> service) {
-        this.service = service;
-    }
-
-    @Override
-    public void onError(ConsentState state, Throwable error) {
-        lastError.setValue(error);
-    }
-
-    @Override
-    public void reset() {
-        lastError.setValue(null);
+        super(service);
     }
 
     @Override
