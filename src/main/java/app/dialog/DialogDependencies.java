@@ -1,0 +1,14 @@
+package app.dialog;
+
+import app.inject.ValueProvider;
+
+/**
+ * The 9 providers one screen's view model is built from, in the order they were given.
+ */
+public final class DialogDependencies {
+    public final ValueProvider[] providers;
+
+    public DialogDependencies(ValueProvider p1, ValueProvider p2, ValueProvider p3, ValueProvider p4, ValueProvider p5, ValueProvider p6, ValueProvider p7, ValueProvider p8, ValueProvider p9) {
+        this.providers = new ValueProvider[] {p1, p2, p3, p4, p5, p6, p7, p8, p9};
+    }
+}

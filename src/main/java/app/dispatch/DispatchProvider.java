@@ -1,0 +1,23 @@
+package app.dispatch;
+
+import app.inject.ValueFactory;
+import app.inject.ValueProvider;
+
+/**
+ * A binding factory over 2 providers; the kind picks the binding. No binding of this class is
+ * known yet, so get() throws for every kind.
+ */
+public final class DispatchProvider implements ValueFactory {
+    public final ValueProvider[] providers;
+    public final int kind;
+
+    public DispatchProvider(ValueProvider p1, ValueProvider p2, int kind) {
+        this.providers = new ValueProvider[] {p1, p2};
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        throw new UnsupportedOperationException("DispatchProvider kind " + kind);
+    }
+}

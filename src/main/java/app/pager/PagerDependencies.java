@@ -1,0 +1,14 @@
+package app.pager;
+
+import app.inject.ValueProvider;
+
+/**
+ * The 6 providers one screen's view model is built from, in the order they were given.
+ */
+public final class PagerDependencies {
+    public final ValueProvider[] providers;
+
+    public PagerDependencies(ValueProvider p1, ValueProvider p2, ValueProvider p3, ValueProvider p4, ValueProvider p5, ValueProvider p6) {
+        this.providers = new ValueProvider[] {p1, p2, p3, p4, p5, p6};
+    }
+}

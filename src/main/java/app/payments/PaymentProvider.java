@@ -1,0 +1,5 @@
+package app.payments;
+
+/** The payment provider instance the graph is built with. */
+public interface PaymentProvider {
+}
