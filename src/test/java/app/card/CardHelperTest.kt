@@ -2,6 +2,7 @@ package app.card
 
 import android.content.res.ColorStateList
 import android.graphics.Rect
+import android.graphics.RectF
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.widget.FrameLayout
@@ -11,8 +12,11 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import app.ui.styleables.StyleableIds
+import pt.dojox.R
 import shape.CutCorner
 import shape.RoundCorner
 
@@ -47,6 +51,16 @@ class CardHelperTest {
         card.preventCornerOverlap = false
         helper.updateContentPadding()
         assertEquals(Rect(4, 6, 4, 6), card.o.shadowPadding)
+    }
+
+    @Test
+    fun j16CornerSizeFromTheStyledAttribute() {
+        assertEquals(R.attr.cardCornerSize, StyleableIds.cardViewAttrs[3])
+        assertEquals(0f, helper.shapeAppearanceModel.topLeftSize.resolve(RectF()), 0f)
+        val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.cardCornerSize, "12px").build()
+        val model = CardHelper(card, attrs).shapeAppearanceModel
+        assertEquals(12f, model.topLeftSize.resolve(RectF()), 0f)
+        assertEquals(12f, model.bottomRightSize.resolve(RectF()), 0f)
     }
 
     @Test
