@@ -70,4 +70,12 @@ public final class ErrorLogger {
         }
         composer.p(true);
     }
+
+    /** An option row of an item with the selected options (merged here by R8); records what it draws. */
+    @SuppressWarnings("rawtypes")
+    public static void OptionRow(boolean enabled, app.elements.ChoiceItem item, java.util.Set selected,
+            app.inputs.SelectionHandler onSelected, h0.p_2 modifier, V.m composer, int changed) {
+        V.q_2 c = V.Emitted.begin(composer, "OptionRow", enabled, item, selected, onSelected, modifier);
+        V.Emitted.end(c, new paymentsheet.ui.lambdas.ContentLambda(enabled, item, selected, onSelected, modifier, changed, 8));
+    }
 }

@@ -300,4 +300,12 @@ public final class ParcelReader {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** An option list of a group with the selected options (merged here by R8); records what it draws. */
+    @SuppressWarnings("rawtypes")
+    public static void OptionList(boolean enabled, app.elements.ChoiceGroup group, java.util.Set selected,
+            app.inputs.SelectionHandler onSelected, h0.p_2 modifier, V.m composer, int changed) {
+        V.q_2 c = V.Emitted.begin(composer, "OptionList", enabled, group, selected, onSelected, modifier);
+        V.Emitted.end(c, new paymentsheet.ui.lambdas.ContentLambda(enabled, group, selected, onSelected, modifier, changed, 9));
+    }
 }

@@ -52,6 +52,15 @@ public final class PaymentSheet {
 
     /** How the sheet looks; the defaults. */
     public static final class Appearance {
+        /** The appearance of the embedded payment element. */
+        public static final class Embedded {
+            /** How its rows are drawn. */
+            public abstract static class RowStyle {
+                /** Flat rows with a disclosure mark. */
+                public static final class FlatWithDisclosure extends RowStyle {
+                }
+            }
+        }
     }
 
     /** Button themes. */

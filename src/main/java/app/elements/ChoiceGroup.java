@@ -1,0 +1,5 @@
+package app.elements;
+
+/** A group of options an option list shows. */
+public interface ChoiceGroup {
+}

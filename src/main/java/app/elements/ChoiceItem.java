@@ -1,0 +1,5 @@
+package app.elements;
+
+/** One option an option row shows. */
+public interface ChoiceItem {
+}

@@ -1,0 +1,5 @@
+package app.elements;
+
+/** A section of options a selection group shows. */
+public interface ChoiceSection {
+}

@@ -1,0 +1,5 @@
+package app.elements;
+
+/** How a payment method row is displayed. */
+public interface DisplayState {
+}

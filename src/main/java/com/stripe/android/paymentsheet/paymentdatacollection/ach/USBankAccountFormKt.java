@@ -1,0 +1,20 @@
+package com.stripe.android.paymentsheet.paymentdatacollection.ach;
+
+import V.Emitted;
+import V.q_2;
+import paymentsheet.ui.lambdas.ContentLambda;
+
+/** Restart entries of the US bank account form. */
+public final class USBankAccountFormKt {
+    private USBankAccountFormKt() {
+    }
+
+    /** Two texts, a flag, a promo badge state and an action. Gets the raw changed flags and forces bit 0 itself. */
+    public static Object d(String first, boolean flag, String second, BankFormScreenState.PromoBadgeState badge, A9.a_2 onClick,
+            int changed, V.m composer, int unused) {
+        int flags = V.d_2.X(changed | 1);
+        q_2 c = Emitted.begin(composer, "USBankAccountForm.d", first, flag, second, badge, onClick, flags);
+        Emitted.end(c, new ContentLambda(first, flag, second, badge, onClick, changed, 3));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package paymentsheet.state;
+
+/** The state a sheet screen draws. */
+public interface ScreenState {
+}
