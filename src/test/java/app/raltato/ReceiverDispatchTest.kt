@@ -6,7 +6,7 @@ import app.effects.ComposeFocusView
 import app.effects.FocusDirection
 import app.json.PaymentMethodSource
 import app.nav.ScreenViewModel
-import app.view.PaymentMethod
+import app.view.Card
 import app.wallet.PaymentSheetViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
@@ -60,8 +60,8 @@ class ReceiverDispatchTest {
         dispatch(99, handler, "123")
         assertEquals("123", handler.text.value)
 
-        val card = PaymentMethod("pm_1")
-        val screen = ScreenViewModel(listOf(card, PaymentMethod("pm_2")))
+        val card = Card("pm_1")
+        val screen = ScreenViewModel(listOf(card, Card("pm_2")))
         dispatch(10, screen, card)
         dispatch(12, screen, card)
         dispatch(14, screen, card)
