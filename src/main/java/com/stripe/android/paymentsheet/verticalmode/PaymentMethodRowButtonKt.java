@@ -18,4 +18,23 @@ public final class PaymentMethodRowButtonKt {
         Emitted.end(c, new ContentLambda(first, second, flag, third, embedded, changed, 4));
         return kotlin.Unit.INSTANCE;
     }
+
+    /** A flat row with a disclosure mark: border, leading slot, modifier, style, trailing slot. Gets the raw changed flags and forces bit 0 itself. */
+    public static Object j(border.BorderSpec border, callbacks.ComposableSlot leading, modifiers.Modifier modifier,
+            PaymentSheet.Appearance.Embedded.RowStyle.FlatWithDisclosure style, callbacks.ComposableSlot trailing, int changed,
+            runtime.Composer composer, int unused) {
+        int flags = V.d_2.X(changed | 1);
+        q_2 c = Emitted.begin(composer, "PaymentMethodRowButton.j", border, leading, modifier, style, trailing, flags);
+        Emitted.end(c, new app.paymentsheet.compose.PaymentSheetLambda(border, leading, modifier, style, trailing, changed, 7));
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** A row: border, leading slot, modifier, middle and trailing slots. Gets the raw changed flags and forces bit 0 itself. */
+    public static Object a(border.BorderSpec border, callbacks.ComposableSlot leading, modifiers.Modifier modifier,
+            callbacks.ComposableSlot middle, callbacks.ComposableSlot trailing, int changed, runtime.Composer composer, int unused) {
+        int flags = V.d_2.X(changed | 1);
+        q_2 c = Emitted.begin(composer, "PaymentMethodRowButton.a", border, leading, modifier, middle, trailing, flags);
+        Emitted.end(c, new app.paymentsheet.compose.PaymentSheetLambda(border, leading, modifier, middle, trailing, changed, 8));
+        return kotlin.Unit.INSTANCE;
+    }
 }

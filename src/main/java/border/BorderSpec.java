@@ -1,0 +1,5 @@
+package border;
+
+/** The border of a payment method row. */
+public interface BorderSpec {
+}

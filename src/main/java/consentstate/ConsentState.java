@@ -1,0 +1,5 @@
+package consentstate;
+
+/** The state a consent screen draws. */
+public interface ConsentState {
+}

@@ -1,0 +1,5 @@
+package fields;
+
+/** The configuration of a sign-up field. */
+public interface FieldConfig {
+}

@@ -1,0 +1,5 @@
+package forms;
+
+/** Values a payment form row shows. */
+public interface FormValues {
+}

@@ -1,0 +1,5 @@
+package scopes;
+
+/** The configuration a sheet host gets beside its coroutine scope. */
+public interface CoroutineConfig {
+}

@@ -1,0 +1,5 @@
+package sheetstate;
+
+/** The state a payment sheet draws. */
+public interface SheetState {
+}

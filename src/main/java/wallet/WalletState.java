@@ -1,0 +1,5 @@
+package wallet;
+
+/** The state a wallet draws. */
+public interface WalletState {
+}
