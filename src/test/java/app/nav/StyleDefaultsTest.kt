@@ -30,4 +30,19 @@ class StyleDefaultsTest {
         assertEquals(d_2.H(16), s.fieldTextStyle.lineHeight)
         assertSame(font.FontWeight.MEDIUM, s.fieldTextStyle.fontWeight)
     }
+
+    @Test fun j4DefaultLayoutHolderIsOneLocalWithTheDefaultPolicy() {
+        val layout = DefaultLayoutHolder.layout
+        assertSame(layout, DefaultLayoutHolder.layout)
+        assertSame(runtime.SharedToken.DEFAULT_POLICY, layout.policy)
+        // kind 17 brings no default of its own: an unprovided read gives null, a provided one the value
+        val c = V.q_2()
+        var read: List<Any?> = emptyList()
+        c.compose { cc: Any?, _: Any? ->
+            val outer = (cc as runtime.Composer).consume(layout)
+            V.d_2.b(arrayOf(layout.provides(8f)), { c2: Any?, _: Any? -> read = listOf(outer, (c2 as runtime.Composer).consume(layout)); Unit }, cc, 0)
+            Unit
+        }
+        assertEquals(listOf(null, 8f), read)
+    }
 }

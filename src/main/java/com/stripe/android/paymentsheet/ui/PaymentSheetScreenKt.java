@@ -28,4 +28,11 @@ public final class PaymentSheetScreenKt {
         Emitted.end(c, new ComposeScreenWrapper(changed, 29, config, screen));
         return kotlin.Unit.INSTANCE;
     }
+
+    /** The screen of a view model in a flow, in a modifier and configuration. Gets the raw changed flags; forces bit 0 itself when it restarts. */
+    public static Object d(BaseSheetViewModel viewModel, PaymentSheetFlowType type, ui.Modifier modifier, config.AppConfig config, int changed, int defaults, runtime.Composer composer, int unused) {
+        q_2 c = Emitted.begin(composer, "PaymentSheetScreenInFlow", viewModel, type, modifier, config, changed, defaults);
+        Emitted.end(c, (cc, f) -> d(viewModel, type, modifier, config, changed, defaults, (runtime.Composer) cc, 0));
+        return kotlin.Unit.INSTANCE;
+    }
 }

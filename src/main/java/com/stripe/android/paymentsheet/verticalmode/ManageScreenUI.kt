@@ -8,3 +8,10 @@ fun d(selected: V.Y_2, interactor: ManageScreenInteractor, method: DisplayableSa
     interactor.select(method)
     return Unit
 }
+
+/** Restart entry of a saved payment method's row on the manage screen: records it; gets the raw changed flags and forces bit 0 itself when it restarts. */
+fun e(method: DisplayableSavedPaymentMethod, enabled: Boolean, changed: Int, composer: runtime.Composer, unused: Int): Any {
+    val c = V.Emitted.begin(composer, "ManageScreenRow", method, enabled, changed)
+    V.Emitted.end(c) { cc, _ -> e(method, enabled, changed, cc as runtime.Composer, 0) }
+    return Unit
+}

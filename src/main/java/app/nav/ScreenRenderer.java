@@ -12,7 +12,6 @@ import functions.ComposableSlot;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.FunctionBase;
 import lang.Unit;
 
 import models.StateModel;
@@ -46,9 +45,9 @@ public final class ScreenRenderer implements ComposableContent {
     public final ActionCallback onRetry;
     public final Function1 onSubmit;
     public final Function1 onError;
-    public final FunctionBase onLoad;
+    public final Object onLoad;
     public final ActionCallback onCancel;
-    public final FunctionBase onDone;
+    public final Object onDone;
     public final Object onFinish;
 
     public ScreenRenderer(Modifier modifier, StateModel stateModel, Navigator navController, ComposableSlot onLoad, Function1 onOpen, Function1 onSelect, Function1 onClose, ComposableContent onDone, Function1 onSubmit, ActionCallback onBack, ActionCallback onNext, Function1 onError, ActionCallback onRetry, ActionCallback onCancel, FlowConfig onFinish, int changedFlags, int flags) {
@@ -102,7 +101,7 @@ public final class ScreenRenderer implements ComposableContent {
         Composer composer = (Composer) composerObject;
         switch (this.mode) {
             case 0:
-                // Bit 1 is forced into the changed mask; the default mask is updated without it.
+                // Bit 0 is forced into the changed mask; the default mask is updated without it.
                 int updatedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
                 int defaultFlags = ComposeUtils.updateChangedFlags(this.flags);
                 // Each cast must agree with the first constructor's parameter types, or a

@@ -5,7 +5,7 @@ import app.view.FormElementView;
 import callbacks.ComposableContent;
 
 import com.stripe.android.core.strings.ResolvableString;
-import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest$Pane;
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
 import com.stripe.android.paymentsheet.DisplayableSavedPaymentMethod;
 import com.stripe.android.paymentsheet.ui.PromoBadgeKt;
 import com.stripe.android.paymentsheet.verticalmode.ManageScreenUIKt;
@@ -55,7 +55,7 @@ public final class ComposableLambda implements ComposableContent {
                 Composer composer1 = (Composer) composer;
                 Integer changedValue = (Integer) changed;
                 changedValue.getClass();
-                // Cases 0, 1 and default force bit 1 and pass the flags through
+                // Cases 0, 1 and default force bit 0 and pass the flags through
                 // ChangedFlags.update; cases 2 to 5 pass the stored flags and the incoming int
                 // unchanged.
                 int flagsWithBit = this.changed | 1;
@@ -69,7 +69,7 @@ public final class ComposableLambda implements ComposableContent {
                 changedValue.getClass();
                 int flagsWithBit = this.changed | 1;
                 int updatedFlags = ChangedFlags.update(flagsWithBit);
-                Widgets.paneHeader((FinancialConnectionsSessionManifest$Pane) this.content, this.enabled, composer1, updatedFlags);
+                Widgets.paneHeader((FinancialConnectionsSessionManifest.Pane) this.content, this.enabled, composer1, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 2:

@@ -1,0 +1,7 @@
+package app.nav;
+
+/** State of the primary button; only Enabled makes it clickable. */
+public enum ButtonState {
+    Enabled,
+    Disabled
+}

@@ -1,0 +1,5 @@
+package app.nav;
+
+/** State of a labelled form field (a type only here). */
+public interface FieldState {
+}

@@ -1,0 +1,5 @@
+package app.nav;
+
+/** State shown by the top bar (a type only here). */
+public interface TopBarState {
+}

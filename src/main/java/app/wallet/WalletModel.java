@@ -1,0 +1,5 @@
+package app.wallet;
+
+/** The wallet screen's model (a type only here). */
+public interface WalletModel {
+}

@@ -1,0 +1,5 @@
+package com.stripe.android.paymentsheet.ui;
+
+/** Colours of the primary button (a type only here). */
+public interface PrimaryButtonColors {
+}

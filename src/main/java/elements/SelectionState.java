@@ -1,0 +1,5 @@
+package elements;
+
+/** Selection state of the wallet screen (a type only here). */
+public interface SelectionState {
+}

@@ -1,0 +1,5 @@
+package flows;
+
+/** Flow of form events (a type only here). */
+public interface EventFlow {
+}

@@ -1,0 +1,5 @@
+package forms;
+
+/** Data of a form (a type only here). */
+public interface FormData {
+}

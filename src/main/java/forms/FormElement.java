@@ -1,0 +1,5 @@
+package forms;
+
+/** An element of a form (a type only here). */
+public interface FormElement {
+}

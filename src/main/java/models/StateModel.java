@@ -1,0 +1,5 @@
+package models;
+
+/** Model of the sheet's state (a type only here). */
+public interface StateModel {
+}

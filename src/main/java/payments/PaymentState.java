@@ -1,0 +1,5 @@
+package payments;
+
+/** State of a payment (a type only here). */
+public interface PaymentState {
+}
