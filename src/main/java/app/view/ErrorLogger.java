@@ -78,4 +78,10 @@ public final class ErrorLogger {
         V.q_2 c = V.Emitted.begin(composer, "OptionRow", enabled, item, selected, onSelected, modifier);
         V.Emitted.end(c, new paymentsheet.ui.lambdas.ContentLambda(enabled, item, selected, onSelected, modifier, changed, 8));
     }
+
+    /** A text label (merged here by R8); records what it draws and restarts through BacsLambda. */
+    public static void TextLabel(String text, h0.p_2 modifier, boolean flag, V.m composer, int changed, int defaults) {
+        V.q_2 c = V.Emitted.begin(composer, "TextLabel", text, modifier, flag);
+        V.Emitted.end(c, new paymentsheet.ui.lambdas.BacsLambda(text, modifier, flag, changed, defaults, 2));
+    }
 }

@@ -109,6 +109,26 @@ class LambdasTest {
         assertEquals(listOf("PaymentMethodRow", "OptionRow", "OptionList", "SelectionGroup"), listOf(names[2]) + names.subList(8, 11))
     }
 
+    @Test fun j1BacsLambdaTextVariantsAndInput() {
+        val names = (0..3).map { v ->
+            val rec = Rec()
+            val node = rec.run { BacsLambda("t", mod, true, 6, 2, v).invoke(it, 0) }.first
+            assertEquals(listOf("t", mod, true), node.args.take(3))
+            if (v != 1) assertEquals(v, (rec.scopes.last().d as BacsLambda).variant)
+            node.name
+        }
+        assertEquals(listOf("Title", "BacsMandateText", "TextLabel", "Caption"), names)
+        val spec = object : app.inputs.InputSpec {}
+        val rec = Rec()
+        assertEquals(listOf(spec, false, mod), rec.run { BacsLambda(spec, false, mod, 6, 2).invoke(it, 0) }.first.args)
+        assertEquals(4, (rec.scopes.last().d as BacsLambda).variant)
+    }
+
+    @Test(expected = ClassCastException::class)
+    fun j1BacsLambdaTextAboveVariant3IsNoInputSpec() {
+        Rec().run { BacsLambda("t", mod, true, 6, 2, 5).invoke(it, 0) }
+    }
+
     @Test(expected = ClassCastException::class)
     fun j1ContentLambdaWrongVariantForTheStoredTypes() {
         Rec().run { ContentLambda("a", true, "b", null, act, 6, 5).invoke(it, 0) }

@@ -1,0 +1,16 @@
+package app.view;
+
+import V.Emitted;
+import V.q_2;
+import paymentsheet.ui.lambdas.BacsLambda;
+
+/** A caption; records what it draws and restarts through BacsLambda. */
+public final class TextViews {
+    private TextViews() {
+    }
+
+    public static void Caption(String text, h0.p_2 modifier, boolean flag, V.m composer, int changed, int defaults) {
+        q_2 c = Emitted.begin(composer, "Caption", text, modifier, flag);
+        Emitted.end(c, new BacsLambda(text, modifier, flag, changed, defaults, 3));
+    }
+}
