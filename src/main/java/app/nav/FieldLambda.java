@@ -1,0 +1,54 @@
+package app.nav;
+
+import callbacks.ActionCallback;
+import callbacks.ComposableContent;
+import common.Unit;
+import runtime.ChangedFlags;
+import runtime.Composer;
+import ui.Modifier;
+
+/**
+ * Renders a clickable title; changed is updated with bit 0, while mode and flags are handed on as
+ * they are.
+ */
+public final class FieldLambda implements ComposableContent {
+    public final int mode;
+    public final String title;
+    public final Modifier modifier;
+    public final ActionCallback onClick;
+    public final int changed;
+    public final int flags;
+
+    public FieldLambda(int mode, String title, Modifier modifier, ActionCallback onClick,
+                       int changed, int flags) {
+        this.mode = mode;
+        this.title = title;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(Object arg1, Object arg2) {
+        Composer composer = (Composer) arg1;
+        ((Integer) arg2).getClass();
+
+        int newChangedFlag = this.changed | 1;
+        int changedFlags = ChangedFlags.update(newChangedFlag);
+        int inlineValue = this.flags;
+        int flagsValue = this.mode;
+        // Argument order differs from the field names: mode goes before the updated flags, and the
+        // raw flags value follows the composer.
+        FormComponents.clickableTitle(
+                this.title,
+                this.onClick,
+                this.modifier,
+                flagsValue,
+                changedFlags,
+                composer,
+                inlineValue
+        );
+        return Unit.INSTANCE;
+    }
+}
