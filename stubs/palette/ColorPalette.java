@@ -1,4 +1,4 @@
-// Stand-in for the theme's colour palette (outside library, readable name): background, icon tint and text colour (packed colours); theme.ThemeColors is its subtype.
+// Stand-in for the theme's colour palette (outside library, readable name): background, icon tint and text colour (packed colours); theme.SheetColors and theme.ThemeColors are its subtypes.
 package palette;
 
 public class ColorPalette {

@@ -34,4 +34,15 @@ public final class Widgets {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** A modal sheet of a state with a corner padding, its dismiss action and content (composer, changed), which runs inside it. */
+    public static void modalSheet(modal.ModalState state, Object modifier, float padding, callbacks.ActionCallback onDismiss,
+            composable.ComposableBlock content, runtime.Composer composer, int changed, int defaults) {
+        q_2 c = Emitted.begin(composer, "modalSheet", state, modifier, padding, onDismiss, content, changed, defaults);
+        Emitted.content(c, content);
+        Emitted.end(c, (cc, f) -> {
+            modalSheet(state, modifier, padding, onDismiss, content, (runtime.Composer) cc, V.d_2.X(changed | 1), defaults);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -3,16 +3,29 @@ package app.actions
 import kotlinx.coroutines.launch
 
 /**
- * The search list's "search more" action (kind 4): from the screen's scope it asks the search field's
- * controller to act (m0.q_2.b), which brings the user back to the search field; the list state is kept with it.
+ * An action run from the screen's scope. Kind 4, the search list's "search more": asks the search field's
+ * controller to act (m0.q_2.b), which brings the user back to the search field; the list state is kept with
+ * it. Kind 2, the search bar's launch: runs the search with no query (onSearch(null)) from the scope; the
+ * dismiss callback is kept with it.
  */
-class LaunchAction(
+class LaunchAction private constructor(
     private val scope: R9.c_2,
-    private val controller: m0.q_2,
-    private val listState: G.E_2,
+    private val first: Any?,
+    private val second: Any?,
     private val kind: Int,
 ) : () -> Unit {
+    constructor(scope: R9.c_2, controller: m0.q_2, listState: G.E_2, kind: Int) : this(scope, controller, listState as Any?, kind)
+
+    constructor(scope: R9.c_2, onSearch: (Any?) -> Unit, onDismiss: (Any?) -> Unit, kind: Int) : this(scope, onSearch, onDismiss as Any?, kind)
+
+    @Suppress("UNCHECKED_CAST")
     override fun invoke() {
-        scope.launch { controller.b() }
+        scope.launch {
+            if (kind == 2) {
+                (first as (Any?) -> Unit)(null)
+            } else {
+                (first as m0.q_2).b()
+            }
+        }
     }
 }

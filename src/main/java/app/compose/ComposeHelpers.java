@@ -17,4 +17,12 @@ public final class ComposeHelpers {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** The app scaffold (the same one as screens.ComposeHelpers.AppScaffold, which it hands on to). */
+    public static void AppScaffold(ui.Modifier modifier, Object state, Object navigator, Object content, Object onOpen,
+            Object onSelect, Object onClose, Object nested, Object onSubmit, Object onBack, Object onNext, Object onError,
+            Object onRetry, Object onCancel, Object config, runtime.Composer composer, int changed, int defaults) {
+        screens.ComposeHelpers.AppScaffold(modifier, state, navigator, content, onOpen, onSelect, onClose, nested, onSubmit,
+                onBack, onNext, onError, onRetry, onCancel, config, composer, changed, defaults);
+    }
 }
