@@ -10,4 +10,7 @@ class SavedStateHandle(initialState: Map<String, Any?> = emptyMap()) {
     operator fun set(key: String, value: Any?) {
         synchronized(values) { values[key] = value }
     }
+
+    /** set, value first (the merged setter). */
+    fun put(value: Any?, key: String) = set(key, value)
 }

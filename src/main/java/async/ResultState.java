@@ -5,6 +5,11 @@ public interface ResultState {
     /** The loaded value, or null while there is none. */
     Object get();
 
+    /** The loaded value, or null while there is none (get under its other name). */
+    default Object valueOrNull() {
+        return get();
+    }
+
     /** get, under its short name. */
     default Object a() {
         return get();

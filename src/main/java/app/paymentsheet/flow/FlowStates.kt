@@ -23,6 +23,9 @@ data class SheetSessionState(val target: NavigationTarget, val result: ResultInf
 
 /** Where to go after an account update, with the update value (written with its class name). */
 data class NavigationResult(val target: NavigationTarget, val result: ResultInfo?) : SheetParcelable() {
+    /** A result for the signed-in account: it navigates as logged in. */
+    constructor(result: Any?) : this(NavigationTarget.LoggedIn, result as ResultInfo?)
+
     override fun createState() = SheetSessionState(target, result)
 
     override fun describeContents() = 0

@@ -2,12 +2,52 @@ package app.paymentsheet.flow
 
 import com.stripe.android.paymentsheet.forms.FormFieldValues
 import kotlinx.coroutines.flow.MutableStateFlow
+import linkstate.LinkViewState
+import stateflow.ValueCell
 
-/** A payment form: holds the last complete field values (null while the form is incomplete). */
+/**
+ * A payment form: holds the last complete field values (null while the form is incomplete). In the Link
+ * flow it also holds the screen chrome ([viewState]), the signed-in account ([accountSource]) and the
+ * results and failures handed to the sheet.
+ */
 class FormViewModel {
     val formValues = MutableStateFlow<FormFieldValues?>(null)
 
     fun onFormChanged(values: FormFieldValues?) {
         formValues.value = values
+    }
+
+    /** The Link screen's chrome (a [LinkViewState]). */
+    @JvmField val viewState: ValueCell = P9.l0_2(LinkViewState(true, false, null, false))
+
+    /** The Link settings; null until known. */
+    var linkSettings: LinkSettings? = null
+
+    fun settings(): LinkSettings? = linkSettings
+
+    /** The signed-in account (its arguments, a [FormArgs]); null when logged out. */
+    @JvmField val accountSource = account.LinkAccountManager()
+
+    /** The results handed to the sheet, in order. */
+    val handled = MutableStateFlow<List<SheetParcelable>>(emptyList())
+
+    /** The last failure, if any. */
+    val failure = MutableStateFlow<Throwable?>(null)
+
+    fun handle(result: SheetParcelable) {
+        handled.value = handled.value + result
+    }
+
+    fun navigateTo(result: NavigationResult) {
+        handle(result)
+    }
+
+    fun onFailure(error: Throwable) {
+        failure.value = error
+    }
+
+    /** Logs the account out. */
+    fun logout() {
+        accountSource.account.value = null
     }
 }

@@ -4,4 +4,6 @@ import android.app.Activity;
 
 /** Hosts the Link flow; it hands its result back through setResult. */
 public class LinkActivity extends Activity {
+    /** Launches Link; null until registered. */
+    public androidx.activity.result.ActivityResultLauncher<app.paymentsheet.flow.LinkLaunchArgs> n;
 }

@@ -11,6 +11,19 @@ open class PaymentAuthWebViewActivity : Activity() {
 
     class Binding(val progressBar: View)
 
+    /** Reports what the challenge did: requests from [factory] sent by [executor], starting from [initial]. */
+    class Reporting(
+        @JvmField val factory: paymentanalytics.PaymentRequestFactory,
+        @JvmField val executor: analytics.RequestExecutor,
+        private val initial: authresult.AuthResult,
+    ) {
+        fun initialResult(): authresult.AuthResult = initial
+    }
+
+    lateinit var reporting: Reporting
+
+    fun l(): Reporting = reporting
+
     companion object {
         val p: Companion get() = this
     }

@@ -10,4 +10,13 @@ open class ShippingInfoWidget @JvmOverloads constructor(context: Context, attrs:
     init {
         orientation = VERTICAL
     }
+
+    /** The address shown in the form; null until one is populated. */
+    var address: addresses.AddressInput? = null
+        private set
+
+    /** Populates the form with [input]. */
+    fun c(input: addresses.AddressInput) {
+        address = input
+    }
 }

@@ -1,0 +1,4 @@
+package linkmodels
+
+/** What Link is launched with. */
+data class LinkLaunchConfig(val values: Map<String, Any?> = emptyMap())

@@ -1,0 +1,4 @@
+package linkresults
+
+/** What a Link launch came back with. */
+data class LinkOutcome(val completed: Boolean, val detail: Any? = null)
