@@ -3,7 +3,7 @@
 package runtime;
 
 public final class MutableLiveStateImpl implements V.Y_2, V.MutableLiveState, state.MutableLiveState, runtime.ValueHolder,
-        app.live.MutableLiveState<Object>, androidx.compose.runtime.MutableState<Object> {
+        app.live.MutableLiveState<Object>, androidx.compose.runtime.MutableState<Object>, runtime.MutableLiveState<Object> {
     private volatile Object value;
 
     public MutableLiveStateImpl(Object value) {

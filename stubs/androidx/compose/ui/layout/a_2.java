@@ -1,4 +1,4 @@
-// Stand-in for Compose's layoutId modifier under its R8 name (outside library): recorded as ("layoutId", id).
+// Stand-in for Compose's layout modifiers under their R8 name (outside library): layoutId (c) and onSizeChanged (e), each a recorded element.
 package androidx.compose.ui.layout;
 
 import androidx.compose.ui.Modifier;
@@ -10,5 +10,10 @@ public final class a_2 {
 
     public static ModifierChain c(Modifier modifier, Object layoutId) {
         return ModifierChain.append(modifier, "layoutId", layoutId);
+    }
+
+    /** onSizeChanged(onSize): recorded as ("onSizeChanged", onSize). */
+    public static ModifierChain e(Modifier modifier, Object onSize) {
+        return ModifierChain.append(modifier, "onSizeChanged", onSize);
     }
 }

@@ -42,7 +42,7 @@ public final class CollectStateCoroutine extends SuspendFunctionAdapter implemen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSuspend coroutineSuspended = CoroutineSuspend.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = CoroutineSuspend.COROUTINE_SUSPENDED;
         // Throws if the resumed value carries a failure, before any work is done.
         ErrorLogger.checkResult(obj);
         ViewModelHolder viewAttachedCallback = this.callback;
@@ -50,7 +50,7 @@ public final class CollectStateCoroutine extends SuspendFunctionAdapter implemen
         if (viewAttachedCallback != null) {
             AppConfig co = this.source;
             Boolean backgroundProvider = co.readFlag();
-            viewAttachedCallback.dependencies.invoke(backgroundProvider);
+            viewAttachedCallback.dispatcher.invoke(backgroundProvider);
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,6 @@ import app.paymentsheet.flow.ResourceProvider;
 import callbacks.ActionCallback;
 import callbacks.ComposableContent;
 import callbacks.ComposableSlot;
-import common.FunctionType;
 import common.Unit;
 import composable.ComposableBlock;
 import composable.ComposableLambdaFactory;
@@ -43,7 +42,7 @@ public final class EmbeddedLayoutLambda implements ComposableContent {
     public final ActionCallback onSkip;
     public final ComposableContent content;
     public final Function1 onItemClick;
-    public final FunctionType onShow;
+    public final Object onShow;
     public final Object holder;
     public final ActionCallback onLoad;
     public final ResourceProvider resources;
