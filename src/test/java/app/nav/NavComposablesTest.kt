@@ -148,4 +148,24 @@ class NavComposablesTest {
         pass(c) { LinkButtonContent(PaymentSheet.ButtonThemes.LinkButtonTheme.WHITE).invoke(it, 2) }
         assertEquals(1, c.skips)
     }
+
+    @Test fun j1_sharedFieldsAreCastBackInTheirConstructorsOrder() {
+        val c = V.q_2()
+        // constructor 1 stores onCollected in onResult and internalContent in appearance: the row gets them in call order
+        val row = object : rows.RowItem {}
+        val cb2 = object : callbacks.ActionCallback { override fun invoke(): Any? = null }
+        pass(c) { AutocompleteLambda(row, true, cb, cb2, 2).invoke(it, 0) }
+        assertEquals(listOf(row, true, cb, cb2, V.d_2.X(3)), c.nodes.single().emitted().args)
+        // mode 1 forces bit 0 on the second mask, not the first
+        pass(c) { TextStyleContent(mod, 1L, 2f, 3L, 4, 6).invoke(it, 0) }
+        assertEquals(listOf(2f, 4, V.d_2.X(7), 1L, 3L, mod), c.nodes.single().emitted().args)
+        // the wallet constructor's Function1 values pass through the loosely typed fields
+        val f = { _: Any? -> }
+        val a = object : functions.ActionCallback { override fun invoke(): Any? = null }
+        val model = object : app.wallet.WalletModel {}
+        val pay = object : payments.PaymentState {}
+        val sel = object : elements.SelectionState {}
+        pass(c) { ScreenRenderer(model, pay, sel, f, f, f, a, a, a, f, f, f, a, f, f, 2, 8).invoke(it, 0) }
+        assertEquals(listOf(model, pay, sel, f, f, f, a, a, a, f, f, f, a, f, f, V.d_2.X(3), V.d_2.X(8)), c.nodes.single().emitted().args)
+    }
 }
