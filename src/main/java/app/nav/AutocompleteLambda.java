@@ -92,7 +92,7 @@ public final class AutocompleteLambda implements ComposableContent {
             case 1: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) obj2).getClass();
-                // Bit 0 is forced on before the flags are passed through ChangedFlags.update.
+                // Bit 1 is forced on before the flags are passed through ChangedFlags.update.
                 int dispatchDrawFlags = this.flags | 1;
                 int updated = ChangedFlags.update(dispatchDrawFlags);
                 RowItem nextCallback = (RowItem) this.viewModel;

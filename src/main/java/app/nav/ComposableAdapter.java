@@ -40,7 +40,7 @@ public final class ComposableAdapter implements ComposableContent {
         Integer changedValue = (Integer) changed;
         switch (this.mode) {
             case 0:
-                // Modes 0 and 4 set bit 0 in the mask themselves and return Unit afterward.
+                // Modes 0 and 4 set bit 1 in the mask themselves and return Unit afterward.
                 int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
                 android.support.v4.media.session.a_2.l((Modifier) this.target, flags, composer, this.defaultFlags);
                 break;

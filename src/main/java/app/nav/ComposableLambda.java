@@ -55,7 +55,7 @@ public final class ComposableLambda implements ComposableContent {
                 Composer composer1 = (Composer) composer;
                 Integer changedValue = (Integer) changed;
                 changedValue.getClass();
-                // Cases 0, 1 and default force bit 0 and pass the flags through
+                // Cases 0, 1 and default force bit 1 and pass the flags through
                 // ChangedFlags.update; cases 2 to 5 pass the stored flags and the incoming int
                 // unchanged.
                 int flagsWithBit = this.changed | 1;

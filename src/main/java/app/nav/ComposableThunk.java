@@ -28,7 +28,7 @@ import theming.ThemeSpec;
 import ui.Modifier;
 
 /**
- * Four composables share one holder. Modes 0 and 3 set bit 0 and return Unit; modes 1 and 2
+ * Four composables share one holder. Modes 0 and 3 set bit 1 and return Unit; modes 1 and 2
  * forward the raw masks and return the callee's result.
  */
 public final class ComposableThunk implements ComposableContent {

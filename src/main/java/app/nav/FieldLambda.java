@@ -8,7 +8,7 @@ import runtime.Composer;
 import ui.Modifier;
 
 /**
- * Renders a clickable title; changed is updated with bit 0, while mode and flags are handed on as
+ * Renders a clickable title; changed is updated with bit 1, while mode and flags are handed on as
  * they are.
  */
 public final class FieldLambda implements ComposableContent {

@@ -35,7 +35,7 @@ public final class LayoutOptionsContent implements ComposableContent {
         Composer composer = (Composer) composerObject;
         switch (this.mode) {
             case 0:
-                // Bit 0 marks the call as a forced recomposition before the mask is updated.
+                // Bit 1 marks the call as a forced recomposition before the mask is updated.
                 int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
                 ComposeHelpers.SuccessRoute(this.state, this.onEvent, composer, flags);
                 break;

@@ -101,7 +101,7 @@ public final class ScreenRenderer implements ComposableContent {
         Composer composer = (Composer) composerObject;
         switch (this.mode) {
             case 0:
-                // Bit 0 is forced into the changed mask; the default mask is updated without it.
+                // Bit 1 is forced into the changed mask; the default mask is updated without it.
                 int updatedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
                 int defaultFlags = ComposeUtils.updateChangedFlags(this.flags);
                 // Each cast must agree with the first constructor's parameter types, or a

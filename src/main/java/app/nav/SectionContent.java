@@ -42,7 +42,7 @@ public final class SectionContent implements ComposableContent {
         Composer composer = (Composer) composerObject;
         switch (this.mode) {
             case 0:
-                // Bit 0 is forced into the changed mask in every mode.
+                // Bit 1 is forced into the changed mask in every mode.
                 int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
                 com.bumptech.glide.e_2.h(this.size, (ComposableLambda) this.content, composer, flags);
                 break;

@@ -56,7 +56,7 @@ public final class SheetContentWrapper implements ComposableContent {
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
-        // Bit 0 is forced into the changed mask before it is updated for the call, so the callee
+        // Bit 1 is forced into the changed mask before it is updated for the call, so the callee
         // treats the parameters as recomposed by the caller; the default mask is updated without
         // that bit.
         int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);

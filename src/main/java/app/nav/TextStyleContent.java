@@ -49,7 +49,7 @@ public final class TextStyleContent implements ComposableContent {
         Composer composer = (Composer) composerObject;
         switch (this.mode) {
             case 0:
-                // Mode 0 sets bit 0 on primaryFlags; mode 1 sets it on secondaryFlags instead.
+                // Mode 0 sets bit 1 on primaryFlags; mode 1 sets it on secondaryFlags instead.
                 int flags = ComposeUtils.updateChangedFlags(this.primaryFlags | 1);
                 com.bumptech.glide.d_2.i(this.size, flags, this.secondaryFlags, this.color, this.backgroundColor, composer, this.modifier);
                 break;
