@@ -13,6 +13,13 @@ object t {
         V.Emitted.end(c) { cc, _ -> l(state, colors, modifier, onDismissed, content, cc as V.m, V.d_2.X(changed or 1)) }
     }
 
+    /** A pane's content shown from timestamp on: emits one "PaneContent" node (content, timestamp). */
+    @JvmStatic
+    fun e(content: C7.p_2, timestamp: Long, composer: V.m, changed: Int) {
+        val c = V.Emitted.begin(composer, "PaneContent", content, timestamp)
+        V.Emitted.end(c, app.payment.ui.FormContentLambda(content, timestamp, changed, 1))
+    }
+
     /** The sheet's view model, from the activity that hosts the composition. */
     @JvmStatic
     fun y(composer: V.m): s6.v_2 {
