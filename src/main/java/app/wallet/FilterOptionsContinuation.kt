@@ -80,9 +80,9 @@ internal class FilterOptionsContinuation(val viewModel: PaymentSheetViewModel, c
                 val preferred: String? = state.selectedId
                 var selected: PaymentMethod?
                 if (preferred != null) {
-                    selected = methods.firstOrNull { it.getId() == preferred }
+                    selected = methods.firstOrNull { it.id == preferred }
                 } else {
-                    selected = methods.firstOrNull { it.isDefault() }
+                    selected = methods.firstOrNull { it.isDefault }
                     if (selected == null) {
                         selected = methods.firstOrNull()
                     }
@@ -119,7 +119,7 @@ internal class FilterOptionsContinuation(val viewModel: PaymentSheetViewModel, c
                     label = 1
                     // Prefers the default item; without one it falls back to the last item, not
                     // the first.
-                    var first: PaymentOptionItem? = available.firstOrNull { it.details.isDefault() }
+                    var first: PaymentOptionItem? = available.firstOrNull { it.details.isDefault }
                     if (first == null) {
                         first = available.lastOrNull()
                     }
@@ -143,7 +143,7 @@ internal class FilterOptionsContinuation(val viewModel: PaymentSheetViewModel, c
                                 val latest: PaymentSheetState = flow.value
                                 // The id is recorded before select runs, so a state rebuilt during
                                 // the select keeps this method as preferred.
-                                if (flow.compareAndSet(latest, PaymentSheetState.withChanges(latest, null, candidate.getId(), false, null, null, null, null, null, null, null, false, 67108847))) break
+                                if (flow.compareAndSet(latest, PaymentSheetState.withChanges(latest, null, candidate.id, false, null, null, null, null, null, null, null, false, 67108847))) break
                             }
                             val outcome: Any? = viewModel.select(candidate, this)
                             if (outcome == suspended) {
@@ -156,7 +156,7 @@ internal class FilterOptionsContinuation(val viewModel: PaymentSheetViewModel, c
                     // Clears the done flag again when no candidate can be chosen.
                     while (true) {
                         val last: PaymentSheetState = flow.value
-                        if (flow.compareAndSet(last, PaymentSheetState.withChanges(last, null, null, false, null, null, null, null, null, null, null, false, 62914559))) break
+                        if (flow.compareAndSet(last, PaymentSheetState.withChanges(last, null, null, false, null, null, null, null, null, null, null, false, 58720255))) break
                     }
                     return done
                 } else {
@@ -166,6 +166,7 @@ internal class FilterOptionsContinuation(val viewModel: PaymentSheetViewModel, c
         } else if (label != 1) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
+        result.getOrThrow()
 
         return done
     }

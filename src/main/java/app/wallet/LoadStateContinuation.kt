@@ -26,7 +26,7 @@ internal class LoadStateContinuation(val viewModel: PaymentSheetViewModel, conti
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended: Any = COROUTINE_SUSPENDED
         // Label 0 starts the load; label 1 means the load already finished after resuming, so the
-        // lambda completes with Unit.
+        // lambda completes with Unit, or with the load's failure.
         when (label) {
             0 -> {
                 val key: String = PaymentSheetViewModel.selectionKey(viewModel.selection)
@@ -38,6 +38,7 @@ internal class LoadStateContinuation(val viewModel: PaymentSheetViewModel, conti
                 }
             }
             1 -> {
+                result.getOrThrow()
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
