@@ -49,6 +49,20 @@ class WalletContentTest {
     }
 
     @Test
+    fun j3ItemsActionTakesAnyItem() {
+        // S8: one item goes to the name callback, several build sheet content for the message callback.
+        val got = mutableListOf<Any?>()
+        fun action(items: List<Any?>) = draw {
+            ScrollableColumnContent(WalletState(items), controller, input, {}, {}, { got += it }, { got += it }, sheet, {}, {}, {}, {}, {}, {}, {})
+                .invoke(androidx.compose.foundation.layout.ColumnScopeInstance)
+        }[0]["onItemsChange"] as MultiAction
+        action(listOf(card)).invoke()
+        action(listOf(card, Card("d"))).invoke()
+        assertSame(card, got[0])
+        assertTrue(got[1] is d0.b_2)
+    }
+
+    @Test
     fun j3Expanded() {
         fun expanded(state: WalletState) = draw { column(state).invoke(androidx.compose.foundation.layout.ColumnScopeInstance) }[0]["expanded"]
         assertEquals(false, expanded(WalletState(listOf(card), selectedItem = card)))
