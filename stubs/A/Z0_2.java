@@ -7,6 +7,15 @@ public final class Z0_2 {
 
     public Z0_2(Object anims) {
         this.anims = (v_2) anims;
+        this.dependencies = null;
+    }
+
+    /** The same R8 name as the passive challenge's dependencies (executor, request factory, duration provider, error reporter). */
+    public final Object[] dependencies;
+
+    public Z0_2(Object requestExecutor, Object requestFactory, Object durationProvider, Object errorReporter) {
+        this.anims = null;
+        this.dependencies = new Object[] {requestExecutor, requestFactory, durationProvider, errorReporter};
     }
 
     public long b(u_2 initialValue, u_2 targetValue, u_2 initialVelocity) {

@@ -1,4 +1,4 @@
-// Stand-in for a wallet state (R8 name): m its items.
+// Stand-in for a wallet state (R8 name): m its items, d() its details.
 package Y6;
 
 import java.util.List;
@@ -8,5 +8,10 @@ public class Z_2 {
 
     public Z_2(List m) {
         this.m = m;
+    }
+
+    /** The state's details: its first item, or null when it has none. */
+    public Object d() {
+        return m.isEmpty() ? null : m.get(0);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX lifecycle coroutine helpers (outside library, R8 merged class): viewModelScope (j),
-// lifecycleScope (h) and repeatOnLifecycle (l). Each scope is one scopes.ScopeAdapter, cached per view model
+// lifecycleScope (h) repeatOnLifecycle (l) and createSavedStateHandle (d). Each scope is one scopes.ScopeAdapter, cached per view model
 // or owner.
 package androidx.lifecycle
 
@@ -43,6 +43,16 @@ object h0_2 {
         if (owner is E_2 && state is t && !owner.currentState.isAtLeast(state)) awaitCancellation()
         coroutineScope { (block as suspend (Any?) -> Any?)(ScopeAdapter.of(this)) }
     }
+
+    /** The extras' key of the default arguments a SavedStateHandle starts from. */
+    @JvmField
+    val DEFAULT_ARGS_KEY = Any()
+
+    /** createSavedStateHandle: a handle over the extras' default arguments (empty without them). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun d(extras: androidx.lifecycle.viewmodel.CreationExtras): SavedStateHandle =
+        SavedStateHandle(extras.get(DEFAULT_ARGS_KEY) as Map<String, Any?>? ?: emptyMap())
 
     private fun newScope() = ScopeAdapter(SupervisorJob() + dispatcher)
 }

@@ -22,7 +22,14 @@ data class OpenUrl(val url: String)
  * The account picker's state: the accounts [a] (async i_2), the selected account ids [b] (async Set) and the pending
  * view effect [c].
  */
-data class k_2(@JvmField val a: s6.e_2, @JvmField val b: s6.e_2, @JvmField val c: OpenUrl?)
+data class k_2(@JvmField val a: s6.e_2, @JvmField val b: s6.e_2, @JvmField val c: OpenUrl?) {
+    companion object {
+        /** copy with defaults: a set bit i of [mask] keeps field i (a, b, c). */
+        @JvmStatic
+        fun a(s: k_2, a: s6.e_2?, b: s6.e_2?, c: OpenUrl?, mask: Int) =
+            k_2(if (mask and 1 != 0) s.a else a!!, if (mask and 2 != 0) s.b else b!!, if (mask and 4 != 0) s.c else c)
+    }
+}
 
 /** The account picker's view model. */
 class y_2(private val component: s6.NativeComponent) : s6.F_2(k_2(s6.d_2, s6.c_2(emptySet<String>()), null)) {

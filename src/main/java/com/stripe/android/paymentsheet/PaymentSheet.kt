@@ -47,6 +47,9 @@ class PaymentSheet private constructor() {
         }
     }
 
+    /** A payment method the merchant defines, by id. */
+    data class CustomPaymentMethod(val id: String)
+
     /** A postal address. */
     data class Address(
         val city: String? = null,

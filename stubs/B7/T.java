@@ -1,0 +1,19 @@
+// Stand-in for an R8-renamed product internal (outside library): a module's provider; kind 4 gives the logger.
+package B7;
+
+public final class T implements inject.Provider<Object> {
+    public final Object module;
+    public final Object defaults;
+    public final int kind;
+
+    public T(Object module, Object defaults, int kind) {
+        this.module = module;
+        this.defaults = defaults;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        return new i5.f_2();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the AndroidX CreationExtras under an R8 name (outside library): a reads a value by key.
+package W1;
+
+public class c_2 extends androidx.lifecycle.viewmodel.MutableCreationExtras {
+    public Object a(Object key) {
+        return get(key);
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for an R8-renamed product internal (outside library): a module's provider; kind 1 gives the work context.
+package m5;
+
+public final class c_2 implements inject.Provider<Object> {
+    public final b_2 module;
+    public final int kind;
+
+    public c_2(b_2 module, int kind) {
+        this.module = module;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        return new WorkContext();
+    }
+
+    /** The context requests run in. */
+    public static final class WorkContext implements q9.g_2 {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for an R8-renamed product internal (outside library): the request executor (logger, work context).
+package q5;
+
+public final class r_2 {
+    public final i5.f_2 logger;
+    public final q9.g_2 workContext;
+
+    public r_2(i5.f_2 logger, q9.g_2 workContext) {
+        this.logger = logger;
+        this.workContext = workContext;
+    }
+}
