@@ -10,6 +10,11 @@ public interface ResultState {
         return get();
     }
 
+    /** The loaded value, or null (get under its operator name). */
+    default Object invoke() {
+        return get();
+    }
+
     /** get, under its short name. */
     default Object a() {
         return get();

@@ -29,3 +29,6 @@ data class SelectionWithFlag(val selection: PaymentSelection?, val advance: Bool
         @JvmField val CREATOR = ParcelCreators(2) as Parcelable.Creator<SelectionWithFlag>
     }
 }
+
+/** A payment form's result: the selection and whether to go on (the same class as [SelectionWithFlag]). */
+typealias FormResult = SelectionWithFlag

@@ -10,7 +10,10 @@ import stateflow.ValueCell
  * flow it also holds the screen chrome ([viewState]), the signed-in account ([accountSource]) and the
  * results and failures handed to the sheet.
  */
-class FormViewModel {
+class FormViewModel(
+    /** The feature flags (an [app.flags.FeatureFlags]). */
+    @JvmField val settings: Any? = app.flags.FeatureFlags(false),
+) {
     val formValues = MutableStateFlow<FormFieldValues?>(null)
 
     fun onFormChanged(values: FormFieldValues?) {
@@ -46,8 +49,32 @@ class FormViewModel {
         failure.value = error
     }
 
+    /** What the Link payload is built from (read through its current value). */
+    @JvmField val payloadBuilder = kotlinx.coroutines.flow.MutableStateFlow<FormArgs?>(null)
+
+    /** Closes the Link screen. */
+    @JvmField var closeAction: Runnable = Runnable { }
+
+    @JvmField val savedState = androidx.lifecycle.SavedStateHandle()
+
+    @JvmField val eventReporter = LinkEventReporter()
+
+    /** The screen's state (a [ScreenState]). */
+    @JvmField val screenState: app.flow.MutableStateFlowImpl = P9.l0_2(ReadyState())
+
+    /** How the flow completed, once it did: the code and whether it was dismissed. */
+    val completion = MutableStateFlow<Pair<ResultCode, Boolean>?>(null)
+
     /** Logs the account out. */
     fun logout() {
         accountSource.account.value = null
+    }
+
+    companion object {
+        /** Completes [vm]'s flow with [code]. */
+        @JvmStatic
+        fun complete(vm: FormViewModel, code: ResultCode, dismissed: Boolean) {
+            vm.completion.value = code to dismissed
+        }
     }
 }

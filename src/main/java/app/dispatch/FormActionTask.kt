@@ -128,7 +128,7 @@ class FormActionTask(
                 // From ReadyState the call reports an event and moves the screen to
                 // FailedState(UNSPECIFIED). From any other state it completes the view model
                 // directly with UNSPECIFIED.
-                if (target.viewState.value is ReadyState) {
+                if (target.screenState.value is ReadyState) {
                     val args = FormArgs(null, null)
                     target.eventReporter.report(args)
                     val failedState = FailedState(ResultCode.UNSPECIFIED)

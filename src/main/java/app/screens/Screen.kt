@@ -1,0 +1,4 @@
+package app.screens
+
+/** The screens a flow can show. */
+enum class Screen { DEFAULT, DETAILS }
