@@ -60,6 +60,9 @@ data class Status2(
         dest.writeString(footer)
     }
 
+    /** The status as a sheet's status value (SheetData.status). */
+    val value: Status2 get() = this
+
     companion object {
         @JvmField val CREATOR = ParcelCreator(22) as Parcelable.Creator<Status2>
     }

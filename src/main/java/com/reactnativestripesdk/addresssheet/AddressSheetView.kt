@@ -8,7 +8,17 @@ import com.reactnativestripesdk.PropsView
 import g3.d_2
 
 /** The address sheet. */
-class AddressSheetView(context: Context) : PropsView(context)
+class AddressSheetView(context: Context) : PropsView(context) {
+    companion object {
+        /** The collected address, written into [event] for the host and kept as the view's address prop. */
+        @JvmStatic
+        fun a(view: AddressSheetView, event: com.facebook.react.bridge.k_2, details: com.stripe.android.paymentsheet.addresselement.AddressDetails): Any? {
+            event.putString("address", details.toString())
+            view.setProp("address", details)
+            return Unit
+        }
+    }
+}
 
 /** Creates address sheets; its delegate's field a is the prop-setter interface, the manager itself. */
 class AddressSheetViewManager : g3.c_2(), i3.d_2 {

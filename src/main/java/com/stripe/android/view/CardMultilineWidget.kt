@@ -1,4 +1,13 @@
 package com.stripe.android.view
 
-/** The multiline card widget. */
-class CardMultilineWidget(val cardBrandView: CardBrandView)
+/** The multiline card widget: its configured value [G] and the values it was shown. */
+class CardMultilineWidget(val cardBrandView: CardBrandView) {
+    @JvmField var G: String? = null
+
+    val shown = ArrayList<Any?>()
+
+    companion object {
+        @JvmStatic
+        val O: Companion get() = this
+    }
+}

@@ -29,7 +29,13 @@ class CardNumberEditText @JvmOverloads constructor(context: Context, attrs: Attr
         possibleCardBrands = brands
     }
 
+    /** The values it was shown. */
+    val shown = ArrayList<Any?>()
+
     companion object {
+        @JvmStatic
+        val a0: Companion get() = this
+
         /** Notes that the brand choices are about to be updated. */
         @JvmStatic
         fun f(view: CardNumberEditText) {

@@ -14,7 +14,14 @@ class DefaultPaymentMethodVerticalLayoutInteractor(
     /** What the layout shows: the displayed methods, the wallets and the incentive. */
     data class DisplayedState(val paymentMethods: List<Any?>, val walletsState: WalletsState?, val incentive: PaymentMethodIncentive?)
 
+    /** The saved methods shown with the one whose form is open. */
+    data class MethodsState(val paymentMethods: List<com.stripe.android.model.PaymentMethod>, val current: paymentmodel.PaymentMethodMetadata)
+
     companion object {
+        @JvmStatic
+        fun b(interactor: DefaultPaymentMethodVerticalLayoutInteractor, paymentMethods: List<com.stripe.android.model.PaymentMethod>,
+              current: paymentmodel.PaymentMethodMetadata): MethodsState = MethodsState(paymentMethods, current)
+
         fun a(viewModel: BaseSheetViewModel, customerState: d7.p_2, holder: CustomerStateHolder) =
             DefaultPaymentMethodVerticalLayoutInteractor(viewModel, customerState, holder)
 
