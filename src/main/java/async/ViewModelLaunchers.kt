@@ -29,4 +29,20 @@ object ViewModelLaunchers {
         }
         return M9.C_2.v(h0_2.j(vm), null, null, body, 3)
     }
+
+    /** Runs [block] in the view model's scope; a failure goes to onError(vm, error). Returns at once with the job. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun launch(vm: ViewModel, block: Any, onError: Function2<Any?, Any?, Any?>): Job {
+        val body: suspend (Any?) -> Unit = { scope ->
+            try {
+                (block as suspend (Any?) -> Any?)(scope)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (t: Throwable) {
+                onError(vm, t)
+            }
+        }
+        return M9.C_2.v(h0_2.j(vm), null, null, body, 3)
+    }
 }

@@ -13,3 +13,9 @@ object FieldMaps {
     @JvmStatic
     fun <K, V> singleEntry(entry: Pair<K, V>): Map<K, V> = mapOf(entry)
 }
+
+/** A form's specification. */
+data class FormSpec(val type: String)
+
+/** An account session. */
+data class AccountSession(val id: String, val isActive: Boolean)

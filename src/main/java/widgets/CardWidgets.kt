@@ -23,8 +23,17 @@ class CardWidgetState(configuredValue: String? = null) {
     }
 }
 
-/** Holds a card widget's configured value. */
-class CardWidgetHolder(@JvmField val configuredValue: String?)
+/** Holds a card widget's configured value, its country and its postal code parts. */
+class CardWidgetHolder(@JvmField val configuredValue: String?) {
+    var country: countries.CountryCode? = null
+        private set
+    @JvmField val postalLabel = VisibilityLabel()
+    @JvmField val postalCode = PostalField()
+
+    fun bind(country: countries.CountryCode) {
+        this.country = country
+    }
+}
 
 /** A card widget view: its configured value and the values it was shown. */
 class CardWidgetView(@JvmField val configuredValue: String?) {

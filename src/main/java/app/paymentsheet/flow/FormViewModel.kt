@@ -52,6 +52,9 @@ class FormViewModel(
     /** What the Link payload is built from (read through its current value). */
     @JvmField val payloadBuilder = kotlinx.coroutines.flow.MutableStateFlow<FormArgs?>(null)
 
+    /** The customer configuration (a [config.CustomerConfig]). */
+    @JvmField var configuration: Any? = null
+
     /** Closes the Link screen. */
     @JvmField var closeAction: Runnable = Runnable { }
 

@@ -7,6 +7,9 @@ import app.paymentsheet.flow.ComposeScreenWrapper
 
 /** Hosts Shop Pay. */
 open class ShopPayActivity : Activity() {
+    /** The web view showing the page, once there is one. */
+    @JvmField val n = kotlinx.coroutines.flow.MutableStateFlow<WebView?>(null)
+
     companion object {
         /** Request flags of the activity (the value's meaning is unclear). */
         @JvmField

@@ -9,7 +9,15 @@ open class PaymentAuthWebViewActivity : Activity() {
 
     fun k(): Binding = viewBinding
 
-    class Binding(val progressBar: View)
+    class Binding(val progressBar: View) {
+        lateinit var webView: android.webkit.WebView
+    }
+
+    /** Ends the challenge as cancelled. */
+    fun f() {
+        setResult(RESULT_CANCELED)
+        finish()
+    }
 
     /** Reports what the challenge did: requests from [factory] sent by [executor], starting from [initial]. */
     class Reporting(

@@ -5,6 +5,13 @@ import android.content.Intent;
 
 /** Manages saved payment methods of the embedded element. */
 public class ManageActivity extends Activity {
+    /** The screen's view model. */
+    public manage.ManageViewModel viewModel;
+
+    public manage.ManageViewModel k() {
+        return viewModel;
+    }
+
     static final String EXTRA_RESULT = "com.stripe.android.paymentelement.embedded.manage.ManageContract.extra_result";
 
     /** Sets the result: whether the row selection callback should run. */

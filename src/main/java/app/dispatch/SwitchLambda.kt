@@ -123,9 +123,9 @@ class SwitchLambda(
             3 -> {
                 val onBackPressedCallback = p1 as OnBackPressedCallback
                 val activity = captured as ManageActivity
-                // The Back action is sent only while isBackAllowed is false; when it is true this
+                // The Back action is sent only while isBackAllowed is true; when it is false this
                 // callback does nothing.
-                if (!(activity.k().state.value as ManageState).isBackAllowed) {
+                if ((activity.k().state.value as ManageState).isBackAllowed) {
                     activity.k().send(ManageAction.Back)
                 }
             }

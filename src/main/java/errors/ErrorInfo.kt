@@ -1,0 +1,4 @@
+package errors
+
+/** An error to show: its message. */
+data class ErrorInfo(val message: String?)

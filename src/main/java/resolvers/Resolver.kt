@@ -1,0 +1,4 @@
+package resolvers
+
+/** Resolves what a failed form should do. */
+class Resolver(@JvmField val name: String)

@@ -1,0 +1,4 @@
+package scope
+
+/** Something happened to a scope. */
+data class ScopeEvent(val name: String)

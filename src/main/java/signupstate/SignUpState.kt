@@ -1,0 +1,4 @@
+package signupstate
+
+/** Where the sign-up stands. */
+enum class SignUpState { Initial, Editing, Complete }
