@@ -2,4 +2,6 @@
 package P0;
 
 public class PaymentMethodItem {
+    /** The text layout. */
+    public TextLayout layout = new TextLayout(0);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's collectionSizeOrDefault (stdlib internal, R8 holder): hands on to the collection's size.
+// Stand-in for Kotlin's collectionSizeOrDefault, firstOrNull and sortedWith (stdlib, R8 holder): hand on to the stdlib.
 package n9;
 
 import java.util.Collection;
@@ -9,5 +9,14 @@ public final class CollectionUtils {
 
     public static int sizeOrDefault(Iterable<?> items, int fallback) {
         return items instanceof Collection ? ((Collection<?>) items).size() : fallback;
+    }
+
+    public static Object firstOrNull(java.util.List<?> items) {
+        return kotlin.collections.CollectionsKt.firstOrNull(items);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static java.util.List sortedWith(Iterable items, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }
 }

@@ -11,4 +11,7 @@ abstract class PaymentSelection : Parcelable {
 
     /** The mandate text to show for this selection; null when it needs none. */
     open fun mandateText(merchantName: String, isSetupFlow: Boolean): com.stripe.android.core.strings.ResolvableString? = null
+
+    /** A saved payment method. */
+    class Saved(val paymentMethod: app.view.SavedPaymentMethod) : PaymentSelection()
 }

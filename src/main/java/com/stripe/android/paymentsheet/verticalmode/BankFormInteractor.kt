@@ -1,0 +1,4 @@
+package com.stripe.android.paymentsheet.verticalmode
+
+/** The bank form's interactor. */
+class BankFormInteractor

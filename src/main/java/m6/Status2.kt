@@ -1,0 +1,4 @@
+package m6
+
+/** The accounts pane's status line. */
+data class Status2(val text: String)

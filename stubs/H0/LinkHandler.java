@@ -1,0 +1,6 @@
+// Stand-in for Compose's UriHandler (outside library): opens links.
+package H0;
+
+public interface LinkHandler {
+    void openUri(String uri);
+}
