@@ -17,4 +17,58 @@ public final class ComposeHelpers {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** EmailConfirmationRoute: records its arguments; restarts with its own. */
+    public static void EmailConfirmationRoute(String email, app.paymentsheet.flow.EmailConfirmationState state, kotlin.jvm.functions.Function1 onEvent, V.m composer, int changed) {
+        V.q_2 q = V.Emitted.begin(composer, "EmailConfirmationRoute", email, state, onEvent);
+        V.Emitted.end(q, (cc, f) -> {
+            EmailConfirmationRoute(email, state, onEvent, (V.m) cc, V.d_2.X(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** SignUpRoute: records its arguments; restarts with its own. */
+    public static void SignUpRoute(kotlin.jvm.functions.Function1 onEmail, kotlin.jvm.functions.Function1 onPhone, kotlin.jvm.functions.Function1 onName, V.m composer, int changed) {
+        V.q_2 q = V.Emitted.begin(composer, "SignUpRoute", onEmail, onPhone, onName);
+        V.Emitted.end(q, (cc, f) -> {
+            SignUpRoute(onEmail, onPhone, onName, (V.m) cc, V.d_2.X(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** PayloadRow: records its arguments; restarts with its own. */
+    public static void PayloadRow(unnamed.RowPayload payload, kotlin.jvm.functions.Function1 onClick, h0.p_2 modifier, V.m composer, int changed) {
+        V.q_2 q = V.Emitted.begin(composer, "PayloadRow", payload, onClick, modifier);
+        V.Emitted.end(q, (cc, f) -> {
+            PayloadRow(payload, onClick, modifier, (V.m) cc, V.d_2.X(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** PayloadBody: records its arguments; restarts with its own. */
+    public static void PayloadBody(unnamed.BodyPayload payload, h0.p_2 modifier, kotlin.jvm.functions.Function1 onClick, V.m composer, int changed) {
+        V.q_2 q = V.Emitted.begin(composer, "PayloadBody", payload, modifier, onClick);
+        V.Emitted.end(q, (cc, f) -> {
+            PayloadBody(payload, modifier, onClick, (V.m) cc, V.d_2.X(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** ActionButton: records its arguments; restarts with its own. */
+    public static void ActionButton(app.callbacks.ActionCallback onClick, app.view.ErrorLogger logger, unnamed.ActionButtonState state, V.m composer, int changed) {
+        V.q_2 q = V.Emitted.begin(composer, "ActionButton", onClick, logger, state);
+        V.Emitted.end(q, (cc, f) -> {
+            ActionButton(onClick, logger, state, (V.m) cc, V.d_2.X(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** ControllerFieldsLayout: records its arguments; restarts with its own. */
+    public static void ControllerFieldsLayout(app.fields.FieldsController controller, app.fields.FieldsSpec spec, app.validation.ValidationState validation, V.m composer, int changed) {
+        V.q_2 q = V.Emitted.begin(composer, "ControllerFieldsLayout", controller, spec, validation);
+        V.Emitted.end(q, (cc, f) -> {
+            ControllerFieldsLayout(controller, spec, validation, (V.m) cc, V.d_2.X(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -46,4 +46,13 @@ public final class FormScreens {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** The form's actions: its state and two callbacks. */
+    public static void FormActions(FormState state, ActionCallback onFirst, ActionCallback onSecond, V.m composer, int changed) {
+        q_2 c = Emitted.begin(composer, "FormActions", state, onFirst, onSecond);
+        Emitted.end(c, (cc, f) -> {
+            FormActions(state, onFirst, onSecond, (V.m) cc, V.d_2.X(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -17,4 +17,13 @@ public final class ModifierExt {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** ResultContent: records its arguments; restarts with its own. */
+    public static void ResultContent(app.results.ResultState result, app.summary.SummaryState summary, kotlin.jvm.functions.Function1 onAction, V.m composer, int changed) {
+        V.q_2 q = V.Emitted.begin(composer, "ResultContent", result, summary, onAction);
+        V.Emitted.end(q, (cc, f) -> {
+            ResultContent(result, summary, onAction, (V.m) cc, V.d_2.X(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -20,4 +20,31 @@ public final class UiComposables {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** DateSection: records its arguments; restarts with its own. */
+    public static void DateSection(app.models.Date2 date, kotlin.jvm.functions.Function1 onChange, app.callbacks.ActionCallback onAction, V.m composer, int changed) {
+        V.q_2 q = V.Emitted.begin(composer, "DateSection", date, onChange, onAction);
+        V.Emitted.end(q, (cc, f) -> {
+            DateSection(date, onChange, onAction, (V.m) cc, V.d_2.X(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** DetailSection: records its arguments; restarts with its own. */
+    public static void DetailSection(app.models.Detail detail, kotlin.jvm.functions.Function1 onChange, app.callbacks.ActionCallback onAction, V.m composer, int changed) {
+        V.q_2 q = V.Emitted.begin(composer, "DetailSection", detail, onChange, onAction);
+        V.Emitted.end(q, (cc, f) -> {
+            DetailSection(detail, onChange, onAction, (V.m) cc, V.d_2.X(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** OptionSection: records its arguments; restarts with its own. */
+    public static void OptionSection(app.options.OptionsState state, app.callbacks.ActionCallback onAction, kotlin.jvm.functions.Function1 onSelect, V.m composer, int changed) {
+        V.q_2 q = V.Emitted.begin(composer, "OptionSection", state, onAction, onSelect);
+        V.Emitted.end(q, (cc, f) -> {
+            OptionSection(state, onAction, onSelect, (V.m) cc, V.d_2.X(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -26,4 +26,22 @@ public final class WalletComposables {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** WalletLabel: records its arguments; restarts with its own. */
+    public static void WalletLabel(com.stripe.android.core.strings.ResolvableString text, app.wallet.WalletStyle style, h0.p_2 modifier, V.m composer, int changed) {
+        V.q_2 q = V.Emitted.begin(composer, "WalletLabel", text, style, modifier);
+        V.Emitted.end(q, (cc, f) -> {
+            WalletLabel(text, style, modifier, (V.m) cc, V.d_2.X(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** WalletSheet: records its arguments; restarts with its own. */
+    public static void WalletSheet(app.wallet.WalletState state, app.callbacks.ActionCallback onFirst, app.callbacks.ActionCallback onSecond, V.m composer, int changed) {
+        V.q_2 q = V.Emitted.begin(composer, "WalletSheet", state, onFirst, onSecond);
+        V.Emitted.end(q, (cc, f) -> {
+            WalletSheet(state, onFirst, onSecond, (V.m) cc, V.d_2.X(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

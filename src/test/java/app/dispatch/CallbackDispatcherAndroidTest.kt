@@ -29,7 +29,6 @@ import navigation.EntryChange
 import navigation.NavDestination
 import navigation.NavEntry
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith

@@ -30,7 +30,6 @@ import navigation.EntryChange
 import navigation.NavDestination
 import navigation.NavEntry
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue

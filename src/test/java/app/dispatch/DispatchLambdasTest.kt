@@ -44,6 +44,10 @@ class DispatchLambdasTest {
         val cvc = render { BooleanComposeLambda(false, action, 4, 4).invoke(it, 0) }.single()
         assertEquals(listOf<Any?>(false, action, V.d_2.X(5)), cvc.args)
         assertEquals("AddressOptionsAppBar", render { BooleanComposeLambda(true, action, 0, 9).invoke(it, 0) }.single().name)
+        val actions = render { MultiComposeLambda(state, action, action, 4, 0).invoke(it, 0) }.single()
+        assertEquals(listOf<Any?>(state, action, action), actions.args)
+        val bank = render { MultiComposeLambda(action, action, "t", 4).invoke(it, 0) }.single()
+        assertEquals(listOf<Any?>(action, action, "t", V.d_2.X(5)), bank.args)
         // the six-slot lambda hands its slots on in the callee's order
         val st = app.state.ScreenState()
         val f1 = { _: Any? -> Unit }

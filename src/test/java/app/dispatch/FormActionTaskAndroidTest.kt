@@ -6,7 +6,6 @@ import app.textinput.TextInputControllerImpl
 import com.stripe.android.paymentelement.embedded.form.FormActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith

@@ -17,8 +17,6 @@ import formatting.FieldFormatterHolder2
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.Job
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import paymentmodel.BrandInfo

@@ -17,7 +17,6 @@ import manage.ManageAction
 import manage.ManageState
 import manage.ManageViewModel
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test

@@ -6,7 +6,6 @@ import async.FailureState
 import async.Success
 import com.bumptech.glide.c_2
 import com.stripe.android.paymentsheet.verticalmode.ManageScreenInteractor
-import composables.LazyHeader
 import config.CustomerConfig
 import connections.Manifest
 import connections.ProgressStep

@@ -5,6 +5,9 @@ import android.content.Intent;
 
 /** Manages saved payment methods of the embedded element. */
 public class ManageActivity extends Activity {
+    /** Request flags of the activity (the value's meaning is unclear). */
+    public static int q;
+
     /** The screen's view model. */
     public manage.ManageViewModel viewModel;
 
@@ -17,5 +20,14 @@ public class ManageActivity extends Activity {
     /** Sets the result: whether the row selection callback should run. */
     public static void h(ManageActivity activity, boolean shouldInvokeRowSelectionCallback) {
         activity.setResult(RESULT_OK, new Intent().putExtra(EXTRA_RESULT, shouldInvokeRowSelectionCallback));
+    }
+
+    /** The manage screen's content: records the events and the sheet state; restarts with its own. */
+    public void f(app.manage.PaymentSheetEvents events, app.manage.SheetState state, V.m composer, int changed) {
+        V.q_2 c = V.Emitted.begin(composer, "ManageScreen", events, state);
+        V.Emitted.end(c, (cc, flags) -> {
+            f(events, state, (V.m) cc, V.d_2.X(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

@@ -1,0 +1,5 @@
+package app.fields;
+
+/** Describes a set of form fields. Passed through to the composable that shows it. */
+public class FieldsSpec {
+}

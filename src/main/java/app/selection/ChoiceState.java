@@ -1,0 +1,5 @@
+package app.selection;
+
+/** A choice's state. Passed through to the composable that shows it. */
+public class ChoiceState {
+}
