@@ -1,15 +1,25 @@
 package com.stripe.android.paymentsheet.addresselement;
 
-/** The address autocomplete screen. */
+import V.Emitted;
+import V.q_2;
+
+/** Restart entries of the address autocomplete screen. */
 public final class AutocompleteScreenKt {
     private AutocompleteScreenKt() {
     }
 
-    /** Records its arguments and the updated flags (changed | 1); restarts with the same raw flags. */
+    /** The screen of a view model. Gets the raw changed flags; forces bit 0 itself when it restarts. */
+    public static Object e(AutocompleteViewModel viewModel, AutocompleteAppearanceContext appearance, Integer onResult, boolean enabled, int changed, runtime.Composer composer, int unused) {
+        q_2 c = Emitted.begin(composer, "AutocompleteScreen", viewModel, appearance, onResult, enabled, changed);
+        Emitted.end(c, (cc, f) -> e(viewModel, appearance, onResult, enabled, changed, (runtime.Composer) cc, 0));
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** The screen of a provided view model, a navigator and a country: records them and the updated flags (changed | 1). */
     public static Object f(l9.a_2 viewModelProvider, AddressElementNavigator navigator, String country, int changed, V.m composer, int arg) {
         int flags = V.d_2.X(changed | 1);
-        V.q_2 q = V.Emitted.begin(composer, "AutocompleteScreenKt.f", viewModelProvider, navigator, country, flags);
-        V.Emitted.end(q, (cc, f) -> f(viewModelProvider, navigator, country, changed, (V.m) cc, flags));
+        q_2 q = Emitted.begin(composer, "AutocompleteScreenKt.f", viewModelProvider, navigator, country, flags);
+        Emitted.end(q, (cc, f) -> f(viewModelProvider, navigator, country, changed, (V.m) cc, flags));
         return m9.x_2.a;
     }
 }

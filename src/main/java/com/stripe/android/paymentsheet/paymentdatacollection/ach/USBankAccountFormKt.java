@@ -1,15 +1,28 @@
 package com.stripe.android.paymentsheet.paymentdatacollection.ach;
 
-/** The bank account form. */
+import V.Emitted;
+import V.q_2;
+import paymentsheet.ui.lambdas.ContentLambda;
+
+/** Restart entries of the US bank account form. */
 public final class USBankAccountFormKt {
     private USBankAccountFormKt() {
     }
 
-    /** Records its arguments and the updated flags (changed | 1); restarts with the same raw flags. */
+    /** Two texts, a flag, a promo badge state and an action. Gets the raw changed flags and forces bit 0 itself. */
+    public static Object d(String first, boolean flag, String second, BankFormScreenState.PromoBadgeState badge, A9.a_2 onClick,
+            int changed, V.m composer, int unused) {
+        int flags = V.d_2.X(changed | 1);
+        q_2 c = Emitted.begin(composer, "USBankAccountForm.d", first, flag, second, badge, onClick, flags);
+        Emitted.end(c, new ContentLambda(first, flag, second, badge, onClick, changed, 3));
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Two actions and a text: records them and the updated flags (changed | 1); restarts with the same raw flags. */
     public static Object h(app.callbacks.ActionCallback onFirst, app.callbacks.ActionCallback onSecond, String text, int changed, V.m composer, int arg) {
         int flags = V.d_2.X(changed | 1);
-        V.q_2 q = V.Emitted.begin(composer, "USBankAccountFormKt.h", onFirst, onSecond, text, flags);
-        V.Emitted.end(q, (cc, f) -> h(onFirst, onSecond, text, changed, (V.m) cc, flags));
+        q_2 q = Emitted.begin(composer, "USBankAccountFormKt.h", onFirst, onSecond, text, flags);
+        Emitted.end(q, (cc, f) -> h(onFirst, onSecond, text, changed, (V.m) cc, flags));
         return m9.x_2.a;
     }
 }
