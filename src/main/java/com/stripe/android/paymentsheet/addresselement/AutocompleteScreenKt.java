@@ -14,4 +14,12 @@ public final class AutocompleteScreenKt {
         Emitted.end(c, (cc, f) -> e(viewModel, appearance, onResult, enabled, changed, (runtime.Composer) cc, 0));
         return kotlin.Unit.INSTANCE;
     }
+
+    /** The screen of a provided view model, a navigator and a country: records them and the updated flags (changed | 1). */
+    public static Object f(l9.a_2 viewModelProvider, AddressElementNavigator navigator, String country, int changed, V.m composer, int arg) {
+        int flags = V.d_2.X(changed | 1);
+        q_2 q = Emitted.begin(composer, "AutocompleteScreenKt.f", viewModelProvider, navigator, country, flags);
+        Emitted.end(q, (cc, f) -> f(viewModelProvider, navigator, country, changed, (V.m) cc, flags));
+        return m9.x_2.a;
+    }
 }

@@ -17,4 +17,12 @@ public final class USBankAccountFormKt {
         Emitted.end(c, new ContentLambda(first, flag, second, badge, onClick, changed, 3));
         return kotlin.Unit.INSTANCE;
     }
+
+    /** Two actions and a text: records them and the updated flags (changed | 1); restarts with the same raw flags. */
+    public static Object h(app.callbacks.ActionCallback onFirst, app.callbacks.ActionCallback onSecond, String text, int changed, V.m composer, int arg) {
+        int flags = V.d_2.X(changed | 1);
+        q_2 q = Emitted.begin(composer, "USBankAccountFormKt.h", onFirst, onSecond, text, flags);
+        Emitted.end(q, (cc, f) -> h(onFirst, onSecond, text, changed, (V.m) cc, flags));
+        return m9.x_2.a;
+    }
 }
