@@ -13,7 +13,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class FormActionTaskAndroidTest {
@@ -40,8 +39,7 @@ class FormActionTaskAndroidTest {
     }
 
     @Test
-    @Config(sdk = [30])
-    fun j36_sdk30MarksImportant() {
+    fun j36_marksImportant() {
         val view = View(RuntimeEnvironment.getApplication())
         task(11, view).invoke()
         assertEquals(View.IMPORTANT_FOR_CONTENT_CAPTURE_YES, view.importantForContentCapture)

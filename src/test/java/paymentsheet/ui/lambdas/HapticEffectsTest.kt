@@ -9,10 +9,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [30])
 class HapticEffectsTest {
     private class Recording : View(RuntimeEnvironment.getApplication()) {
         val seen = mutableListOf<Int>()
@@ -25,7 +23,7 @@ class HapticEffectsTest {
         override fun resumeWith(result: Result<Any?>) {}
     }
 
-    @Test fun j7RejectHapticOnApi30() {
+    @Test fun j7RejectHaptic() {
         val v = Recording()
         ViewHapticEffect(v, null).invoke(scope, done)
         ErrorHapticEffect(SessionError("x"), v, null).invoke(scope, done)
