@@ -4,29 +4,23 @@ import kotlin.coroutines.Continuation;
 import linkmodels.LinkLaunchConfig;
 
 /** Suspend block launching Link with a configuration. */
-public final class ConfigLaunchTask extends s9.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ConfigLaunchTask extends app.async.ViewModelJob {
     private final LinkLaunchConfig config;
     private final LinkGateViewModel viewModel;
 
     public ConfigLaunchTask(LinkLaunchConfig config, LinkGateViewModel viewModel, Continuation completion) {
-        super(2, completion);
+        super(completion);
         this.config = config;
         this.viewModel = viewModel;
     }
 
     @Override
-    public Continuation create(Object value, Continuation completion) {
+    protected app.async.ViewModelJob fresh(Continuation completion) {
         return new ConfigLaunchTask(config, viewModel, completion);
     }
 
     @Override
-    public Object invoke(Object scope, Object completion) {
-        return ((ConfigLaunchTask) create(scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
-    }
-
-    @Override
-    public Object invokeSuspend(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+    protected Object run() {
         viewModel.launch(config);
         return kotlin.Unit.INSTANCE;
     }

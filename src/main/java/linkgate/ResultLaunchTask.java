@@ -4,29 +4,23 @@ import kotlin.coroutines.Continuation;
 import linkresults.LinkOutcome;
 
 /** Suspend block handing a Link outcome to the gate. */
-public final class ResultLaunchTask extends s9.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ResultLaunchTask extends app.async.ViewModelJob {
     private final LinkOutcome config;
     private final LinkGateViewModel viewModel;
 
     public ResultLaunchTask(LinkOutcome config, LinkGateViewModel viewModel, Continuation completion) {
-        super(2, completion);
+        super(completion);
         this.config = config;
         this.viewModel = viewModel;
     }
 
     @Override
-    public Continuation create(Object value, Continuation completion) {
+    protected app.async.ViewModelJob fresh(Continuation completion) {
         return new ResultLaunchTask(config, viewModel, completion);
     }
 
     @Override
-    public Object invoke(Object scope, Object completion) {
-        return ((ResultLaunchTask) create(scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
-    }
-
-    @Override
-    public Object invokeSuspend(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+    protected Object run() {
         viewModel.onOutcome(config);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,35 +1,35 @@
 package app.paymentsheet.flow
 
-/** A Link screen, found by its route. */
-sealed class LinkScreen(private val route: String) {
-    fun route(): String = route
+/** A Link screen, found by its route (the screen's class name). */
+sealed class LinkScreen {
+    fun route(): String = javaClass.simpleName
 }
 
-class StartScreen private constructor() : LinkScreen("start") {
+class StartScreen private constructor() : LinkScreen() {
     companion object { @JvmField val INSTANCE = StartScreen() }
 }
 
-class SignUpScreen private constructor() : LinkScreen("sign_up") {
+class SignUpScreen private constructor() : LinkScreen() {
     companion object { @JvmField val INSTANCE = SignUpScreen() }
 }
 
-class VerifyScreen private constructor() : LinkScreen("verify") {
+class VerifyScreen private constructor() : LinkScreen() {
     companion object { @JvmField val INSTANCE = VerifyScreen() }
 }
 
-class VerifyDialogScreen private constructor() : LinkScreen("verify_dialog") {
+class VerifyDialogScreen private constructor() : LinkScreen() {
     companion object { @JvmField val INSTANCE = VerifyDialogScreen() }
 }
 
-class WalletScreen private constructor() : LinkScreen("wallet") {
+class WalletScreen private constructor() : LinkScreen() {
     companion object { @JvmField val INSTANCE = WalletScreen() }
 }
 
-class PaymentMethodScreen private constructor() : LinkScreen("payment_method") {
+class PaymentMethodScreen private constructor() : LinkScreen() {
     companion object { @JvmField val INSTANCE = PaymentMethodScreen() }
 }
 
-class UpdateCardScreen private constructor() : LinkScreen("update_card") {
+class UpdateCardScreen private constructor() : LinkScreen() {
     companion object { @JvmField val INSTANCE = UpdateCardScreen() }
 }
 

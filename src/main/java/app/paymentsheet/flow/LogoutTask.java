@@ -3,27 +3,21 @@ package app.paymentsheet.flow;
 import kotlin.coroutines.Continuation;
 
 /** Suspend block logging the form view model's account out. */
-public final class LogoutTask extends s9.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class LogoutTask extends app.async.ViewModelJob {
     private final FormViewModel viewModel;
 
     public LogoutTask(FormViewModel viewModel, Continuation completion) {
-        super(2, completion);
+        super(completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public Continuation create(Object value, Continuation completion) {
+    protected app.async.ViewModelJob fresh(Continuation completion) {
         return new LogoutTask(viewModel, completion);
     }
 
     @Override
-    public Object invoke(Object scope, Object completion) {
-        return ((LogoutTask) create(scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
-    }
-
-    @Override
-    public Object invokeSuspend(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+    protected Object run() {
         viewModel.logout();
         return kotlin.Unit.INSTANCE;
     }
