@@ -11,12 +11,12 @@ public class k_2 implements w_2, lazylayout.LazyLayoutScope, LazyListScope, Lazy
 
     @Override
     public void c(Object key, Object contentType, Object content) {
-        a.add(1, key, contentType, content);
+        a.add(1, key, contentType, content, false);
     }
 
     @Override
     public void d(int count, Object key, Object contentType, Object content) {
-        a.add(count, key, contentType, content);
+        a.add(count, key, contentType, content, true);
     }
 
     @Override
@@ -40,26 +40,31 @@ public class k_2 implements w_2, lazylayout.LazyLayoutScope, LazyListScope, Lazy
         public int l;
         public final List<Interval> list = new ArrayList<>();
 
-        void add(int count, Object key, Object contentType, Object content) {
-            list.add(new Interval(l, count, key, contentType, content));
+        void add(int count, Object key, Object contentType, Object content, boolean indexed) {
+            list.add(new Interval(l, count, key, contentType, content, indexed));
             l += count;
         }
     }
 
-    /** count items from startIndex; key and contentType as given (a value, or an index function, or null). */
+    /**
+     * count items from startIndex; key and contentType as given (a value, or an index function, or null); indexed
+     * when added by items (content takes scope, index, composer, changed), else by item (scope, composer, changed).
+     */
     public static final class Interval {
         public final int startIndex;
         public final int count;
         public final Object key;
         public final Object contentType;
         public final Object content;
+        public final boolean indexed;
 
-        Interval(int startIndex, int count, Object key, Object contentType, Object content) {
+        Interval(int startIndex, int count, Object key, Object contentType, Object content, boolean indexed) {
             this.startIndex = startIndex;
             this.count = count;
             this.key = key;
             this.contentType = contentType;
             this.content = content;
+            this.indexed = indexed;
         }
     }
 }

@@ -60,7 +60,7 @@ public final class a0_2 {
         for (G.k_2.Interval interval : scope.a.list) {
             for (int i = 0; i < interval.count; i++) {
                 c.Q(interval.startIndex + i);
-                if (interval.content instanceof kotlin.jvm.functions.Function4) {
+                if (interval.indexed) {
                     ((kotlin.jvm.functions.Function4) interval.content).invoke(null, i, c, 0);
                 } else {
                     ((kotlin.jvm.functions.Function3) interval.content).invoke(null, c, 0);

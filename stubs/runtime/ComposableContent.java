@@ -3,10 +3,12 @@ package runtime;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function6;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ComposableContent implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public class ComposableContent implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+        Function4<Object, Object, Object, Object, Object> {
     private final int key;
     private Object block;
 
@@ -47,6 +49,14 @@ public class ComposableContent implements Function2<Object, Object, Object>, Fun
     public Object invoke(Object p1, Object composer, Object changed) {
         V.q_2 c = begin(composer);
         Object result = ((Function3) block).invoke(p1, composer, changed);
+        finish(c);
+        return result;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        V.q_2 c = begin(composer);
+        Object result = ((Function4) block).invoke(p1, p2, composer, changed);
         finish(c);
         return result;
     }

@@ -1,6 +1,6 @@
 package A
 
-/** The content type of row [index] ([kind] 24: the scroll request's kind, same for every account). */
+/** The key of account row [index] ([kind] 24): its position in [items] as text. */
 class ListItemFactory(@JvmField val kind: Int, @JvmField val request: H8.ScrollRequest, @JvmField val items: List<Any?>) : Function1<Any?, Any?> {
-    override fun invoke(index: Any?): Any? = request.kind
+    override fun invoke(index: Any?): Any? = "account_${index as Int}"
 }

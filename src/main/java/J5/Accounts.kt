@@ -28,9 +28,9 @@ class HeaderItem(@JvmField val kind: Int, @JvmField val value: Any?) : Function3
     }
 }
 
-/** The key of account row [index] ([kind] 0: its position in [accounts] as text). */
+/** The content type of account row [index]: [kind] (0), the same for every account. */
 class ItemKey(@JvmField val kind: Int, @JvmField val accounts: List<Any?>) : Function1<Any?, Any?> {
-    override fun invoke(index: Any?): Any? = "account_${index as Int}"
+    override fun invoke(index: Any?): Any? = kind
 }
 
 /** An account row: the account, whether it is selected, and the click callback. */

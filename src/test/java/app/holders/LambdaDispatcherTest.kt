@@ -62,6 +62,19 @@ class LambdaDispatcherTest {
     }
 
     @Test
+    fun j22_accountRowsAreDrawnEachWithItsOwnKey() {
+        val state = J5.AccountsState(async.Success(m6.Status2("s")), listOf("b"))
+        val body = LambdaDispatcher(state, J5.AccountsPayload(listOf("a", "b", "c")), { _: Any -> Unit }, 2)
+        val c = V.q_2()
+        c.compose { cc: Any?, _: Any? -> g7.a0_2.f(null, null, false, false, true, null, false, null, null, body, cc as V.m, 0, 0); Unit }
+        val rows = c.nodes.map { it as V.Emitted }.filter { it.name == "AccountRow" }
+        assertEquals(listOf(listOf("a", false), listOf("b", true), listOf("c", false)), rows.map { it.args })
+        val scope = G.k_2().also { body.invoke(it) }
+        val key = scope.a.list[2].key as (Any?) -> Any?
+        assertEquals(listOf("account_0", "account_1", "account_2"), (0..2).map(key))
+    }
+
+    @Test
     fun j41_tappedUrlRowOpens() {
         val opened = ArrayList<String>()
         val item = runtime.MutableLiveStateImpl(P0.PaymentMethodItem().apply { layout = P0.TextLayout(20) })

@@ -32,6 +32,28 @@ class NavSearchContentTest {
         assertSame(LinkContentSlots.loading, builder.destinations["loading"])
     }
 
+    // A plain cast: Kotlin's checked cast to a function type takes the first arity that the wrapper implements.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> route(content: Any?) = content as T
+
+    @Test fun j5_routesAndRowsAreDrawn() {
+        val builder = a2.B_2()
+        SearchContentLambda(f1, f1, f1, f0, object : app.routes.DestinationArgs {}, f0, f0, f1, f1, f0).invoke(builder)
+        val c = V.q_2()
+        // A nav host calls each route's content with (scope, entry, composer, changed).
+        c.compose { cc: Any?, _: Any? -> builder.destinations.values.forEach { route<Function4<Any?, Any?, Any?, Any?, Any?>>(it).invoke(null, null, cc, 0) }; Unit }
+        assertEquals(listOf("LoadingScreen", "e_2.h", "NavStep", "InfoScreen", "FormRouteContent", "ReviewRouteContent", "StatusScreen", "ResultScreen"),
+            c.nodes.map { (it as V.Emitted).name })
+        // The list host draws the rows that items adds (scope, index, composer, changed).
+        fun drawn(query: String) = V.q_2().also { lc ->
+            val body = SearchContentLambda(SearchUiState(ResultPage(listOf("a", "b", "c"), null)), query, { _: Any?, _: Any? -> null }, Loading, f0,
+                controller, runtime.MutableLiveStateImpl(query), f1, scope, listState)
+            lc.compose { cc: Any?, _: Any? -> g7.a0_2.f(null, null, false, false, true, null, false, null, null, body, cc as V.m, 0, 0); Unit }
+        }.nodes.map { it as V.Emitted }
+        assertEquals(listOf("a", "b", "c"), drawn(" ").filter { it.name == "SearchResultRow" }.map { it.args[0] })
+        assertEquals(11, drawn("x").count { it.name == "Placeholder" })
+    }
+
     @Test fun j5_blankQueryListsThePreloadedResults() {
         val items = list(" ", Loading)
         assertEquals(4 + 3 + 1, items.a.l)
