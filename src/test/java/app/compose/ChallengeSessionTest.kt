@@ -6,18 +6,23 @@ import android.view.MenuItem
 import challenge.ChallengeRequestData
 import challenge.ChallengeResponseParseException
 import challenge.ErrorData
+import com.nimbusds.jose.EncryptionMethod
+import com.nimbusds.jose.JWEAlgorithm
+import com.nimbusds.jose.JWEHeader
+import com.nimbusds.jose.JWEObject
+import com.nimbusds.jose.Payload
+import com.nimbusds.jose.crypto.DirectEncrypter
 import com.sun.net.httpserver.HttpServer
 import crypto.DefaultMessageTransformer
 import decay.DecaySpec
-import decrypters.DirectDecrypter
 import errors.SdkException
 import events.AnalyticsEvent
 import fling.FlingCalculator
 import fling.FlingInfo
+import jose.JoseException
 import java.net.InetSocketAddress
 import java.nio.ByteBuffer
 import java.text.ParseException
-import java.util.Base64
 import javax.crypto.spec.SecretKeySpec
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.CompletableDeferred
@@ -226,26 +231,29 @@ class ChallengeSessionTest {
         assertEquals(mapOf("a" to 1, "b" to 3, "publishable_key" to "pk"), executor.sent.single().params)
     }
 
-    private fun b64(s: String) = Base64.getUrlEncoder().withoutPadding().encodeToString(s.toByteArray())
+    /** A compact JWE (alg dir) of [json], encrypted for real by the library's own encrypter. */
+    private fun jwe(enc: EncryptionMethod, cek: ByteArray, json: String) =
+        JWEObject(JWEHeader(JWEAlgorithm.DIR, enc), Payload(json)).apply { encrypt(DirectEncrypter(cek)) }.serialize()
 
     @Test
     fun j25_decryptChecksPartsAndCounters() {
+        val key = ByteArray(32) { it.toByte() }
         val transformer = DefaultMessageTransformer(true)
-        val session = ChallengeSession(transformer, SecretKeySpec(ByteArray(32), "AES"), reporting.ErrorReporter(), threeds.CreqExecutorConfig())
+        val session = ChallengeSession(transformer, SecretKeySpec(key, "AES"), reporting.ErrorReporter(), threeds.CreqExecutorConfig())
         assertThrows(ParseException::class.java) { session.decrypt("a.b.c.d") }
-        var payload = "{\"acsCounterAtoS\":\"000\"}"
-        DirectDecrypter.rule = { _, _ -> payload.toByteArray() }
-        val message = listOf(b64("{\"enc\":\"A128GCM\"}"), "", b64("iv"), b64("ct"), b64("tag")).joinToString(".")
-        assertEquals("000", session.decrypt(message).getString("acsCounterAtoS"))
-        assertEquals(1.toByte(), transformer.counterAcsToSdk)
-        payload = "{\"acsCounterAtoS\":\"001\"}"
-        val wrong = ChallengeSession(DefaultMessageTransformer(true), SecretKeySpec(ByteArray(32), "AES"), reporting.ErrorReporter(), threeds.CreqExecutorConfig())
-        val e = assertThrows(ChallengeResponseParseException::class.java) { wrong.decrypt(message) }
+        // A128GCM uses the key's trailing 16 bytes; A128CBC-HS256 uses all 32.
+        val gcm = jwe(EncryptionMethod.A128GCM, key.copyOfRange(16, 32), "{\"acsCounterAtoS\":\"000\"}")
+        assertEquals("000", session.decrypt(gcm).getString("acsCounterAtoS"))
+        assertEquals("001", session.decrypt(jwe(EncryptionMethod.A128CBC_HS256, key, "{\"acsCounterAtoS\":\"001\"}")).getString("acsCounterAtoS"))
+        assertEquals(2.toByte(), transformer.counterAcsToSdk)
+        val wrong = ChallengeSession(DefaultMessageTransformer(true), SecretKeySpec(key, "AES"), reporting.ErrorReporter(), threeds.CreqExecutorConfig())
+        val e = assertThrows(ChallengeResponseParseException::class.java) { wrong.decrypt(jwe(EncryptionMethod.A128CBC_HS256, key, "{\"acsCounterAtoS\":\"001\"}")) }
         assertEquals("Counters are not equal. SDK counter: 0, ACS counter: 1", e.detail)
-        // An empty IV is invalid encryption, not a NullPointerException.
-        val noIv = listOf(b64("{\"enc\":\"A128GCM\"}"), "", "", b64("ct"), b64("tag")).joinToString(".")
-        assertEquals("Invalid encryption.", assertThrows(ChallengeResponseParseException::class.java) { session.decrypt(noIv) }.detail)
-        DirectDecrypter.rule = null
+        // A tampered auth tag is refused by the library.
+        assertThrows(JoseException::class.java) { session.decrypt(gcm.substringBeforeLast('.') + ".AAAAAAAAAAAAAAAAAAAAAA") }
+        // An empty cipher text is invalid encryption.
+        val empty = jwe(EncryptionMethod.A128GCM, key.copyOfRange(16, 32), "")
+        assertEquals("Invalid encryption.", assertThrows(ChallengeResponseParseException::class.java) { session.decrypt(empty) }.detail)
     }
 
     @Test
