@@ -2,7 +2,7 @@ package network
 
 import javax.net.ssl.HttpsURLConnection
 
-/** Connection set-ups; tag 1 prepares an API request: timeouts, method, headers, and the body written. */
+/** Connection set-ups; tag 1 prepares an API request: timeouts, method and headers; nothing connects yet. */
 class ConnectionLambdas(@JvmField val tag: Int) : (HttpsURLConnection, q5.Y_2) -> Unit {
     override fun invoke(connection: HttpsURLConnection, request: q5.Y_2) {
         require(tag == 1) { "connection tag $tag" }
@@ -11,9 +11,5 @@ class ConnectionLambdas(@JvmField val tag: Int) : (HttpsURLConnection, q5.Y_2) -
         connection.useCaches = false
         connection.requestMethod = request.method
         request.headers.forEach { (k, v) -> connection.setRequestProperty(k, v) }
-        request.body?.let { body ->
-            connection.doOutput = true
-            connection.outputStream.use { it.write(body.toByteArray()) }
-        }
     }
 }

@@ -2,14 +2,18 @@ package q5
 
 import java.net.HttpURLConnection
 
-/** Reads the response of an opened connection. */
-class V_2(@JvmField val connection: HttpURLConnection) {
+/** Sends [body] (when any) on an opened connection and reads the response. */
+class V_2(@JvmField val connection: HttpURLConnection, @JvmField val body: String?) {
     class Response(@JvmField val code: Int, @JvmField val body: String?, @JvmField val url: String) {
         override fun toString(): String = "Response(code=$code, url=$url, body=$body)"
     }
 
-    /** Connects (when not yet) and reads the status and body; an error status reads the error stream. */
+    /** Connects (when not yet), writes [body] and reads the status and body; an error status reads the error stream. */
     fun a(): Response {
+        body?.let { sent ->
+            connection.doOutput = true
+            connection.outputStream.use { it.write(sent.toByteArray()) }
+        }
         val code = connection.responseCode
         val stream = if (code in 200..299) connection.inputStream else connection.errorStream
         val body = stream?.bufferedReader()?.use { it.readText() }

@@ -283,7 +283,7 @@ class DispatchRunnable(
                 // before content.a() reads the response.
                 val urlConnection = URL(value.f()).openConnection() as HttpsURLConnection
                 configure.invoke(urlConnection, value)
-                val content = q5.V_2(urlConnection)
+                val content = q5.V_2(urlConnection, value.body)
                 val url = value.f()
                 val logger = api.e
                 // Logs the response; I/O failures are rethrown as connection errors for the URL.

@@ -5,8 +5,18 @@ import android.view.View
 import android.view.ViewGroup
 import com.stripe.android.paymentsheet.PaymentSheetNextActionHandlers
 import com.stripe.android.view.ShippingInfoWidget
+import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpsServer
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.net.ServerSocket
+import java.security.KeyStore
 import java.util.Locale
+import javax.net.ssl.HttpsURLConnection
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -130,10 +140,42 @@ class DispatchRunnableTest {
         })
         val port = ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress()).use { it.localPort }
         val url = "https://127.0.0.1:$port/v1/x"
-        val error = failure<k5.a_2> { run(20, api, q5.Y_2("GET", url)) }
-        assertTrue(error.message!!.contains(url))
-        assertEquals(listOf("Exception while making Stripe API request"), logged)
+        for (request in listOf(q5.Y_2("GET", url), q5.Y_2("POST", url, emptyMap(), "a=1"))) {
+            logged.clear()
+            val error = failure<k5.a_2> { run(20, api, request) }
+            assertTrue(error.message!!.contains(url))
+            assertEquals(listOf("Exception while making Stripe API request"), logged)
+        }
         failure<ClassCastException> { run(20, api, q5.Y_2("GET", "http://127.0.0.1:$port/")) }
+    }
+
+    @Test
+    fun j49_postSendsItsBodyToALocalServer() {
+        val store = File.createTempFile("j49", ".p12").apply { delete(); deleteOnExit() }
+        val keytool = File(System.getProperty("java.home"), "bin/keytool").path
+        ProcessBuilder(keytool, "-genkeypair", "-keyalg", "RSA", "-alias", "s", "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1",
+            "-keystore", store.path, "-storepass", "secret").inheritIO().start().waitFor()
+        val keys = KeyStore.getInstance("PKCS12").apply { store.inputStream().use { load(it, "secret".toCharArray()) } }
+        val ssl = SSLContext.getInstance("TLS")
+        ssl.init(KeyManagerFactory.getInstance("SunX509").apply { init(keys, "secret".toCharArray()) }.keyManagers,
+            TrustManagerFactory.getInstance("PKIX").apply { init(keys) }.trustManagers, null)
+        val server = HttpsServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.httpsConfigurator = HttpsConfigurator(ssl)
+        server.createContext("/") { ex ->
+            val seen = "${ex.requestMethod} ${ex.requestBody.readBytes().decodeToString()}".toByteArray()
+            ex.sendResponseHeaders(200, seen.size.toLong())
+            ex.responseBody.use { it.write(seen) }
+        }
+        val factory = HttpsURLConnection.getDefaultSSLSocketFactory()
+        HttpsURLConnection.setDefaultSSLSocketFactory(ssl.socketFactory)
+        server.start()
+        try {
+            val request = q5.Y_2("POST", "https://127.0.0.1:${server.address.port}/v1/x", emptyMap(), "a=1")
+            assertEquals("POST a=1", (run(20, q5.x_2(), request) as q5.V_2.Response).body)
+        } finally {
+            server.stop(0)
+            HttpsURLConnection.setDefaultSSLSocketFactory(factory)
+        }
     }
 
     @Test
