@@ -106,8 +106,8 @@ typealias BankAccountPaymentMethod = BankAccount
 typealias ResultFailure = Card
 typealias ResultSuccess = BankAccount
 
-/** A card with its full details, as a flow selection carries it. */
-class PaymentDetails(id: String, val last4: String?) : Card(id) {
+/** A card with its full details, as a flow selection carries it (open, so a selection writes it with its class name). */
+open class PaymentDetails(id: String, val last4: String?) : Card(id) {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(id)
         dest.writeString(last4)

@@ -11,6 +11,8 @@ import app.paymentsheet.flow.FormArgs
 import app.paymentsheet.flow.LoginState
 import app.account.AccountInfo
 import app.view.ParcelWriter
+import com.google.android.gms.common.api.Status
+import dynamite.wallet.ParcelableLabel
 import flow.CardDetails
 import flow.ErrorState
 import flow.LoadResult
@@ -51,6 +53,8 @@ class ParcelCreatorsTest {
     @Test
     fun j2DecodesTaggedLocationAndIdentityObjects() {
         assertNull((emptyObject(11) as ServiceStatusResult).status)
+        val status = Status(7, "m", null, ParcelableLabel("l", 2))
+        assertEquals(ParcelableLabel("l", 2), (read(11) { ServiceStatusResult(status).writeToParcel(this, 0) } as ServiceStatusResult).status.label)
         assertEquals(LocationRequestWrapper(null, null, false, false, false, false, Long.MAX_VALUE), emptyObject(8))
         assertEquals(1, (emptyObject(9) as ServiceRequestData).version)
         assertEquals(0, (emptyObject(10) as ServiceRequestInfo).uid)

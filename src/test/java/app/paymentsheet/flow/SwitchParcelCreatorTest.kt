@@ -3,13 +3,17 @@ package app.paymentsheet.flow
 import android.os.Parcel
 import android.os.WorkSource
 import app.link.Link
+import app.location.LocationSlot
 import app.location.LocationWrap
 import app.model.FlagItem
 import app.model.TitleItem
 import app.model.UrlItem
 import app.view.ParcelWriter
+import app.view.PaymentDetails
+import app.view.PaymentMethodCreateParams
 import com.google.android.gms.location.LocationAvailability
 import com.google.android.gms.location.LocationRequest
+import kotlinx.parcelize.Parcelize
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -18,6 +22,9 @@ import org.robolectric.RobolectricTestRunner
 import payment.model.InstantDebits
 import payment.model.USBankAccount
 import payment.model.USBankAccountInternal
+
+@Parcelize
+data class CreateParams(val type: String) : PaymentMethodCreateParams
 
 @RunWith(RobolectricTestRunner::class)
 class SwitchParcelCreatorTest {
@@ -35,6 +42,8 @@ class SwitchParcelCreatorTest {
         assertEquals(USBankAccount("n", "e"), read(5) { writeString("n"); writeString("e") })
         assertEquals(UrlItem("key", "url", Link("l", null)),
             read(11) { writeString("key"); writeString("l"); writeString(null); writeString("url") })
+        val selection = PaymentDetailsSelection(PaymentDetails("pm_7", "4242"), CreateParams("card"))
+        assertEquals(selection, read(0) { selection.writeToParcel(this, 0) })
     }
 
     @Test
@@ -53,6 +62,9 @@ class SwitchParcelCreatorTest {
         assertEquals(listOf(1000, 1, 1), listOf(availability.overallStatus, availability.firstStatus, availability.secondStatus))
         assertEquals(0L, availability.elapsedTime)
         assertNull(availability.slots)
+        val slotted = LocationAvailability(1000, 2, 3, 4L, arrayOf(LocationSlot(1, 5L)))
+        val back = LocationAvailability.CREATOR.createFromParcel(parcel { slotted.writeToParcel(this, 0) })
+        assertEquals(listOf(LocationSlot(1, 5L)), back.slots!!.toList())
         assertEquals(LocationWrap(null, null), emptyObject(99))
         val request = LocationRequest(100, 1, 2, 3, 4, 5, 6, 7f, true, 8, 9, 10, true, null, null)
         assertEquals(request, LocationRequest.CREATOR.createFromParcel(parcel { request.writeToParcel(this, 0) }))

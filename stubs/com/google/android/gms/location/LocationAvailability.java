@@ -4,17 +4,18 @@ package com.google.android.gms.location;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.view.ParcelReader;
+import app.location.LocationSlot;
+import app.paymentsheet.flow.SwitchParcelCreator;
 
 public final class LocationAvailability implements Parcelable {
     public final int overallStatus;
     public final int firstStatus;
     public final int secondStatus;
     public final long elapsedTime;
-    /** The status slots (Parcelables of the project), or null; field 5. */
-    public final Object[] slots;
+    /** The status slots, or null; field 5. */
+    public final LocationSlot[] slots;
 
-    public LocationAvailability(int overallStatus, int firstStatus, int secondStatus, long elapsedTime, Object[] slots) {
+    public LocationAvailability(int overallStatus, int firstStatus, int secondStatus, long elapsedTime, LocationSlot[] slots) {
         this.overallStatus = overallStatus;
         this.firstStatus = firstStatus;
         this.secondStatus = secondStatus;
@@ -38,35 +39,11 @@ public final class LocationAvailability implements Parcelable {
         dest.writeLong(elapsedTime);
         app.view.ParcelWriter.writeHeader(dest, 4, 4);
         dest.writeInt(overallStatus);
+        app.view.ParcelWriter.writeTypedArray(dest, 5, slots, flags);
         app.view.ParcelWriter.endObject(dest, start);
     }
 
-    /** Reads fields 1-4; field 5 (its creator is the project's) is skipped, so slots read back null. */
-    public static final Parcelable.Creator<LocationAvailability> CREATOR = new Parcelable.Creator<LocationAvailability>() {
-        @Override
-        public LocationAvailability createFromParcel(Parcel source) {
-            int end = ParcelReader.readObjectEnd(source);
-            int first = 1;
-            int second = 1;
-            long elapsed = 0L;
-            int overall = 1000;
-            while (source.dataPosition() < end) {
-                int header = source.readInt();
-                switch (header & 0xFFFF) {
-                    case 1: first = ParcelReader.readInt(source, header); break;
-                    case 2: second = ParcelReader.readInt(source, header); break;
-                    case 3: elapsed = ParcelReader.readLong(source, header); break;
-                    case 4: overall = ParcelReader.readInt(source, header); break;
-                    default: ParcelReader.skipField(source, header); break;
-                }
-            }
-            ParcelReader.checkEnd(source, end);
-            return new LocationAvailability(overall, first, second, elapsed, null);
-        }
-
-        @Override
-        public LocationAvailability[] newArray(int size) {
-            return new LocationAvailability[size];
-        }
-    };
+    /** Reads fields 1-5 (and 6, unused) through the project's own reader of this shape. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static final Parcelable.Creator<LocationAvailability> CREATOR = (Parcelable.Creator) new SwitchParcelCreator(25);
 }

@@ -5,7 +5,6 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.view.ParcelReader;
 import app.view.ParcelWriter;
 
 public final class Status implements Parcelable {
@@ -48,30 +47,7 @@ public final class Status implements Parcelable {
         ParcelWriter.endObject(dest, start);
     }
 
-    /** Reads fields 1-3; field 4 (its creator is the project's) is skipped, so label reads back null. */
-    public static final Parcelable.Creator<Status> CREATOR = new Parcelable.Creator<Status>() {
-        @Override
-        public Status createFromParcel(Parcel source) {
-            int end = ParcelReader.readObjectEnd(source);
-            int code = 0;
-            String message = null;
-            PendingIntent intent = null;
-            while (source.dataPosition() < end) {
-                int header = source.readInt();
-                switch (header & 0xFFFF) {
-                    case 1: code = ParcelReader.readInt(source, header); break;
-                    case 2: message = ParcelReader.readString(source, header); break;
-                    case 3: intent = ParcelReader.readParcelable(source, header, PendingIntent.CREATOR); break;
-                    default: ParcelReader.skipField(source, header); break;
-                }
-            }
-            ParcelReader.checkEnd(source, end);
-            return new Status(code, message, intent, null);
-        }
-
-        @Override
-        public Status[] newArray(int size) {
-            return new Status[size];
-        }
-    };
+    /** Reads fields 1-4 through the project's own reader of this shape. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static final Parcelable.Creator<Status> CREATOR = (Parcelable.Creator) new app.result.ParcelCreator(5);
 }
