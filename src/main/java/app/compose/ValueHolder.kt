@@ -24,7 +24,10 @@ import android.view.View
 import android.view.Window
 import android.view.inputmethod.InputMethodManager
 import com.reactnativestripesdk.`StripeAbstractComposeView$lifecycleOwner$1`
+import app.callbacks.CallbackQueue
 import app.view.r1_2
+import com.google.android.gms.location.LocationAvailability
+import com.google.android.gms.location.LocationResult
 import java.io.BufferedOutputStream
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -38,7 +41,7 @@ import java.util.Collections
 import javax.crypto.spec.SecretKeySpec
 import q.g1_2
 
-open class ValueHolder(val kind: Int, target: Any?) : v_2, Y0_2, K6.c_2, C1.c_2, C1.e_2, r3.i_2, H0.Y0_2, c3.a_2, Runnable {
+open class ValueHolder(val kind: Int, target: Any?) : v_2, Y0_2, K6.c_2, C1.c_2, C1.e_2, r3.i_2, H0.Y0_2, c3.a_2, Runnable, CallbackQueue.Event {
 
     var target: Any? = target
 
@@ -696,10 +699,18 @@ open class ValueHolder(val kind: Int, target: Any?) : v_2, Y0_2, K6.c_2, C1.c_2,
 
     /**
      * Kinds 20, 21 and 22 are location events posted to a listener's Handler (a LocationResult, a
-     * LocationAvailability, the removed callback). They carry no listener to deliver to, so running
-     * one does nothing. No other kind is posted.
+     * LocationAvailability, the removed callback). The queue's Handler hands each to its listener
+     * through [deliver] instead of running it. No other kind is posted.
      */
     override fun run() {
         if (kind !in 20..22) throw UnsupportedOperationException("ValueHolder kind $kind is not a posted event")
+    }
+
+    override fun deliver(listener: CallbackQueue.Listener) {
+        when (kind) {
+            20 -> listener.onLocationResult(target as LocationResult)
+            21 -> listener.onLocationAvailability(target as LocationAvailability)
+            else -> listener.onRemoved()
+        }
     }
 }

@@ -3,10 +3,8 @@ package app.location
 import android.location.Location
 import android.os.Handler
 import android.os.Looper
-import android.os.Message
 import android.os.Parcel
 import app.callbacks.CallbackQueue
-import app.compose.ValueHolder
 import app.tasks.Task
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.location.LocationAvailability
@@ -17,15 +15,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LocationListenerStubTest {
-    private val posted = mutableListOf<Runnable>()
-    private val queue = CallbackQueue(object : Handler(Looper.getMainLooper()) {
-        override fun sendMessageAtTime(msg: Message, uptimeMillis: Long): Boolean {
-            posted += msg.callback
-            return true
-        }
+    private val heard = mutableListOf<Any>()
+    private val queue = CallbackQueue(Handler(Looper.getMainLooper()), object : CallbackQueue.Listener {
+        override fun onLocationResult(result: LocationResult) { heard += result }
+        override fun onLocationAvailability(availability: LocationAvailability) { heard += availability }
+        override fun onRemoved() { heard += "removed" }
     })
 
     private fun call(stub: LocationCallbackStub, code: Int, write: (Parcel) -> Unit = {}): Boolean {
@@ -41,14 +39,19 @@ class LocationListenerStubTest {
     }
 
     @Test
-    fun j10EventsArePostedInOrder() {
+    fun j10EventsReachTheListenerInOrder() {
         val stub = LocationCallbackStub(queue)
         assertTrue(call(stub, 1) { LocationParcels.writeTyped(it, LocationResult(listOf(Location("gps")))) })
-        assertTrue(call(stub, 2) { LocationParcels.writeTyped(it, LocationAvailability(1000, 1, 1, 0L, null)) })
+        assertTrue(call(stub, 2) { LocationParcels.writeTyped(it, LocationAvailability(1000, 2, 3, 4L, arrayOf(LocationSlot(1, 5L)))) })
         assertTrue(call(stub, 3))
         assertFalse(call(stub, 4))
-        assertEquals(listOf(20, 21, 22), posted.map { (it as ValueHolder).kind })
-        posted.forEach { it.run() }
+        assertTrue(heard.isEmpty())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("gps", (heard[0] as LocationResult).locations.single().provider)
+        val availability = heard[1] as LocationAvailability
+        assertEquals(listOf(1000, 2, 3, 4L, listOf(LocationSlot(1, 5L))),
+            listOf(availability.overallStatus, availability.firstStatus, availability.secondStatus, availability.elapsedTime, availability.slots!!.toList()))
+        assertEquals("removed", heard[2])
     }
 
     @Test
@@ -58,6 +61,7 @@ class LocationListenerStubTest {
         remove.handleResult(ServiceStatusResult(Status(0, null, null, null)))
         assertTrue(task.isComplete)
         remove.handleFinished()
-        assertEquals(listOf(22), posted.map { (it as ValueHolder).kind })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("removed"), heard)
     }
 }
