@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
 
-import app.view.ParcelReader;
+import app.parcel.ParcelCreators;
 import app.view.ParcelWriter;
 
 /** The status a location service call ends with, as a tagged parcel (field 1). */
@@ -28,27 +28,7 @@ public final class ServiceStatusResult implements Parcelable {
         ParcelWriter.endObject(dest, start);
     }
 
-    /** Reads field 1; the parcel group's ParcelCreators(11) builds the same value. */
-    public static final Parcelable.Creator<ServiceStatusResult> CREATOR = new Parcelable.Creator<ServiceStatusResult>() {
-        @Override
-        public ServiceStatusResult createFromParcel(Parcel source) {
-            int end = ParcelReader.readObjectEnd(source);
-            Status status = null;
-            while (source.dataPosition() < end) {
-                int header = source.readInt();
-                if ((header & 0xFFFF) == 1) {
-                    status = ParcelReader.readParcelable(source, header, Status.CREATOR);
-                } else {
-                    ParcelReader.skipField(source, header);
-                }
-            }
-            ParcelReader.checkEnd(source, end);
-            return new ServiceStatusResult(status);
-        }
-
-        @Override
-        public ServiceStatusResult[] newArray(int size) {
-            return new ServiceStatusResult[size];
-        }
-    };
+    /** Reads field 1 through the parcel group's ParcelCreators(11). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static final Parcelable.Creator<ServiceStatusResult> CREATOR = (Parcelable.Creator) new ParcelCreators(11);
 }

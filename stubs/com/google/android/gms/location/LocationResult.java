@@ -8,7 +8,7 @@ import android.location.Location;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.view.ParcelReader;
+import app.paymentsheet.flow.SwitchParcelCreator;
 
 public final class LocationResult implements Parcelable {
     /** The default list (empty). */
@@ -34,26 +34,7 @@ public final class LocationResult implements Parcelable {
         app.view.ParcelWriter.endObject(dest, start);
     }
 
-    public static final Parcelable.Creator<LocationResult> CREATOR = new Parcelable.Creator<LocationResult>() {
-        @Override
-        public LocationResult createFromParcel(Parcel source) {
-            int end = ParcelReader.readObjectEnd(source);
-            List<Location> locations = l;
-            while (source.dataPosition() < end) {
-                int header = source.readInt();
-                if ((header & 0xFFFF) == 1) {
-                    locations = ParcelReader.readTypedList(source, header, Location.CREATOR);
-                } else {
-                    ParcelReader.skipField(source, header);
-                }
-            }
-            ParcelReader.checkEnd(source, end);
-            return new LocationResult(locations);
-        }
-
-        @Override
-        public LocationResult[] newArray(int size) {
-            return new LocationResult[size];
-        }
-    };
+    /** Reads field 1 through the project's own reader of this shape. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static final Parcelable.Creator<LocationResult> CREATOR = (Parcelable.Creator) new SwitchParcelCreator(27);
 }
