@@ -1,10 +1,20 @@
-// Stand-in for androidx.preference.EditTextPreference (outside library): a Preference; k holds its Context.
+// Stand-in for androidx.preference.EditTextPreference (outside library): a Preference that holds its text; k holds its Context.
 package androidx.preference;
 
 import android.content.Context;
 
 public class EditTextPreference extends Preference {
+    private String text;
+
     public EditTextPreference(Context context) {
         super(context);
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
     }
 }

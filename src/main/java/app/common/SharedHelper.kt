@@ -161,8 +161,8 @@ open class SharedHelper(@JvmField val kind: Int) :
     }
 
     override fun provideType(preference: androidx.preference.Preference): CharSequence? {
-        val listPreference: androidx.preference.Preference = preference as androidx.preference.ListPreference
-        return if (android.text.TextUtils.isEmpty(null)) listPreference.k.getString(pt.dojox.R.string.not_set) else null
+        val listPreference = preference as androidx.preference.ListPreference
+        return if (android.text.TextUtils.isEmpty(listPreference.entry)) listPreference.k.getString(pt.dojox.R.string.not_set) else listPreference.entry
     }
 
     override fun onNullResult(provider: ProviderHost, sink: ResultSink) {

@@ -115,8 +115,8 @@ open class ValueHolder(val kind: Int, target: Any?) : v_2, Y0_2, K6.c_2, C1.c_2,
             val rightX = afVauleType[leftIndex + 1]
             val leftR = afRadius[leftIndex]
             val rightR = afRadius[leftIndex + 1]
-            // Radii are read as pairs; an odd-length row gets one more segment, which still reads
-            // index + 1 past its end.
+            // Radii are read as pairs; an odd-length row gets one more segment, which pairs its
+            // last value with itself.
             val points = leftR.size / 2
             val pointsLast = leftR.size % 2
             val totalPoints = points + pointsLast
@@ -125,10 +125,11 @@ open class ValueHolder(val kind: Int, target: Any?) : v_2, Y0_2, K6.c_2, C1.c_2,
             var ix = 0
             while (ix < totalPoints) {
                 val index = ix * 2
+                val next = minOf(index + 1, leftR.size - 1)
                 segmentBuukuArr[ix] = w_2(
                     segmentMode, leftX, rightX,
-                    leftR[index], leftR[index + 1],
-                    rightR[index], rightR[index + 1]
+                    leftR[index], leftR[next],
+                    rightR[index], rightR[next]
                 )
                 ix++
             }

@@ -334,7 +334,7 @@ public final class AppComponent {
     this.footerProvider = InstanceProvider.of(new FooterFactory(footerDependencies));
     ScreenDependencies stateDependencies = new ScreenDependencies(localeProvider, analyticsHolder, urlProvider, sessionStoreProvider, scopeProvider, defaultDispatcher);
     this.stateProvider = InstanceProvider.of(new ScreenHolder(stateDependencies));
-    ScreenDependencies confirmDependencies = new ScreenDependencies(localeProvider, analyticsHolder, localeProvider, sessionStoreProvider, scopeProvider, defaultDispatcher);
+    ScreenDependencies confirmDependencies = new ScreenDependencies(localeProvider, analyticsHolder, urlProvider, sessionStoreProvider, scopeProvider, defaultDispatcher);
     this.confirmProvider = InstanceProvider.of(new ConfirmFactory(confirmDependencies));
     ChallengeSession cardsSession = new ChallengeSession(localeProvider, scopeProvider, mainThreadProvider, observerHolder);
     this.cardsProvider = InstanceProvider.of(new ActionHandler(cardsSession));

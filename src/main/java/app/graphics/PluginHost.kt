@@ -169,7 +169,7 @@ class PluginHost(@JvmField val kind: Int) : C1.B_2, c3.a_2, I2.a_2, O2.p_2, o5.b
 
     override fun j(preference: Preference): CharSequence? {
         val editTextPreference = preference as EditTextPreference
-        return if (TextUtils.isEmpty(null)) editTextPreference.k.getString(R.string.not_set) else null
+        return if (TextUtils.isEmpty(editTextPreference.text)) editTextPreference.k.getString(R.string.not_set) else editTextPreference.text
     }
 
     override fun k() {

@@ -186,9 +186,11 @@ public final class JsonPrimitive extends JsonElement {
       return (int) (value ^ (value >>> 32));
     }
     if (value instanceof Number) {
-      // Hashing the double bits keeps Integer-free numeric pairs like Float 1.5 and Double 1.5 on
-      // one hash, matching the double comparison in equals.
-      long value = Double.doubleToLongBits(getAsNumber().doubleValue());
+      // Whole values hash their long value, as integral ones do, so Double 1.0 and Integer 1, or
+      // -0.0 and 0, which equals finds equal, share a hash. Others hash their double bits, so Float
+      // 1.5 and Double 1.5 share one too, matching the double comparison in equals.
+      double number = getAsNumber().doubleValue();
+      long value = number == (long) number ? (long) number : Double.doubleToLongBits(number);
       return (int) (value ^ (value >>> 32));
     }
     return value.hashCode();

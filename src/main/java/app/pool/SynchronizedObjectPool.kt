@@ -3,7 +3,7 @@ package app.pool
 class SynchronizedObjectPool<T: Any> : ObjectPool<T> {
 
     /**
-     * Both overridden calls hold this lock, so they never interleave with each other.
+     * All three overridden calls hold this lock, so they never interleave with each other.
      */
     val lock = Any()
 
@@ -13,6 +13,10 @@ class SynchronizedObjectPool<T: Any> : ObjectPool<T> {
         synchronized(lock) {
             return super.acquire()
         }
+    }
+
+    override fun release(instance: T) {
+        synchronized(lock) { super.release(instance) }
     }
 
     override fun releaseChecked(instance: T): Boolean {

@@ -505,7 +505,7 @@ internal fun rememberRoundedCornerShape(
     color: Color = LocalColors.current.defaultColor,
     accentColor: Color
 ): CornerShapeStyle {
-    return remember {
+    return remember(radius, color, accentColor) {
         CornerShapeStyle(
             RoundedCornerShape(
                 topStart = radius,

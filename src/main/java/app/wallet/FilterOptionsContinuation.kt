@@ -117,11 +117,11 @@ internal class FilterOptionsContinuation(val viewModel: PaymentSheetViewModel, c
                     // Set before the select call may suspend, so resuming returns done without
                     // selecting again.
                     label = 1
-                    // Prefers the default item; without one it falls back to the last item, not
-                    // the first.
+                    // Prefers the default item; without one it falls back to the first item, as
+                    // the state's selection does.
                     var first: PaymentOptionItem? = available.firstOrNull { it.details.isDefault }
                     if (first == null) {
-                        first = available.lastOrNull()
+                        first = available.firstOrNull()
                     }
                     val candidate: PaymentMethod? = if (first != null) first.details else null
                     val flow: MutableStateFlow<PaymentSheetState> = viewModel.stateFlow
@@ -153,10 +153,11 @@ internal class FilterOptionsContinuation(val viewModel: PaymentSheetViewModel, c
                         }
                     }
 
-                    // Clears the done flag again when no candidate can be chosen.
+                    // Turns eligibility checking off when no candidate can be chosen; the done flag
+                    // stays set, so auto-select is not tried again.
                     while (true) {
                         val last: PaymentSheetState = flow.value
-                        if (flow.compareAndSet(last, PaymentSheetState.withChanges(last, null, null, false, null, null, null, null, null, null, null, false, 58720255))) break
+                        if (flow.compareAndSet(last, PaymentSheetState.withChanges(last, null, null, false, null, null, null, null, null, null, null, false, 62914559))) break
                     }
                     return done
                 } else {

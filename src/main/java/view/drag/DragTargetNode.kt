@@ -64,11 +64,11 @@ class DragTargetNode: o_2(), v0_2, m {
             }
 
             newTarget != oldTarget -> {
+                oldTarget?.dispatchDragEnded(dragEvent)
                 newTarget?.also {
                     it.dispatchDragEntered(dragEvent)
                     it.dispatchDragMoved(dragEvent)
                 }
-                oldTarget?.dispatchDragEnded(dragEvent)
             }
             newTarget != null -> newTarget.dispatchDragMoved(dragEvent)
         }

@@ -119,6 +119,10 @@ class SharedHelperTest {
         helper.clearList(list)
         assertTrue(list.isEmpty())
         assertEquals("Not set", helper.provideType(ListPreference(context)))
+        val chosen = ListPreference(context).apply {
+            setEntries(arrayOf("Daily", "Weekly")); setEntryValues(arrayOf("d", "w")); setValue("w")
+        }
+        assertEquals("Weekly", helper.provideType(chosen))
     }
 
     @Test

@@ -41,6 +41,9 @@ class ValueHolderTest {
         assertEquals(listOf(1f, 0f, 1f, 0f, 0f, 0f, 0f), listOf(one.mode.toFloat(), one.time1, one.time2, one.x1, one.y1, one.x2, one.y2))
         val r = ValueHolder(intArrayOf(1), floatArrayOf(0f, 1f), arrayOf(floatArrayOf(0f, 0f), floatArrayOf(1f, 1f))).target as Array<Array<w_2>>
         assertEquals(listOf(1f, 1f), listOf(r[0][0].x2, r[0][0].y2))
+        // An odd row: its last value makes one more segment, paired with itself.
+        val odd = (ValueHolder(intArrayOf(1), floatArrayOf(0f, 1f), arrayOf(floatArrayOf(0f, 0f, 5f), floatArrayOf(1f, 1f, 7f))).target as Array<Array<w_2>>)[0]
+        assertEquals(listOf(5f, 5f, 7f, 7f), listOf(odd[1].x1, odd[1].y1, odd[1].x2, odd[1].y2))
         val modes = arcs(intArrayOf(0, 2, 3, 3, 4, 5), 7).map { it[0].mode }
         assertEquals(listOf(3, 2, 1, 2, 4, 5), modes)
     }

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.f0_2
 import app.api.ApiBetas
 import app.builder.DependencyBuilder
+import app.confirm.ConfirmFactory
 import app.config.ConfigDependencies
 import app.consent.ConfigHolder
 import app.core.CoreComponent
@@ -55,6 +56,7 @@ class AppComponentTest {
         val screen = c.stateProvider.get() as ScreenHolder
         assertSame(c.analyticsHolder, screen.dependencies.controller)
         assertSame(c.urlProvider, screen.dependencies.footer)
+        assertSame(c.urlProvider, (c.confirmProvider.get() as ConfirmFactory).dependencies.footer)
         assertTrue((c.pickerProvider.get() as SessionHolder).session is FormState)
         val link = (c.linkProvider.get() as ConfigHolder).config as DependencyBuilder
         assertSame(c.dataHolder, link.tenth)

@@ -70,5 +70,6 @@ class GraphicsTest {
         assertSame(PluginHost.scratchFloats, PluginHost.scratchFloats)
         assertEquals(91, PluginHost.scratchFloats.size)
         assertEquals("Not set", host.j(EditTextPreference(RuntimeEnvironment.getApplication())))
+        assertEquals("Jo", host.j(EditTextPreference(RuntimeEnvironment.getApplication()).apply { text = "Jo" }))
     }
 }

@@ -21,6 +21,8 @@ class JsonPrimitiveTest {
     fun j24EqualNumbersShareAHashAndBigValuesCompareExactly() {
         assertEquals(JsonPrimitive(1).hashCode(), JsonPrimitive(1L.toShort()).hashCode())
         assertEquals(JsonPrimitive(1.5f).hashCode(), JsonPrimitive(1.5).hashCode())
+        assertEquals(JsonPrimitive(1).hashCode(), JsonPrimitive(1.0).hashCode())
+        assertEquals(JsonPrimitive(0).hashCode(), JsonPrimitive(-0.0).hashCode())
         val big = BigInteger.ONE.shiftLeft(64).add(BigInteger.ONE)
         assertNotEquals(JsonPrimitive(big), JsonPrimitive(1))
         assertEquals(JsonPrimitive(BigInteger.valueOf(7)), JsonPrimitive(7))

@@ -32,6 +32,19 @@ class ObjectPoolTest {
         assertSame(a, pool.acquire())
     }
 
+    @Test(timeout = 10_000)
+    fun aSynchronizedReleaseWaitsForTheLock() {
+        val pool = SynchronizedObjectPool<String>(2)
+        val releaser = Thread { pool.release("a") }
+        synchronized(pool.lock) {
+            releaser.start()
+            while (releaser.state != Thread.State.BLOCKED && releaser.isAlive) Thread.yield()
+            assertEquals(0, pool.size)
+        }
+        releaser.join()
+        assertEquals("a", pool.acquire())
+    }
+
     @Test
     fun aPoolNeedsRoom() {
         assertThrows(IllegalArgumentException::class.java) { ObjectPool<Any>(0) }

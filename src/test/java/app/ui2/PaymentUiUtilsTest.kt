@@ -221,7 +221,7 @@ class PaymentUiUtilsTest {
         assertSame(host, seen)
         val shapes = mutableListOf<Any>()
         val c = V.q_2()
-        repeat(2) { i -> compose(c = c) { shapes += rememberRoundedCornerShape((8 + i).dp, accentColor = Color.Unspecified) } }
+        repeat(2) { compose(c = c) { shapes += rememberRoundedCornerShape(8.dp, accentColor = Color.Unspecified) } }
         assertSame(shapes[0], shapes[1])
         val style = shapes[0] as style.CornerShapeStyle
         assertEquals(androidx.compose.foundation.shape.RoundedCornerShape(8.dp, 8.dp, 0.dp, 0.dp), style.shape)

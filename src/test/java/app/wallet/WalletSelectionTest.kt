@@ -79,25 +79,26 @@ class WalletSelectionTest {
         // Done: a later list selects nothing.
         filter(vm, card)
         assertEquals(1, seen.size)
-        // No default: the last item.
-        val last = vm(autoSelect = true).apply { selection = PaymentSelectionCustom(null, null) }
-        filter(last, card, bank)
-        assertEquals(listOf<Any?>(default, bank), seen)
+        // No default: the first item, the one the state selects too.
+        val first = vm(autoSelect = true).apply { selection = PaymentSelectionCustom(null, null) }
+        filter(first, card, bank)
+        assertEquals(listOf<Any?>(default, card), seen)
         // A preset method: no auto-select.
         filter(vm(autoSelect = true).apply { selection = PaymentSelectionCustom(null, card) }, card)
         assertEquals(2, seen.size)
     }
 
     @Test
-    fun j10FlaggedCandidateClearsTheDoneFlag() {
-        // S4: the done flag is cleared again (bit 23), eligibility checking stays as it was.
+    fun j10FlaggedCandidateEndsAutoSelect() {
+        // The done flag stays set (eligibility checking is turned off), so a later list selects nothing.
         for (candidate in listOf(Card("u", updateRequired = true), Card("f", checks = CardChecks(setOf("cvc"))), card)) {
             val vm = vm(autoSelect = true, rules = mapOf("live" to setOf("bank_account"))).apply {
                 selection = PaymentSelectionCustom(null, null)
                 stateFlow.value = PaymentSheetState(validateEligibility = true)
             }
             filter(vm, candidate)
-            assertEquals(PaymentSheetState(listOf(candidate), validateEligibility = true, needsRefresh = candidate.needsUpdate()), vm.stateFlow.value)
+            assertEquals(PaymentSheetState(listOf(candidate), needsRefresh = candidate.needsUpdate(), autoSelectDone = true), vm.stateFlow.value)
+            filter(vm, bank)
         }
         assertTrue(seen.isEmpty())
     }
