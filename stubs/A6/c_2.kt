@@ -1,7 +1,7 @@
 // Stand-in for an R8-merged Compose lambda (outside library): kind 10 reads a state flow's current value.
 package A6
 
-class c_2(@JvmField val kind: Int, @JvmField val flow: Any?) : A9.a_2 {
+class c_2(@JvmField val kind: Int, @JvmField val flow: Any?) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
         10 -> (flow as P9.j0_2).value
         else -> throw IllegalStateException("Unsupported lambda kind $kind")

@@ -1,7 +1,9 @@
 // Stand-in for an R8-merged Compose side-effect lambda (outside library): kind 2 sets the back callback's enabled flag.
 package C;
 
-public final class q_2 implements A9.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class q_2 implements Function0 {
     public final int kind;
     public final Object target;
     public final boolean value;

@@ -12,7 +12,7 @@ class f_2(
     @JvmField val flow: P9.j0_2,
     @JvmField val error: AssertionError?,
     completion: Continuation<*>?,
-) : A9.d_2 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
         val state = receiver as V.Y_2
         val block: suspend () -> Unit = { flow.collectInto(context) { state.setValue(it) } }

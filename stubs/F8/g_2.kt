@@ -3,9 +3,9 @@
 package F8
 
 class g_2(
-    @JvmField val producer: A9.d_2,
+    @JvmField val producer: (Any?, Any?) -> Any?,
     @JvmField val state: V.Y_2,
     completion: kotlin.coroutines.Continuation<*>?,
-) : A9.d_2 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? = producer.invoke(state, continuation)
 }

@@ -2,6 +2,8 @@
 // n = dispose the composition when the lifecycle is destroyed.
 package H0;
 
+import kotlin.jvm.functions.Function0;
+
 public final class S {
     private S() {
     }
@@ -37,7 +39,7 @@ public final class S {
     }
 
     /** Watches lifecycle for its destruction on behalf of dispatcher; the returned function stops watching. */
-    public static A9.a_2 n(Object dispatcher, androidx.lifecycle.u_2 lifecycle) {
+    public static Function0 n(Object dispatcher, androidx.lifecycle.u_2 lifecycle) {
         lifecycle.observers.add(dispatcher);
         return () -> {
             lifecycle.observers.remove(dispatcher);

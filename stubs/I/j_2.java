@@ -4,6 +4,7 @@ package I;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class j_2 implements a_2 {
     public final Object node;
@@ -16,6 +17,6 @@ public final class j_2 implements a_2 {
     @Override
     public Object L(Object childCoordinates, Function0<?> boundsProvider, Continuation<?> continuation) {
         lastRequested = boundsProvider.invoke();
-        return m9.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,15 +3,16 @@ package I9;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
 public final class j_2 {
     private j_2() {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static h_2 f0(Object seed, Function1 next) {
+    public static Sequence f0(Object seed, Function1 next) {
         kotlin.sequences.Sequence<Object> sequence = kotlin.sequences.SequencesKt.generateSequence(seed, next);
-        return new h_2() {
+        return new Sequence() {
             @Override
             public Iterator<Object> iterator() {
                 return sequence.iterator();

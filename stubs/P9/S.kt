@@ -4,6 +4,7 @@ package P9
 
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.Flow
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class S(flow: SharedFlow<Any?>) : SharedFlow<Any?> by flow, i_2
+class S(flow: SharedFlow<Any?>) : SharedFlow<Any?> by flow, Flow<Any?>

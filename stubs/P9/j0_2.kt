@@ -4,6 +4,7 @@ package P9
 
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-interface j0_2 : StateFlow<Any?>, i_2
+interface j0_2 : StateFlow<Any?>, Flow<Any?>

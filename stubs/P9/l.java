@@ -5,9 +5,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class l extends s9.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class l extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Flow flow;
     private int label;
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.onCompletion
 
 @Suppress("UNCHECKED_CAST")
-class o_2(@JvmField val flow: Flow<*>, @JvmField val action: Any?) : i_2 {
+class o_2(@JvmField val flow: Flow<*>, @JvmField val action: Any?) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         val fn = action as suspend FlowCollector<Any?>.(Throwable?) -> Any?
         (flow as Flow<Any?>).onCompletion { fn(this, it) }.collect(collector)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.flow.onEach
 
 @Suppress("UNCHECKED_CAST")
-class t(@JvmField val flow: Flow<*>, @JvmField val action: Any?, @JvmField val kind: Int) : i_2 {
+class t(@JvmField val flow: Flow<*>, @JvmField val action: Any?, @JvmField val kind: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         val source = flow as Flow<Any?>
         val fn = action as suspend (Any?) -> Any?

@@ -7,12 +7,12 @@ public final class h1_2 implements Function2<Object, Object, Object> {
     public final Z_2 colors;
     public final Q2_2 typography;
     public final h2_2 shapes;
-    public final A9.d_2 content;
+    public final Function2 content;
     public final int changed;
     public final int defaults;
     public final int kind;
 
-    public h1_2(Z_2 colors, Q2_2 typography, h2_2 shapes, A9.d_2 content, int changed, int defaults, int kind) {
+    public h1_2(Z_2 colors, Q2_2 typography, h2_2 shapes, Function2 content, int changed, int defaults, int kind) {
         this.colors = colors;
         this.typography = typography;
         this.shapes = shapes;

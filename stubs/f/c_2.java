@@ -1,13 +1,16 @@
 // Stand-in for the Compose BackHandler restart lambda (outside library, R8 name): re-runs BackHandler.
 package f;
 
-public final class c_2 implements A9.d_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class c_2 implements Function2<Object, Object, Object> {
     public final boolean enabled;
-    public final A9.a_2 onBack;
+    public final Function0 onBack;
     public final int changed;
     public final int defaults;
 
-    public c_2(boolean enabled, A9.a_2 onBack, int changed, int defaults) {
+    public c_2(boolean enabled, Function0 onBack, int changed, int defaults) {
         this.enabled = enabled;
         this.onBack = onBack;
         this.changed = changed;

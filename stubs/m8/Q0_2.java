@@ -3,6 +3,7 @@ package m8;
 
 import kotlin.coroutines.Continuation;
 import lazy.ResumeCounterB;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class Q0_2 {
     private Q0_2() {
@@ -52,7 +53,7 @@ public final class Q0_2 {
         }
         if (frame.label == 0) {
             frame.label = 1;
-            return r9.a_2.COROUTINE_SUSPENDED;
+            return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
         app.view.r1_2.C(frame.value);
         return frame.value;

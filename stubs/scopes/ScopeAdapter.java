@@ -3,7 +3,7 @@ package scopes;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class ScopeAdapter implements M9.z_2, R9.c_2, tasks.TaskScope, scopes.Scope, app.async.AsyncScope, R9.CoroutineScope, coroutines.TaskScope, concurrent.TaskScope, scopes.TaskScope, scopes.ContextTaskScope, scopes.CoroutineScope {
+public final class ScopeAdapter implements kotlinx.coroutines.CoroutineScope, tasks.TaskScope, scopes.Scope, app.async.AsyncScope, coroutines.TaskScope, concurrent.TaskScope, scopes.TaskScope, scopes.ContextTaskScope {
     private final CoroutineContext context;
 
     public ScopeAdapter(CoroutineContext context) {

@@ -11,7 +11,7 @@ class r_2(@JvmField val a: N.t, @JvmField val b: e.u_2, @Suppress("unused") comp
     }
 }
 
-class s_2(@JvmField val a: N.t, @JvmField val b: A9.a_2, @Suppress("unused") completion: Any?) : suspend (Any?) -> Any? {
+class s_2(@JvmField val a: N.t, @JvmField val b: () -> Any?, @Suppress("unused") completion: Any?) : suspend (Any?) -> Any? {
     @JvmField var ran = false
 
     override suspend fun invoke(scope: Any?): Any? {

@@ -5,11 +5,11 @@ class I_2(
     @JvmField val state: T5.k_2,
     @JvmField val onCloseFromErrorClick: (Any?) -> Any?,
     @JvmField val onClickableTextClick: (Any?) -> Any?,
-    @JvmField val onNewBankAccountClick: A9.a_2,
-    @JvmField val onSelectAccountsClick: A9.a_2,
+    @JvmField val onNewBankAccountClick: () -> Any?,
+    @JvmField val onSelectAccountsClick: () -> Any?,
     @JvmField val onAccountClick: (Any?) -> Any?,
     @JvmField val changed: Int,
-) : A9.d_2 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         app.ui.helpers.ComposeHelpers.PaneContent(state, onCloseFromErrorClick, onClickableTextClick, onNewBankAccountClick,
             onSelectAccountsClick, onAccountClick, composer as V.m, V.d_2.X(changed or 1))
@@ -26,7 +26,7 @@ class s_2(@JvmField val kind: Int) : (Any?) -> Any? {
  * An icon's local fallback (kind 6): the check-circle drawable as an image with the content description, in the
  * given modifier.
  */
-class C_2(@JvmField val kind: Int, @JvmField val contentDescription: String, @JvmField val modifier: Any?) : A9.d_2 {
+class C_2(@JvmField val kind: Int, @JvmField val contentDescription: String, @JvmField val modifier: Any?) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as V.q_2
         if (((changed as Int) and 3) == 2 && c.x()) {

@@ -84,7 +84,7 @@ class m(
     @JvmField val changed: Int,
     @JvmField val changed1: Int,
     @JvmField val defaults: Int,
-) : A9.d_2 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         app.ui.helpers.ComposeHelpers.SelectableText(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily,
             letterSpacing, textDecoration, textAlign, lineHeight, softWrap, onTextLayout, style, ellipsisChar,

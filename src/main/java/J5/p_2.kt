@@ -14,12 +14,12 @@ class d_2(
     @JvmField val payload: s6.e_2,
     @JvmField val selectionPayload: s6.e_2,
     @JvmField val onAccountClick: (Any?) -> Any?,
-    @JvmField val onNewBankAccountClick: A9.a_2,
+    @JvmField val onNewBankAccountClick: () -> Any?,
     @JvmField val onClickableTextClick: (Any?) -> Any?,
-    @JvmField val onSelectAccountsClick: A9.a_2,
+    @JvmField val onSelectAccountsClick: () -> Any?,
     @JvmField val title: v6.q_2,
     @JvmField val changed: Int,
-) : A9.d_2 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         app.ui.helpers.ComposeHelpers.PaneScaffold(scrollState, payload, selectionPayload, onAccountClick,
             onNewBankAccountClick, onClickableTextClick, onSelectAccountsClick, title, composer as V.m, V.d_2.X(changed or 1))
@@ -28,7 +28,7 @@ class d_2(
 }
 
 /** Restart lambdas: tag 6 re-runs AccountSelectionScreen. */
-class b_2(@JvmField val changed: Int, @JvmField val tag: Int) : A9.d_2 {
+class b_2(@JvmField val changed: Int, @JvmField val tag: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         when (tag) {
             6 -> app.ui.helpers.ComposeHelpers.AccountSelectionScreen(composer as V.m, V.d_2.X(changed or 1))

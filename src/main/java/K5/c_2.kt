@@ -13,7 +13,7 @@ class c_2(
 }
 
 /** Restart lambdas: tag 1 re-runs RouteEntryContent. */
-class a_2(@JvmField val entry: Any?, @JvmField val changed: Int, @JvmField val tag: Int) : A9.d_2 {
+class a_2(@JvmField val entry: Any?, @JvmField val changed: Int, @JvmField val tag: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         when (tag) {
             1 -> app.ui.helpers.ComposeHelpers.RouteEntryContent(entry as a2.l, composer as V.m, V.d_2.X(changed or 1))

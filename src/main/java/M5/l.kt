@@ -34,6 +34,6 @@ class q_2(@JvmField val tint: Long, @JvmField val kind: Int) : (Any?) -> Any? {
 }
 
 /** Click wrapper (kind 2): calls onClick. */
-class y_2(@JvmField val onClick: A9.a_2, @JvmField val kind: Int) : A9.a_2 {
+class y_2(@JvmField val onClick: () -> Any?, @JvmField val kind: Int) : () -> Any? {
     override fun invoke(): Any? = onClick.invoke()
 }

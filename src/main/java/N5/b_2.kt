@@ -1,7 +1,7 @@
 package N5
 
 /** Error close: calls the handler with the failure's cause. */
-class b_2(@JvmField val onClose: (Any?) -> Any?, @JvmField val failure: Any?, @JvmField val kind: Int) : A9.a_2 {
+class b_2(@JvmField val onClose: (Any?) -> Any?, @JvmField val failure: Any?, @JvmField val kind: Int) : () -> Any? {
     override fun invoke(): Any? = onClose((failure as s6.a_2).b)
 }
 
@@ -13,7 +13,7 @@ class c_2(
     @JvmField val payload: s6.e_2,
     @JvmField val selectionPayload: s6.e_2,
     @JvmField val onAccountClick: (Any?) -> Any?,
-    @JvmField val onNewBankAccountClick: A9.a_2,
+    @JvmField val onNewBankAccountClick: () -> Any?,
     @JvmField val kind: Int,
 ) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? {

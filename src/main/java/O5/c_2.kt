@@ -7,7 +7,7 @@ class c_2(
     @JvmField val selected: Boolean,
     @JvmField val changed: Int,
     @JvmField val tag: Int,
-) : A9.d_2 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         app.ui.helpers.ComposeHelpers.PrimaryActionButton(account, onClick, selected, composer as V.m, V.d_2.X(changed or 1))
         return Unit

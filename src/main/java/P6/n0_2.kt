@@ -1,11 +1,11 @@
 package P6
 
 /** Restart lambda of InfoCard or of ButtonWithLabel, whichever its constructor recorded. */
-class n0_2 private constructor(private val restart: (V.m, Int) -> Unit, @JvmField val changed: Int) : A9.d_2 {
-    constructor(content: v6.p_2, loading: Boolean, onConfirm: A9.a_2, onDismiss: A9.a_2, changed: Int) :
+class n0_2 private constructor(private val restart: (V.m, Int) -> Unit, @JvmField val changed: Int) : (Any?, Any?) -> Any? {
+    constructor(content: v6.p_2, loading: Boolean, onConfirm: () -> Any?, onDismiss: () -> Any?, changed: Int) :
         this({ c, ch -> app.ui.helpers.ComposeHelpers.InfoCard(content, loading, onConfirm, onDismiss, c, ch) }, changed)
 
-    constructor(modifier: h0.p_2, enabled: Boolean, label: String, onClick: A9.a_2, changed: Int) :
+    constructor(modifier: h0.p_2, enabled: Boolean, label: String, onClick: () -> Any?, changed: Int) :
         this({ c, ch -> app.ui.helpers.ComposeHelpers.ButtonWithLabel(modifier, enabled, label, onClick, c, ch) }, changed)
 
     override fun invoke(composer: Any?, ignored: Any?): Any? {
@@ -20,7 +20,7 @@ class n_2(
     @JvmField val makeCurrent: Boolean,
     @JvmField val changed: Int,
     @JvmField val tag: Int,
-) : A9.d_2 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         app.ui.helpers.ComposeHelpers.PaneRoute(pane, makeCurrent, composer as V.m, V.d_2.X(changed or 1))
         return Unit

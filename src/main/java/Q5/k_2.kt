@@ -38,9 +38,9 @@ class k_2(private val component: s6.NativeComponent, arguments: Bundle?) : s6.F_
 class d_2(
     @JvmField val content: v6.p_2,
     @JvmField val loading: Boolean,
-    @JvmField val onDismiss: A9.a_2,
-    @JvmField val onConfirm: A9.a_2,
-) : A9.d_2 {
+    @JvmField val onDismiss: () -> Any?,
+    @JvmField val onConfirm: () -> Any?,
+) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as V.q_2
         if (((changed as Int) and 3) == 2 && c.x()) {

@@ -76,7 +76,7 @@ class f_2(
     @JvmField val uriHandler: H0.V0_2,
     @JvmField val viewModel: y_2,
     completion: kotlin.coroutines.Continuation<*>?,
-) : A9.d_2 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         uriHandler.a(effect.url)
         viewModel.onViewEffectLaunched()
@@ -91,11 +91,11 @@ class f_2(
 class e_2(
     @JvmField val payload: s6.e_2,
     @JvmField val selectionPayload: s6.e_2,
-    @JvmField val onSelectAccountsClick: A9.a_2,
+    @JvmField val onSelectAccountsClick: () -> Any?,
     @JvmField val onClickableTextClick: (Any?) -> Any?,
     @JvmField val title: v6.q_2,
     @JvmField val kind: Int,
-) : A9.d_2 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as V.q_2
         if (((changed as Int) and 3) == 2 && c.x()) {

@@ -8,6 +8,7 @@ import app.view.r1_2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
 
 /** Pointer helpers: S waits for the next pointer event at the final pass; B is the partner-auth pane. */
 public final class a_2 {
@@ -49,9 +50,9 @@ public final class a_2 {
      * The partner-auth pane: emits one "PartnerAuth" node with the state and its actions (launch, cancel, link,
      * web flow finished); a pending view effect's URL is opened with the URI handler, then reported launched.
      */
-    public static void B(c6.G_2 state, A9.a_2 onLaunchAuthClick, A9.a_2 onCancelClick,
+    public static void B(c6.G_2 state, Function0 onLaunchAuthClick, Function0 onCancelClick,
             kotlin.jvm.functions.Function1<Object, Object> onClickableTextClick,
-            kotlin.jvm.functions.Function1<Object, Object> onWebAuthFlowFinished, A9.a_2 onViewEffectLaunched,
+            kotlin.jvm.functions.Function1<Object, Object> onWebAuthFlowFinished, Function0 onViewEffectLaunched,
             boolean makeCurrent, V.m composer, int changed) {
         V.q_2 c = V.Emitted.begin(composer, "PartnerAuth", state, onLaunchAuthClick, onCancelClick, onClickableTextClick,
                 onWebAuthFlowFinished, makeCurrent);

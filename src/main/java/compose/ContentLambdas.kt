@@ -3,7 +3,7 @@ package compose
 import V.Emitted
 
 /** Content blocks; tag 15 is an action row whose click runs [action]. */
-class ContentLambdas(@JvmField val tag: Int, @JvmField val action: A9.a_2) : (Any?, Any?) -> Any? {
+class ContentLambdas(@JvmField val tag: Int, @JvmField val action: () -> Any?) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         when (tag) {
             15 -> {

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 object t {
     /** The sheet: emits one "ModalSheet" node (state, colors, modifier, onDismissed), then its content. */
     @JvmStatic
-    fun l(state: w8.p_2, colors: h4.a_2.SheetColors, modifier: h0.p_2, onDismissed: A9.a_2, content: d0.b_2, composer: V.m, changed: Int) {
+    fun l(state: w8.p_2, colors: h4.a_2.SheetColors, modifier: h0.p_2, onDismissed: () -> Any?, content: d0.b_2, composer: V.m, changed: Int) {
         val c = V.Emitted.begin(composer, "ModalSheet", state, colors, modifier, onDismissed)
         V.Emitted.content(c, null, content)
         V.Emitted.end(c) { cc, _ -> l(state, colors, modifier, onDismissed, content, cc as V.m, V.d_2.X(changed or 1)) }
@@ -35,11 +35,11 @@ class f_2(
     @JvmField val state: w8.p_2,
     @JvmField val modifier: h0.p_2,
     @JvmField val elevation: Float,
-    @JvmField val onDismissed: A9.a_2,
+    @JvmField val onDismissed: () -> Any?,
     @JvmField val content: d0.b_2,
     @JvmField val changed: Int,
     @JvmField val defaults: Int,
-) : A9.d_2 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         app.ui.helpers.ComposeHelpers.ModalSheetWithStatusBar(state, modifier, elevation, onDismissed, content,
             composer as V.m, V.d_2.X(changed or 1), defaults)
@@ -48,7 +48,7 @@ class f_2(
 }
 
 /** The sheet-state effect: keyed on the state, it only reads the sheet's current value (nothing more is known of it). */
-class g_2(@JvmField val state: w8.p_2, completion: kotlin.coroutines.Continuation<*>?) : A9.d_2 {
+class g_2(@JvmField val state: w8.p_2, completion: kotlin.coroutines.Continuation<*>?) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         state.a.b.h.value
         return Unit
@@ -61,7 +61,7 @@ class h_2(
     @JvmField val colors: h4.a_2.SheetColors,
     @JvmField val alpha: V.Y_2,
     completion: kotlin.coroutines.Continuation<*>?,
-) : A9.d_2 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         controller.setStatusBarColor(o0.u_2.b((alpha.value as Number).toFloat(), colors.c))
         return Unit
@@ -69,7 +69,7 @@ class h_2(
 }
 
 /** Keyed on the controller: waits until the effect leaves the composition, then clears the status bar tint. */
-class i_2(@JvmField val controller: m3.a_2, completion: kotlin.coroutines.Continuation<*>?) : A9.d_2 {
+class i_2(@JvmField val controller: m3.a_2, completion: kotlin.coroutines.Continuation<*>?) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val block: suspend () -> Unit = {
             try {

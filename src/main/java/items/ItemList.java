@@ -1,5 +1,7 @@
 package items;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /** The list screen's coroutine scope (the scope the search bar launches in). */
-public interface ItemList extends R9.c_2 {
+public interface ItemList extends CoroutineScope {
 }

@@ -4,9 +4,10 @@ import kotlin.coroutines.Continuation;
 
 import m9.l;
 
-import s9.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ResumeCounterA extends c_2 {
+public final class ResumeCounterA extends ContinuationImpl {
     public Object result;
     public int label;
 
@@ -21,7 +22,7 @@ public final class ResumeCounterA extends c_2 {
         this.label |= Integer.MIN_VALUE;
         Object loadImage = com.bumptech.glide.e_2.L(null, null, null, this);
         // Only a finished result gets wrapped in l.
-        if (loadImage == r9.a_2.COROUTINE_SUSPENDED) {
+        if (loadImage == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return loadImage;
         }
         return new l(loadImage);

@@ -6,11 +6,13 @@ import m8.Q0_2;
 
 import m9.l;
 
-import s9.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
 
-public final class ResumeCounterB extends c_2 {
+public final class ResumeCounterB extends ContinuationImpl {
     public int label;
-    public A9.a_2 source;
+    public Function0 source;
     public Object value;
 
     public ResumeCounterB(Continuation continuation) {
@@ -24,7 +26,7 @@ public final class ResumeCounterB extends c_2 {
         this.label |= Integer.MIN_VALUE;
         // Only this continuation carries data in; the other arguments are null or zero.
         Object waitForPotentialCollection = Q0_2.z(null, 0L, null, this);
-        if (waitForPotentialCollection == r9.a_2.COROUTINE_SUSPENDED) {
+        if (waitForPotentialCollection == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return waitForPotentialCollection;
         }
         return new l(waitForPotentialCollection);

@@ -7,7 +7,7 @@ import callbacks.ActionCallback;
 import lambdas.ComposableLambda;
 import modifiers.Modifier;
 import scopes.CoroutineConfig;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /** The sheet host: its scope, configuration, dismiss action and content; records what it holds and restarts through PaymentSheetLambda. */
 public final class SheetHost {

@@ -16,6 +16,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import kotlin.coroutines.Continuation;
 import lazy.ResumeCounterA;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class e_2 {
     private e_2() {
@@ -81,7 +82,7 @@ public final class e_2 {
         }
         if (frame.label == 0) {
             frame.label = 1;
-            return r9.a_2.COROUTINE_SUSPENDED;
+            return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
         app.view.r1_2.C(frame.result);
         return frame.result;

@@ -4,13 +4,14 @@ import java.util.List;
 
 import v8.b0_2;
 
-import A9.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.Flow;
 
-public final class ArrayFactory implements a_2 {
+public final class ArrayFactory implements Function0 {
     public final int kind;
-    public final P9.i_2[] sources;
+    public final Flow[] sources;
 
-    public ArrayFactory(P9.i_2[] sources, int kind) {
+    public ArrayFactory(Flow[] sources, int kind) {
         this.kind = kind;
         this.sources = sources;
     }

@@ -1,17 +1,17 @@
 package app.actions;
 
-import M9.e0_2;
+import kotlinx.coroutines.Job;
 
 import kotlin.coroutines.Continuation;
 
-import r9.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import s9.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectContinuation extends c_2 {
+public final class CollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public e0_2 flow;
+    public Job flow;
     public final AwaitingFlow owner;
 
     public CollectContinuation(AwaitingFlow action, Continuation continuation) {
@@ -25,8 +25,8 @@ public final class CollectContinuation extends c_2 {
         int index = this.label;
         // The sign bit marks a resume so collect continues the saved frame.
         this.label = index | Integer.MIN_VALUE;
-        this.owner.collect(null, (c_2) this);
+        this.owner.collect(null, (ContinuationImpl) this);
         // Always reports suspension, since the result of collect is discarded here.
-        return a_2.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

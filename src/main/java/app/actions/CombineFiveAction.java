@@ -1,18 +1,19 @@
 package app.actions;
 
-import A9.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
 
 import P9.j0_2;
 
-public final class CombineFiveAction implements a_2 {
+public final class CombineFiveAction implements Function0 {
     public final j0_2 first;
     public final j0_2 second;
     public final j0_2 third;
     public final j0_2 fourth;
     public final Object fifth;
-    public final A9.g_2 combiner;
+    public final Function5 combiner;
 
-    public CombineFiveAction(A9.g_2 combiner, j0_2 first, j0_2 second, j0_2 third, j0_2 fourth, j0_2 fifth) {
+    public CombineFiveAction(Function5 combiner, j0_2 first, j0_2 second, j0_2 third, j0_2 fourth, j0_2 fifth) {
         this.combiner = combiner;
         this.first = first;
         this.second = second;
@@ -31,6 +32,6 @@ public final class CombineFiveAction implements a_2 {
         // type throws ClassCastException.
         j0_2 flow = (j0_2) this.fifth;
         Object value5 = flow.getValue();
-        return this.combiner.c(value1, value2, value3, value4, value5);
+        return this.combiner.invoke(value1, value2, value3, value4, value5);
     }
 }

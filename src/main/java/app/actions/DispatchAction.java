@@ -1,6 +1,6 @@
 package app.actions;
 
-import A9.a_2;
+import kotlin.jvm.functions.Function0;
 
 import G.E_2;
 
@@ -31,11 +31,13 @@ import kotlin.jvm.functions.Function1;
 import m6.I0;
 import m6.p2_2;
 
-import m9.x_2;
+import kotlin.Unit;
 
 import w6.s_2;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class DispatchAction implements a_2 {
+public final class DispatchAction implements Function0 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -53,7 +55,7 @@ public final class DispatchAction implements a_2 {
         int kind = this.kind;
         Object receiver = this.receiver;
         Object argument = this.argument;
-        x_2 unitResult = x_2.a;
+        Unit unitResult = Unit.INSTANCE;
 
         switch (kind) {
             // Kind 0: snapshots of the two flows are passed in order to the two-argument function
@@ -65,7 +67,7 @@ public final class DispatchAction implements a_2 {
                 j0_2 flow2 = (j0_2) this.extra;
                 Object isExpanded = flow2.getValue();
 
-                A9.d_2 composableContent = (A9.d_2) receiver;
+                Function2 composableContent = (Function2) receiver;
                 return composableContent.invoke(content, isExpanded);
             }
             case 1: {
@@ -84,7 +86,7 @@ public final class DispatchAction implements a_2 {
                 N_2 lambda = new N_2(autoSelectCallback, dismissCallback, null);
                 // Kinds 2, 4, 8 and the default start their work through C_2.v in the receiver
                 // scope; the final argument 3 is passed unchanged.
-                C_2.v((R9.c_2) receiver, null, null, lambda, 3);
+                C_2.v((CoroutineScope) receiver, null, null, lambda, 3);
                 return unitResult;
             }
             case 3: {
@@ -101,7 +103,7 @@ public final class DispatchAction implements a_2 {
             case 4: {
                 E_2 element = (E_2) this.extra;
                 S5.k_2 interactor = new S5.k_2(element, null);
-                C_2.v((R9.c_2) receiver, null, null, interactor, 3);
+                C_2.v((CoroutineScope) receiver, null, null, interactor, 3);
 
                 m0.q_2 controller = (m0.q_2) argument;
                 // b() runs right after launch, without waiting for the launched task to finish.
@@ -110,7 +112,7 @@ public final class DispatchAction implements a_2 {
             }
             case 5: {
                 S7.m mode = S7.m.k;
-                R9.c_2 coroutineScope = (R9.c_2) receiver;
+                CoroutineScope coroutineScope = (CoroutineScope) receiver;
                 // This read of ShopPayActivity.p has a side effect only if it triggers class
                 // initialization; the value itself is unused.
                 int flags = ShopPayActivity.p;
@@ -157,15 +159,15 @@ public final class DispatchAction implements a_2 {
                 u_2 view = (u_2) this.extra;
 
                 w6.r_2 interactor = new w6.r_2(callback, view, null);
-                C_2.v((R9.c_2) receiver, null, null, interactor, 3);
+                C_2.v((CoroutineScope) receiver, null, null, interactor, 3);
                 return unitResult;
             }
             default: {
                 t payAction = (t) argument;
-                a_2 onConfirmCallback = (a_2) this.extra;
+                Function0 onConfirmCallback = (Function0) this.extra;
 
                 s_2 payButtonInteractor = new s_2(payAction, onConfirmCallback, null);
-                C_2.v((R9.c_2) receiver, null, null, payButtonInteractor, 3);
+                C_2.v((CoroutineScope) receiver, null, null, payButtonInteractor, 3);
                 return unitResult;
             }
         }

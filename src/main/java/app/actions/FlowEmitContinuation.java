@@ -4,9 +4,9 @@ import app.flow.ActionCollector;
 
 import kotlin.coroutines.Continuation;
 
-import s9.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowEmitContinuation extends c_2 {
+public final class FlowEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ActionCollector owner;
@@ -22,6 +22,6 @@ public final class FlowEmitContinuation extends c_2 {
         int index = this.label;
         // The sign bit marks a resume so emit continues the saved frame.
         this.label = index | Integer.MIN_VALUE;
-        return this.owner.emit(null, (c_2) this);
+        return this.owner.emit(null, (ContinuationImpl) this);
     }
 }

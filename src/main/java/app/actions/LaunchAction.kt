@@ -1,6 +1,7 @@
 package app.actions
 
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * An action run from the screen's scope. Kind 4, the search list's "search more": asks the search field's
@@ -9,14 +10,14 @@ import kotlinx.coroutines.launch
  * dismiss callback is kept with it.
  */
 class LaunchAction private constructor(
-    private val scope: R9.c_2,
+    private val scope: CoroutineScope,
     private val first: Any?,
     private val second: Any?,
     private val kind: Int,
 ) : () -> Unit {
-    constructor(scope: R9.c_2, controller: m0.q_2, listState: G.E_2, kind: Int) : this(scope, controller, listState as Any?, kind)
+    constructor(scope: CoroutineScope, controller: m0.q_2, listState: G.E_2, kind: Int) : this(scope, controller, listState as Any?, kind)
 
-    constructor(scope: R9.c_2, onSearch: (Any?) -> Unit, onDismiss: (Any?) -> Unit, kind: Int) : this(scope, onSearch, onDismiss as Any?, kind)
+    constructor(scope: CoroutineScope, onSearch: (Any?) -> Unit, onDismiss: (Any?) -> Unit, kind: Int) : this(scope, onSearch, onDismiss as Any?, kind)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {

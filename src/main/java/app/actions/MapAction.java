@@ -1,12 +1,12 @@
 package app.actions;
 
-import A9.a_2;
+import kotlin.jvm.functions.Function0;
 
 import P9.j0_2;
 
 import kotlin.jvm.functions.Function1;
 
-public final class MapAction implements a_2 {
+public final class MapAction implements Function0 {
     public final int kind;
     public final j0_2 source;
     public final Function1 function;

@@ -1,6 +1,6 @@
 package app.actions;
 
-import G4.t;
+import kotlin.NoWhenBranchMatchedException;
 
 import E6.Q_2;
 import E6.b0_2;
@@ -33,17 +33,18 @@ import M9.C_2;
 
 import P9.j0_2;
 
-import R9.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import a2.D_2;
 
 import m7.O_2;
 
-import m9.x_2;
+import kotlin.Unit;
 
-import A9.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
-public final class MultiAction implements a_2 {
+public final class MultiAction implements Function0 {
     public final int kind;
     public final Object target;
     public final Object first;
@@ -78,7 +79,7 @@ public final class MultiAction implements a_2 {
 
                 // Kind 0: passes four flow snapshots, in slot order, to the four-argument function
                 // held in target.
-                A9.f_2 composable = (A9.f_2) this.target;
+                Function4 composable = (Function4) this.target;
                 return composable.invoke(content, isExpanded, hostContext, onDismissRequest);
             }
             case 1: {
@@ -123,7 +124,7 @@ public final class MultiAction implements a_2 {
                     m7.n_2 loaderResult = new m7.n_2(paymentInfo, config, appearance, initializationMode, addressDetails);
                     return loaderResult;
                 } else {
-                    throw new t();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
             case 2: {
@@ -142,7 +143,7 @@ public final class MultiAction implements a_2 {
                 // Kind 3: with content present, dismissal is launched in the scope; without it,
                 // the callback gets g_2.a only when o() is false.
                 if (content != null) {
-                    c_2 coroutineScope = (c_2) this.first;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.first;
                     Function1 onDismiss = (Function1) this.fourth;
                     M_2 lambda = new M_2(onDismiss, null);
                     C_2.v(coroutineScope, null, null, lambda, 3);
@@ -156,7 +157,7 @@ public final class MultiAction implements a_2 {
                         callback.invoke(shopPayState);
                     }
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Z_2 content = (Z_2) this.target;
@@ -173,7 +174,7 @@ public final class MultiAction implements a_2 {
 
                     function.invoke(firstItem);
                 } else {
-                    c_2 coroutineScope = (c_2) this.third;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.third;
                     Function1 onDismiss = (Function1) this.fourth;
                     P6.Q_2 lambda = new P6.Q_2(content, callback, coroutineScope, onDismiss);
                     d0.b_2 composableLambda = new d0.b_2(1251160851, lambda, true);
@@ -181,7 +182,7 @@ public final class MultiAction implements a_2 {
                     Function1 callbackForLambda = (Function1) this.second;
                     callbackForLambda.invoke(composableLambda);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Default: sends the request to a.e first, then hands the configs to b.f; that
@@ -201,7 +202,7 @@ public final class MultiAction implements a_2 {
                 Object shopPayConfig = this.fourth;
                 ((O_2) holder).b.f(shopPayConfig, gpayConfig, source, destination);
 
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,9 +1,10 @@
 package app.async;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** A view model's suspend block: each run is a fresh copy whose value is what [run] returns. */
-public abstract class ViewModelJob extends s9.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public abstract class ViewModelJob extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     protected ViewModelJob(Continuation completion) {
         super(2, completion);
     }

@@ -13,6 +13,8 @@ import java.util.Arrays;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The auth pane's view model. Its suspend steps (fetch, lookup, pay, session, manifest, poll) go
@@ -165,7 +167,7 @@ public class AuthController extends ViewModel {
     }
 
     /** Runs session for one tapped authorization session. */
-    private static final class SessionTask extends s9.i_2 implements A9.d_2 {
+    private static final class SessionTask extends SuspendLambda implements Function2<Object, Object, Object> {
         private final AuthController controller;
         private final m6.F0_2 pane;
         private int label;

@@ -1,14 +1,15 @@
 package app.auth;
 
-import A9.d_2;
+import kotlin.jvm.functions.Function2;
 
 import app.view.r1_2;
 
 import kotlin.coroutines.Continuation;
 
-import s9.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
-public final class ClickHandler extends i_2 implements d_2 {
+public final class ClickHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AuthController controller;
     public Object value;
 
@@ -27,7 +28,7 @@ public final class ClickHandler extends i_2 implements d_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return   ((ClickHandler) create((AuthState)p1, (Continuation)p2)).invokeSuspend(m9.x_2.a);
+        return   ((ClickHandler) create((AuthState)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +40,6 @@ public final class ClickHandler extends i_2 implements d_2 {
         if (!state.pane.b()) {
             this.controller.handleClick(state.pane);
         }
-        return m9.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.auth;
 
-import A9.d_2;
+import kotlin.jvm.functions.Function2;
 
 import C1.e0_2;
 
-import M9.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import P9.l0_2;
 
@@ -20,9 +20,11 @@ import m6.S2_2;
 import m6.W_2;
 import m6.c0_2;
 
-import s9.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
-public final class ClickableTextHandler extends i_2 implements d_2 {
+public final class ClickableTextHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AuthController controller;
     public final String url;
 
@@ -39,7 +41,7 @@ public final class ClickableTextHandler extends i_2 implements d_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return   ((ClickableTextHandler) create((z_2)p1, (Continuation)p2)).invokeSuspend(m9.x_2.a);
+        return   ((ClickableTextHandler) create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -87,11 +89,11 @@ public final class ClickableTextHandler extends i_2 implements d_2 {
                     this.controller.errorSink.b(message, null);
                     break;
                 default:
-                    throw new G4.t();
+                    throw new NoWhenBranchMatchedException();
             }
         } else {
             this.controller.dispatch(new C5.G_2(this.url, 8));
         }
-        return m9.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,15 @@
 package app.auth;
 
-import A9.d_2;
+import kotlin.jvm.functions.Function2;
 
 import app.view.r1_2;
 
 import kotlin.coroutines.Continuation;
 
-import s9.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
-public final class ErrorHandlerFactory extends i_2 implements d_2 {
+public final class ErrorHandlerFactory extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AuthController controller;
 
     public ErrorHandlerFactory(AuthController authController, Continuation continuation) {
@@ -24,7 +25,7 @@ public final class ErrorHandlerFactory extends i_2 implements d_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return   ((ErrorHandlerFactory) create((AuthState)p1, (Continuation) p2)).invokeSuspend(m9.x_2.a);
+        return   ((ErrorHandlerFactory) create((AuthState)p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -32,6 +33,6 @@ public final class ErrorHandlerFactory extends i_2 implements d_2 {
         r1_2.C($result);
         // Reads formState.pane at run time, not the state passed to invoke.
         this.controller.eventFlow.b(new D5.n_2(this.controller.formState.pane, 25));
-        return m9.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,15 @@
 package app.auth;
 
-import A9.d_2;
+import kotlin.jvm.functions.Function2;
 
 import app.view.r1_2;
 
 import kotlin.coroutines.Continuation;
 
-import s9.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
-public final class ErrorLogger extends i_2 implements d_2 {
+public final class ErrorLogger extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object error;
     public final AuthController controller;
@@ -29,7 +30,7 @@ public final class ErrorLogger extends i_2 implements d_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // A non-Throwable argument throws ClassCastException here; null passes on to the logger.
-        return   ((ErrorLogger) create((Throwable) p1, (Continuation)p2)).invokeSuspend(m9.x_2.a);
+        return   ((ErrorLogger) create((Throwable) p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +39,6 @@ public final class ErrorLogger extends i_2 implements d_2 {
         Throwable error = (Throwable) this.error;
         String message = "Error fetching payload / posting AuthSession";
         this.controller.logger.a(message, error, this.controller.formState.pane, true);
-        return m9.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.auth;
 
-import s9.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchCoroutine extends c_2 {
+public final class FetchCoroutine extends ContinuationImpl {
     public AuthController auth;
     public final AuthController controller;
     public Object result;

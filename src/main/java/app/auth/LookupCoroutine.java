@@ -2,9 +2,9 @@ package app.auth;
 
 import m6.l1_2;
 
-import s9.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LookupCoroutine extends c_2 {
+public final class LookupCoroutine extends ContinuationImpl {
     public final AuthController controller;
     public l1_2 manifest;
     public Object value;

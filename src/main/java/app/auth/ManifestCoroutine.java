@@ -2,9 +2,9 @@ package app.auth;
 
 import java.io.Serializable;
 
-import s9.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ManifestCoroutine extends c_2 {
+public final class ManifestCoroutine extends ContinuationImpl {
     public AuthController auth;
     public final AuthController controller;
     public I5.j_2 payload;

@@ -4,9 +4,9 @@ import m6.I0;
 
 import m6.P2_2;
 
-import s9.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PaymentCoroutine extends c_2 {
+public final class PaymentCoroutine extends ContinuationImpl {
 
     public final AuthController controller;
 

@@ -2,9 +2,9 @@ package app.auth;
 
 import m6.F0_2;
 
-import s9.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PollCoroutine extends c_2 {
+public final class PollCoroutine extends ContinuationImpl {
     public AuthController auth;
     public final AuthController controller;
     public Object result;

@@ -319,7 +319,7 @@ open class ValueHolder(val kind: Int, target: Any?) : v_2, Y0_2, K6.c_2, C1.c_2,
         }
     }
 
-    override fun h(dispatcher: H0.a_2): A9.a_2 {
+    override fun h(dispatcher: H0.a_2): () -> Any? {
         return H0.S.n(dispatcher, target as androidx.lifecycle.u_2)
     }
 

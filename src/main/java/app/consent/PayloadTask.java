@@ -1,9 +1,11 @@
 package app.consent;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /** Tracks that the consent pane's payload is loaded (a plain pane event). */
-public final class PayloadTask extends s9.i_2 implements A9.d_2 {
+public final class PayloadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     private final ConsentViewModel viewModel;
     private final ConsentPayload payload;
 

@@ -2,9 +2,11 @@ package app.consent;
 
 import async.Success;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /** Applies a loaded payload to the consent pane's state. */
-public final class PayloadUpdateTask extends s9.i_2 implements A9.d_2 {
+public final class PayloadUpdateTask extends SuspendLambda implements Function2<Object, Object, Object> {
     private final ConsentViewModel viewModel;
     private final ConsentPayload payload;
 

@@ -6,6 +6,7 @@ import app.wallet.WalletComposables;
 
 import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.CvcRecollectionScreenKt;
 import com.stripe.android.paymentsheet.ui.AddressOptionsAppBarKt;
+import kotlin.Unit;
 
 /**
  * Composable lambda capturing a flag and a callback; {@code caseId} selects
@@ -44,28 +45,28 @@ public final class BooleanComposeLambda implements ComposableContent {
                 // The unboxed arg2 is discarded, so only changed decides the flags passed on.
                 int i = V.d_2.X(changed | 1);
                 FormScreens.FormButton(enabled, content, c, i);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 V.m c2 = (V.m) composer;
                 ((Integer) arg2).intValue();
                 int i = V.d_2.X(changed | 1);
                 android.support.v4.media.session.a_2.t(enabled, content, c2, i);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 V.m c3 = (V.m) composer;
                 ((Integer) arg2).intValue();
                 int i = V.d_2.X(changed | 1);
                 WalletComposables.WalletToggle(enabled, content, c3, i);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 V.m c4 = (V.m) composer;
                 ((Integer) arg2).intValue();
                 int i = V.d_2.X(changed | 1);
                 WalletComposables.WalletButton(enabled, content, c4, i);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 V.m c5 = (V.m) composer;

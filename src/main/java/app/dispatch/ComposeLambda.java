@@ -22,6 +22,7 @@ import com.stripe.android.paymentsheet.analytics.EventReporter;
 import com.stripe.android.paymentsheet.verticalmode.DefaultVerticalModeFormInteractor;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Composable lambda with up to six captured values; {@code caseId} selects
@@ -62,7 +63,7 @@ public final class ComposeLambda implements ComposableContent {
     }
 
     /**
-     * Every branch returns the same shared m9.x_2.a result once the selected composable has run.
+     * Every branch returns the same shared Unit.INSTANCE result once the selected composable has run.
      */
     @Override public final Object invoke(Object composer, Object arg2) {
         switch (caseId) {
@@ -75,7 +76,7 @@ public final class ComposeLambda implements ComposableContent {
                 // Slot order differs from call order here: sixth is the FormState and fifth the
                 // trailing callback.
                 FormScreens.FormContent((DefaultVerticalModeFormInteractor) first, (EventReporter) second, (ActionCallback) third, (ActionCallback) fourth, (FormState) sixth, (ActionCallback) fifth, c, i);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 V.m c2 = (V.m) composer;
@@ -85,7 +86,7 @@ public final class ComposeLambda implements ComposableContent {
                 Function1 function2 = (Function1) sixth;
                 // third is passed after the two functions even though it is stored earlier.
                 ModifierExt.AccountsContent((ResultState) first, (AccountsState) second, (G.E_2) fourth, function1, function2, (ActionCallback) third, c2, i);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 V.m c3 = (V.m) composer;
@@ -96,7 +97,7 @@ public final class ComposeLambda implements ComposableContent {
                 // fourth comes before third in the call, matching the order the case 2 constructor
                 // stores them.
                 UiComposables.LabeledField((Function1) first, (java.lang.String) second, (FieldValue) fourth, (ActionCallback) third, (h0.p_2) fifth, content, c3, i);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 V.m composer2 = (V.m) composer;
@@ -105,21 +106,21 @@ public final class ComposeLambda implements ComposableContent {
                 // Cases 1 and 3 have no dedicated constructor and rely on the generic one with an
                 // explicit caseId.
                 ComposeHelpers.ManualEntryRoute((ManualEntryState) first, (Function1) second, (Function1) fourth, (Function1) fifth, (Function1) sixth, (ActionCallback) third, composer2, i);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 V.m composer3 = (V.m) composer;
                 (((Integer) arg2)).intValue();
                 int i = V.d_2.X(changed | 1);
                 LayoutComposables.ScreenContent((ScreenState) first, (Function1) second, (Function1) fifth, (ActionCallback) third, (ActionCallback) fourth, (Function1) sixth, composer3, i);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 V.m composer4 = (V.m) composer;
                 ((Integer) arg2).getClass();
                 int i = V.d_2.X(changed | 1);
                 TextComposables.LabeledText((java.lang.String) first, (java.lang.String) second, (ViewOptions) fifth, (ResolvableString) sixth, (ActionCallback) third, (ActionCallback) fourth, composer4, i);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
             // Any caseId outside 0 to 5, not only 6, reaches this branch and casts the slots to
             // the case 6 types.
@@ -130,7 +131,7 @@ public final class ComposeLambda implements ComposableContent {
                 Function1 function12 = (Function1) fifth;
                 Function1 function2 = (Function1) sixth;
                 ParcelReader.Content((F.z_2) first, (a2.l) second, (A1_2) third, (e0.g_2) fourth, function12, function2, composer5, i);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,7 @@ import app.callbacks.ComposableContent;
 import app.ui.UiComposables;
 
 import com.stripe.android.paymentsheet.R;
+import kotlin.Unit;
 
 /**
  * Draws the close icon in the given tint, or skips when the composer allows it.
@@ -32,6 +33,6 @@ public final class IconComposeLambda implements ComposableContent {
         } else {
             ((V.q_2) composer2).K();
         }
-        return m9.x_2.a;
+        return Unit.INSTANCE;
     }
 }

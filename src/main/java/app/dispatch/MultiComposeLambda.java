@@ -53,6 +53,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ActionButtonState;
 import unnamed.BodyPayload;
 import unnamed.RowPayload;
+import kotlin.Unit;
 
 /**
  * Composable lambda with three captured values; {@code caseId} selects
@@ -97,7 +98,7 @@ public final class MultiComposeLambda implements ComposableContent {
                 ((Integer) arg2).getClass();
                 int i = V.d_2.X(changed | 1);
                 FormScreens.FormActions((FormState) third, (ActionCallback) first, (ActionCallback) second, c, i);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 V.m c2 = (V.m) composer;
@@ -106,56 +107,56 @@ public final class MultiComposeLambda implements ComposableContent {
                 int q = ManageActivity.q;
                 int i = V.d_2.X(changed | 1);
                 ((ManageActivity) third).f((PaymentSheetEvents) first, (SheetState) second, c2, i);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 V.m c3 = (V.m) composer;
                 ((Integer) arg2).intValue();
                 int i = V.d_2.X(changed | 1);
                 android.support.v4.media.session.a_2.b((ParcelableItem) third, (ActionCallback) first, (ActionCallback) second, c3, i);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 V.m c4 = (V.m) composer;
                 ((Integer) arg2).intValue();
                 int i = V.d_2.X(changed | 1);
                 com.bumptech.glide.d_2.e((BannerState) third, (Selection) first, (SelectionOptions) second, c4, i);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 V.m c5 = (V.m) composer;
                 (((Integer) arg2)).intValue();
                 int i = V.d_2.X(changed | 1);
                 com.bumptech.glide.e_2.a((PromptState) third, (ActionCallback) first, (ActionCallback) second, c5, i);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 V.m c6 = (V.m) composer;
                 ((Integer) arg2).intValue();
                 int i = V.d_2.X(changed | 1);
                 com.bumptech.glide.e_2.e((NoticeState) third, (ActionCallback) first, (ActionCallback) second, c6, i);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 V.m c7 = (V.m) composer;
                 ((Integer) arg2).intValue();
                 int i = V.d_2.X(changed | 1);
                 com.bumptech.glide.e_2.g((DialogState) third, (ActionCallback) first, (ActionCallback) second, c7, i);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 V.m c8 = (V.m) composer;
                 ((Integer) arg2).intValue();
                 int i = V.d_2.X(changed | 1);
                 UiComposables.DateSection((Date2) third, (Function1) second, (ActionCallback) first, c8, i);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 V.m c9 = (V.m) composer;
                 ((Integer) arg2).intValue();
                 int i = V.d_2.X(changed | 1);
                 UiComposables.DetailSection((Detail) third, (Function1) second, (ActionCallback) first, c9, i);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 V.m c10 = (V.m) composer;
@@ -164,7 +165,7 @@ public final class MultiComposeLambda implements ComposableContent {
                 // Here first is passed as t0.c_2 and second as a String, unlike the callback pairs
                 // in nearby cases.
                 MediaComposables.MediaImage((MediaItem) third, (t0.c_2) first, (java.lang.String) second, c10, i);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 V.m c11 = (V.m) composer;
@@ -173,7 +174,7 @@ public final class MultiComposeLambda implements ComposableContent {
                 h0.p_2 modifier = (h0.p_2) second;
                 ActionCallback content = (ActionCallback) first;
                 PickerComposables.Picker((PickerState) third, modifier, content, c11, i);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 V.m composer2 = (V.m) composer;
@@ -181,28 +182,28 @@ public final class MultiComposeLambda implements ComposableContent {
                 int i = V.d_2.X(changed | 1);
                 // third is a String and leads the call, followed by the state in first.
                 ComposeHelpers.EmailConfirmationRoute((java.lang.String) third, (EmailConfirmationState) first, (Function1) second, composer2, i);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 V.m composer3 = (V.m) composer;
                 (((Integer) arg2)).intValue();
                 int i = V.d_2.X(changed | 1);
                 ComposeHelpers.SignUpRoute((Function1) third, (Function1) first, (Function1) second, composer3, i);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 V.m c12 = (V.m) composer;
                 ((Integer) arg2).getClass();
                 int i = V.d_2.X(changed | 1);
                 ComposeHelpers.PayloadRow((RowPayload) third, (Function1) first, (h0.p_2) second, c12, i);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 V.m c13 = (V.m) composer;
                 ((Integer) arg2).getClass();
                 int i = V.d_2.X(changed | 1);
                 ComposeHelpers.PayloadBody((BodyPayload) third, (h0.p_2) first, (Function1) second, c13, i);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 V.m c14 = (V.m) composer;
@@ -211,7 +212,7 @@ public final class MultiComposeLambda implements ComposableContent {
                 // Argument order is first, third, second, matching the dedicated case 15
                 // constructor.
                 ComposeHelpers.ActionButton((ActionCallback) first, (ErrorLogger) third, (ActionButtonState) second, c14, i);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 V.m composer4 = (V.m) composer;
@@ -219,28 +220,28 @@ public final class MultiComposeLambda implements ComposableContent {
                 int i = V.d_2.X(changed | 1);
                 // second must be a Boolean object, which may be null, not a primitive.
                 android.support.v4.media.session.a_2.s((h0.p_2) third, (Boolean) second, (ActionCallback) first, composer4, i);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 V.m c15 = (V.m) composer;
                 ((Integer) arg2).intValue();
                 int i = V.d_2.X(changed | 1);
                 android.support.v4.media.session.a_2.n((ChoiceState) third, (Function1) second, (ActionCallback) first, c15, i);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 V.m composer5 = (V.m) composer;
                 (((Integer) arg2)).intValue();
                 int i = V.d_2.X(changed | 1);
                 ComposeHelpers.ControllerFieldsLayout((FieldsController) third, (FieldsSpec) first, (ValidationState) second, composer5, i);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 V.m c16 = (V.m) composer;
                 ((Integer) arg2).intValue();
                 int i = V.d_2.X(changed | 1);
                 com.bumptech.glide.d_2.j((ConfirmationState) third, (ActionCallback) first, (ActionCallback) second, c16, i);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 V.m c17 = (V.m) composer;
@@ -251,35 +252,35 @@ public final class MultiComposeLambda implements ComposableContent {
                 List list = (List) first;
                 Function1 function = (Function1) second;
                 MediaComposables.MediaList((h0.p_2) third, list, function, c17, i);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 V.m c18 = (V.m) composer;
                 ((Integer) arg2).getClass();
                 int i = V.d_2.X(changed | 1);
                 WalletComposables.WalletLabel((ResolvableString) third, (WalletStyle) first, (h0.p_2) second, c18, i);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 V.m c19 = (V.m) composer;
                 ((Integer) arg2).intValue();
                 int i = V.d_2.X(changed | 1);
                 WalletComposables.WalletSheet((WalletState) third, (ActionCallback) first, (ActionCallback) second, c19, i);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 V.m composer6 = (V.m) composer;
                 ((Integer) arg2).intValue();
                 int i = V.d_2.X(changed | 1);
                 ModifierExt.ResultContent((ResultState) third, (SummaryState) first, (Function1) second, composer6, i);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 V.m c20 = (V.m) composer;
                 ((Integer) arg2).intValue();
                 int i = V.d_2.X(changed | 1);
                 UiComposables.OptionSection((OptionsState) third, (ActionCallback) first, (Function1) second, c20, i);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 V.m c21 = (V.m) composer;

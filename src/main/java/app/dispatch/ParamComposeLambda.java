@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import app.callbacks.ComposableContent;
+import kotlin.Unit;
 
 /**
  * Composable lambda capturing a {@link FormState}; {@code caseId} selects
@@ -32,7 +33,7 @@ public final class ParamComposeLambda implements ComposableContent {
                 (((Integer) arg2)).intValue();
                 int i = V.d_2.X(changed | 1);
                 FormScreens.FormHeader(state, c, i);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
             // The default catches every caseId except 0, not just 1.
             default: {
@@ -40,7 +41,7 @@ public final class ParamComposeLambda implements ComposableContent {
                 (((Integer) arg2)).intValue();
                 int i = V.d_2.X(changed | 1);
                 FormScreens.FormFooter(state, c2, i);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

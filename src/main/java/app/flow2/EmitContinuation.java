@@ -4,14 +4,14 @@ import app.flow.ActionCollector;
 
 import kotlin.coroutines.Continuation;
 
-import P9.j_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import s9.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation extends c_2 {
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int state;
-    public j_2 collector;
+    public FlowCollector collector;
     public final ActionCollector owner;
 
     public EmitContinuation(ActionCollector action, Continuation continuation) {
@@ -25,6 +25,6 @@ public final class EmitContinuation extends c_2 {
         // The sign bit tells emit this is a resumption of this frame, not a fresh call, so the
         // null value is not read as an item.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.emit(null, (c_2) this);
+        return this.owner.emit(null, (ContinuationImpl) this);
     }
 }

@@ -2,12 +2,12 @@ package app.flow2;
 
 import R6.T;
 
-import r9.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import s9.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for PaymentRepository.v.
-public final class ResumeV extends c_2 {
+public final class ResumeV extends ContinuationImpl {
     public final PaymentRepository owner;
     public PaymentRepository cachedOwner;
     public String source;
@@ -36,6 +36,6 @@ public final class ResumeV extends c_2 {
                 null, null, null, this);
         // A suspended marker passes through unchanged, and any other value is wrapped in m9.l for
         // the caller.
-        return value == a_2.COROUTINE_SUSPENDED ? value : new m9.l((Object) value);
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new m9.l((Object) value);
     }
 }

@@ -1,11 +1,11 @@
 package app.flow2;
 
-import r9.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import s9.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for PaymentRepository.w.
-public final class WaitContinuation extends c_2 {
+public final class WaitContinuation extends ContinuationImpl {
     public final PaymentRepository owner;
     public PaymentRepository cachedOwner;
     public Object tag;
@@ -26,6 +26,6 @@ public final class WaitContinuation extends c_2 {
         // a new continuation.
         state = index | Integer.MIN_VALUE;
         Object value = owner.w(this);
-        return value == a_2.COROUTINE_SUSPENDED ? value : new m9.l((Object) value);
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new m9.l((Object) value);
     }
 }

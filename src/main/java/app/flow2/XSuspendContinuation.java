@@ -1,11 +1,11 @@
 package app.flow2;
 
-import r9.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import s9.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for PaymentRepository.x.
-public final class XSuspendContinuation extends c_2 {
+public final class XSuspendContinuation extends ContinuationImpl {
     public final PaymentRepository owner;
     public PaymentRepository cachedOwner;
     public String text;
@@ -26,6 +26,6 @@ public final class XSuspendContinuation extends c_2 {
         this.state = index | Integer.MIN_VALUE;
         Object value = owner.x(null, null, this);
         // Only a non-suspended result is wrapped in m9.l.
-        return value == a_2.COROUTINE_SUSPENDED ? value : new m9.l((Object) value);
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new m9.l((Object) value);
     }
 }

@@ -14,7 +14,7 @@ import helpers.UiHelpers;
 
 import kotlin.coroutines.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import suspending.SuspendFunctionAdapter;
 

@@ -9,7 +9,7 @@ import functions.ActionCallback;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Runs one of two actions chosen by which constructor built it; mode 1 for a throttled click with

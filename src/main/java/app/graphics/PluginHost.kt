@@ -64,7 +64,7 @@ class PluginHost(@JvmField val kind: Int) : C1.B_2, c3.a_2, I2.a_2, O2.p_2, o5.b
                     0 -> if (!firstEnabled || !contains) continue
                     1 -> if (state == null) continue
                     2 -> if (!thirdEnabled || !contains) continue
-                    else -> throw G4.t()
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 newList.add(item)
             }

@@ -45,7 +45,7 @@ import O7.PaymentIntentForm
 import P0.ItemRow
 import P0.ItemTable
 import P0.PaymentMethodItem
-import R9.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import S4.FlowConfig
 import S4.SdkLevel
 import T5.ShippingConfig

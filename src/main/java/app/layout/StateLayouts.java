@@ -5,6 +5,7 @@ import V.q_2;
 import app.results.ResultState;
 import app.style.SheetStyle;
 import paymentsheet.ui.lambdas.ContentLambda;
+import kotlin.jvm.functions.Function0;
 
 /** Layouts of a result and of a style; each records what it draws and restarts with its own arguments. */
 public final class StateLayouts {
@@ -12,7 +13,7 @@ public final class StateLayouts {
     }
 
     /** A result between two states, with a spacing and an action. */
-    public static void ResultLayout(boolean flag, b1.e_2 spacing, ResultState from, ResultState to, A9.a_2 onAction,
+    public static void ResultLayout(boolean flag, b1.e_2 spacing, ResultState from, ResultState to, Function0 onAction,
             V.m composer, int changed) {
         q_2 c = Emitted.begin(composer, "ResultLayout", flag, spacing, from, to, onAction);
         Emitted.end(c, new ContentLambda(flag, spacing, from, to, onAction, changed, 5));

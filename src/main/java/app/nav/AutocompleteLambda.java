@@ -9,7 +9,7 @@ import com.stripe.android.paymentsheet.addresselement.AutocompleteAppearanceCont
 import com.stripe.android.paymentsheet.addresselement.AutocompleteScreenKt;
 import com.stripe.android.paymentsheet.addresselement.AutocompleteViewModel;
 
-import common.Unit;
+import kotlin.Unit;
 import context.MergeContext;
 import forms.FormData;
 import rows.RowItem;

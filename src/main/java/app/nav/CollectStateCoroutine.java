@@ -3,7 +3,7 @@ package app.nav;
 import app.view.ErrorLogger;
 
 import callbacks.ComposableContent;
-import common.Unit;
+import kotlin.Unit;
 import config.AppConfig;
 import lambdas.SuspendFunctionAdapter;
 import scopes.TaskScope;

@@ -8,7 +8,7 @@ import com.stripe.android.paymentsheet.ui.WalletsDividerKt;
 
 import functions.ComposableContent;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layouts.ContentBox;
 

@@ -12,7 +12,7 @@ import com.stripe.android.paymentsheet.verticalmode.ManageScreenUIKt;
 import com.stripe.android.paymentsheet.verticalmode.PaymentMethodEmbeddedLayoutUIKt;
 import com.stripe.android.paymentsheet.verticalmode.VerticalModeFormUIKt;
 
-import common.Unit;
+import kotlin.Unit;
 import forms.FormElement;
 import layouts.FormLayoutState;
 import runtime.ChangedFlags;

@@ -16,7 +16,7 @@ import elements.ModifierExt;
 
 import functions.ComposableContent;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeUtils;
 import runtime.Composer;

@@ -6,7 +6,7 @@ import app.paymentsheet.flow.ResourceProvider;
 import callbacks.ActionCallback;
 import callbacks.ComposableContent;
 import callbacks.ComposableSlot;
-import common.Unit;
+import kotlin.Unit;
 import composable.ComposableBlock;
 import composable.ComposableLambdaFactory;
 import items.ItemList;

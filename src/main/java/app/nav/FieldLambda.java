@@ -2,7 +2,7 @@ package app.nav;
 
 import callbacks.ActionCallback;
 import callbacks.ComposableContent;
-import common.Unit;
+import kotlin.Unit;
 import runtime.ChangedFlags;
 import runtime.Composer;
 import ui.Modifier;

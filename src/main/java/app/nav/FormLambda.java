@@ -5,7 +5,7 @@ import callbacks.ComposableContent;
 
 import com.stripe.android.paymentsheet.ui.PaymentMethodFormKt;
 
-import common.Unit;
+import kotlin.Unit;
 import flows.EventFlow;
 import forms.FormData;
 import runtime.ChangedFlags;

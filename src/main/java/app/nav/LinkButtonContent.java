@@ -4,7 +4,7 @@ import com.stripe.android.paymentsheet.PaymentSheet;
 
 import functions.ComposableContent;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 import runtime.ComposerImpl;

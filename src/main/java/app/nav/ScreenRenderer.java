@@ -12,7 +12,7 @@ import functions.ComposableSlot;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import models.StateModel;
 

@@ -5,10 +5,11 @@ import app.actions.LaunchAction
 import app.callbacks.CallbackAdapter
 import app.content.LinkScreen
 import app.routes.DestinationArgs
+import kotlinx.coroutines.CoroutineScope
 
 class SearchBarComposable(
     private val viewModel: (Any?, Any?, Any?) -> Any?,
-    private val onQueryChange: R9.c_2,
+    private val onQueryChange: CoroutineScope,
     private val onSearch: (Any?) -> Unit,
     private val focusRequester: a2.D_2,
     private val onDismiss: (Any?) -> Unit,

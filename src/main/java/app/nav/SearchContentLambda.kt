@@ -23,6 +23,7 @@ import app.search.SearchListSlots
 import app.search.SearchResultRow
 import app.search.SearchUiState
 import app.ui.ComposableContent
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One class serves two unrelated callbacks, chosen by kind: 0 builds the navigation graph, any
@@ -56,7 +57,7 @@ class SearchContentLambda private constructor(
         loadState: m0.q_2,
         onSelect: V.Y_2,
         onClear: (Any?) -> Unit,
-        onSubmit: R9.c_2,
+        onSubmit: CoroutineScope,
         navigator: G.E_2,
     ) : this(1, onRetry, onBack, results, query, onItemClick, loadState, onSelect, onClear, onSubmit, navigator)
 
@@ -146,7 +147,7 @@ class SearchContentLambda private constructor(
                 // A blank query shows the preloaded results from the UI state plus a "search_more"
                 // item, skipping the load state entirely.
                 val blank = J9.r_2.X0(onSelect.value as String)
-                val onSubmit = this.onSubmit as R9.c_2
+                val onSubmit = this.onSubmit as CoroutineScope
                 val navigator = this.navigator as G.E_2
                 val scrollAction = LaunchAction(onSubmit, loadState, navigator, 4)
                 val onRetry = this.onRetry as SearchUiState

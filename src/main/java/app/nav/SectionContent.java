@@ -6,7 +6,7 @@ import composition.ComposableLambda;
 
 import functions.ComposableContent;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeUtils;
 import runtime.Composer;

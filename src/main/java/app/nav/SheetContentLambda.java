@@ -7,7 +7,7 @@ import app.paymentsheet.flow.ResourceProvider;
 import callbacks.ActionCallback;
 import callbacks.ComposableContent;
 import callbacks.ComposableSlot;
-import common.Unit;
+import kotlin.Unit;
 import modal.ModalState;
 import runtime.Composer;
 import runtime.ComposerDefaults;

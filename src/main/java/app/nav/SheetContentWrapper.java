@@ -7,7 +7,7 @@ import functions.ComposableContent;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import models.StateModel;
 

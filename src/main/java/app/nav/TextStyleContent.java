@@ -4,7 +4,7 @@ import common.Indicators;
 
 import functions.ComposableContent;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeUtils;
 import runtime.Composer;

@@ -2,17 +2,18 @@ package app.ui
 
 import androidx.lifecycle.t
 import com.stripe.android.view.CardNumberEditText
+import kotlinx.coroutines.CoroutineScope
 
 class CardNumberCollector(
     @JvmField val lifecycleOwner: androidx.lifecycle.E_2,
     @JvmField val viewModel: P9.j0_2,
     @JvmField val cardNumberView: CardNumberEditText,
-) : suspend (M9.z_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * composeScope is not used. Collection from viewModel into cardNumberView is bound to
      * lifecycleOwner with the state STARTED.
      */
-    override suspend fun invoke(composeScope: M9.z_2) {
+    override suspend fun invoke(composeScope: CoroutineScope) {
         androidx.lifecycle.h0_2.l(
             lifecycleOwner,
             t.STARTED,

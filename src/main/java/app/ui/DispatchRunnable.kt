@@ -39,7 +39,7 @@ class DispatchRunnable(
     @JvmField val kind: Int,
     @JvmField val target: Any?,
     @JvmField val arg: Any?,
-) : A9.a_2 {
+) : () -> Any? {
     /**
      * Lets callers pass a Context without casting. It is stored as target unchanged.
      */
@@ -145,21 +145,21 @@ class DispatchRunnable(
                 val state = target as s6.e_2
                 // The callback runs for every state except s6.b_2. Either way the result is Unit.
                 if (state !is s6.b_2) {
-                    val invoke = arg as A9.a_2
+                    val invoke = arg as () -> Any?
                     invoke.invoke()
                 }
                 Unit
             }
 
             5 -> {
-                val callback = target as A9.a_2
+                val callback = target as () -> Any?
                 callback.invoke()
                 (arg as H0.R0_2?)?.let { (it as H0.p0_2).a() }
                 Unit
             }
 
             6 -> {
-                val callback = arg as A9.a_2
+                val callback = arg as () -> Any?
                 val content = d0.b_2(-1604931859, ContentLambdas(15, callback), true)
                 val setContent = target as (d0.b_2) -> Unit
                 setContent(content)
@@ -237,7 +237,7 @@ class DispatchRunnable(
             }
 
             14 -> {
-                m(target as A9.a_2, arg as A9.a_2)
+                m(target as () -> Any?, arg as () -> Any?)
             }
 
             15 -> {
@@ -331,7 +331,7 @@ class DispatchRunnable(
                 val array = target as w6.i_2
                 // Runs the callback only if at least 500 ms passed since the previous call.
                 if (System.currentTimeMillis() - array.a >= 500L) {
-                    val container = arg as A9.a_2
+                    val container = arg as () -> Any?
                     container.invoke()
                 }
                 // The timestamp is updated even when the callback is skipped. Calls at 0, 300 and

@@ -103,7 +103,7 @@ internal class FilterOptionsContinuation(val viewModel: PaymentSheetViewModel, c
                     viewModel.showAddForm()
                     return done
                 } else if (nextStep != null) {
-                    throw G4.t()
+                    throw NoWhenBranchMatchedException()
                 }
 
                 val error: PaymentSheetError = PaymentSheetError(NoLinkAccountException("No payment method options available"), android.support.v4.media.session.a_2.W(viewModel.source))

@@ -22,7 +22,7 @@ fun WalletBody(
     inputController: InputController,
     onAddressChange: (Long?) -> Unit,
     onPhoneChange: (PaymentMethod) -> Unit,
-    onItemsChange: A9.a_2,
+    onItemsChange: () -> Any?,
     onFixPhone: (PaymentMethod) -> Unit,
     onCopyToClipboard: (PaymentMethod) -> Unit,
     onDeleteMessage: (PaymentMethod) -> Unit,

@@ -6,12 +6,13 @@ import app.view.CustomerState;
 import app.view.PaymentMethods;
 import app.view.PaymentSheetConfig;
 import app.view.SavedSelection;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds confirmIntent's locals across a suspension point; each field is restored when execution
  * resumes.
  */
-public final class ConfirmIntentContinuation extends s9.c_2 {
+public final class ConfirmIntentContinuation extends ContinuationImpl {
     public PaymentSheetIntentHandler viewModel;
     public CustomerState customerState;
     public PaymentSheet.IntentConfiguration intentConfig;

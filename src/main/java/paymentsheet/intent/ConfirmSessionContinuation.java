@@ -6,12 +6,13 @@ import app.view.PaymentMethods;
 import app.view.PaymentSheetConfig;
 import app.view.SavedSelection;
 import app.view.SelectionDetails;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds confirmSession's locals, including session id and client secret, across a suspension
  * point.
  */
-public final class ConfirmSessionContinuation extends s9.c_2 {
+public final class ConfirmSessionContinuation extends ContinuationImpl {
     public PaymentSheetIntentHandler viewModel;
     public String sessionId;
     public PaymentSheet.IntentConfiguration intentConfig;

@@ -7,12 +7,13 @@ import app.view.PaymentMethods;
 import app.view.PaymentSheetConfig;
 import app.view.SavedSelection;
 import app.view.SelectionDetails;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds confirmWithSelection's locals, including selection and client secret, across a suspension
  * point.
  */
-public final class ConfirmWithSelectionContinuation extends s9.c_2 {
+public final class ConfirmWithSelectionContinuation extends ContinuationImpl {
     public PaymentSheetIntentHandler viewModel;
     public CustomerState customerState;
     public PaymentSheet.IntentConfiguration intentConfig;

@@ -1,9 +1,12 @@
 package paymentsheet.intent;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of loadState so it can be resumed.
  */
-public final class LoadStateContinuation extends s9.c_2 {
+public final class LoadStateContinuation extends ContinuationImpl {
     public Object resultValue;
     public int stateLabel;
     public final PaymentSheetIntentHandler handler;
@@ -21,7 +24,7 @@ public final class LoadStateContinuation extends s9.c_2 {
         // A completed value is wrapped as a result; a suspension marker is passed through
         // unchanged.
         Object o = handler.loadState(null, this);
-        if (o == r9.a_2.COROUTINE_SUSPENDED) {
+        if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o;
         }
         return new m9.l(o);

@@ -1,9 +1,12 @@
 package paymentsheet.intent;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of processState so it can be resumed.
  */
-public final class ProcessStateContinuation extends s9.c_2 {
+public final class ProcessStateContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final PaymentSheetIntentHandler owner;
@@ -20,7 +23,7 @@ public final class ProcessStateContinuation extends s9.c_2 {
         state |= 0x80000000;
         // Re-enters processState with null arguments; saved state comes from this object.
         Object o = owner.processState(null, this);
-        if (o == r9.a_2.COROUTINE_SUSPENDED) {
+        if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o;
         }
         // A completed value is wrapped as a result; a suspension marker is passed through

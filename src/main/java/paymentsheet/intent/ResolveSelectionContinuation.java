@@ -3,11 +3,12 @@ package paymentsheet.intent;
 import app.view.CustomerState;
 import app.view.PaymentSheetConfig;
 import app.view.SelectionDetails;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds resolveSelection's customer state, selection and config across a suspension point.
  */
-public final class ResolveSelectionContinuation extends s9.c_2 {
+public final class ResolveSelectionContinuation extends ContinuationImpl {
     public PaymentSheetIntentHandler viewModel;
     public CustomerState customerState;
     public SelectionDetails selection;

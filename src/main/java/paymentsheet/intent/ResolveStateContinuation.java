@@ -1,9 +1,11 @@
 package paymentsheet.intent;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the label and last result of resolveState across a suspension point.
  */
-public final class ResolveStateContinuation extends s9.c_2 {
+public final class ResolveStateContinuation extends ContinuationImpl {
     public Object resultValue;
     public int stateLabel;
     public final PaymentSheetIntentHandler handler;

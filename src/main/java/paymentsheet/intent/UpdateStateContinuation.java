@@ -1,9 +1,11 @@
 package paymentsheet.intent;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds updateState's saved view model across a suspension point.
  */
-public final class UpdateStateContinuation extends s9.c_2 {
+public final class UpdateStateContinuation extends ContinuationImpl {
     public PaymentSheetIntentHandler viewModel;
     public Object resultValue;
     public int stateLabel;

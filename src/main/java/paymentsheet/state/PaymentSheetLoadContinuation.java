@@ -10,13 +10,18 @@ import config.PaymentConfig;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that applies a finished load to the view model: a failure or loading exception
  * becomes an error view state, otherwise entries, selection and sheet state are replaced and
  * navigation starts.
  */
-public final class PaymentSheetLoadContinuation extends s9.i_2 implements A9.d_2 {
+public final class PaymentSheetLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object loadResult;
     public final PaymentSheetViewModel viewModel;
 
@@ -33,15 +38,15 @@ public final class PaymentSheetLoadContinuation extends s9.i_2 implements A9.d_2
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        PaymentSheetLoadContinuation continuationImpl = (PaymentSheetLoadContinuation) create((M9.z_2) scope, (Continuation) continuation);
-        m9.x_2 unit = m9.x_2.a;
+        PaymentSheetLoadContinuation continuationImpl = (PaymentSheetLoadContinuation) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         continuationImpl.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = r9.a_2.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if this body was resumed with a failure, so nothing below runs on a failed
         // resumption.
         ErrorLogger.throwOnFailure(result);
@@ -102,6 +107,6 @@ public final class PaymentSheetLoadContinuation extends s9.i_2 implements A9.d_2
                 ViewState state = (ViewState) value;
             } while (!stateFlow.h(newValue, new ErrorState(error)));
         }
-        return m9.x_2.a;
+        return Unit.INSTANCE;
     }
 }

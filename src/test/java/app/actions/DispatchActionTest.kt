@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import kotlinx.coroutines.CoroutineScope
 
 @RunWith(RobolectricTestRunner::class)
 class DispatchActionTest {
@@ -32,7 +33,7 @@ class DispatchActionTest {
             }
         }
         val state = object : m6.p2_2 {}
-        assertSame(m9.x_2.a, DispatchAction(view, { s: Any? -> order += s }, state, 1).invoke())
+        assertSame(Unit, DispatchAction(view, { s: Any? -> order += s }, state, 1).invoke())
         assertEquals(listOf<Any?>("haptic6", state), order)
 
         val focus = object : m0.k_2 {
@@ -42,7 +43,7 @@ class DispatchActionTest {
         DispatchAction(focus, { s: Any? -> order += s }, status, 3).invoke()
         assertEquals(listOf<Any?>("clearfalse", status), order.takeLast(2))
 
-        val pair = object : A9.d_2 {
+        val pair = object : (Any?, Any?) -> Any? {
             override fun invoke(a: Any?, b: Any?): Any? = "$a/$b"
         }
         assertEquals("x/true", DispatchAction(pair, state("x"), state(true), 0).invoke())
@@ -68,14 +69,14 @@ class DispatchActionTest {
     @Test(timeout = 20_000)
     fun j24LaunchKindsStartTheirLambdaInTheScope(): Unit = runBlocking {
         val context = coroutineContext
-        val scope = object : R9.c_2 { override val coroutineContext = context }
+        val scope = object : CoroutineScope { override val coroutineContext = context }
         var controller = 0
         DispatchAction(scope, m0.q_2 { controller++ }, object : G.E_2 {}, 4).invoke()
         assertEquals(1, controller)
         DispatchAction(scope, { _: Any? -> }, { _: Any? -> }, 2).invoke()
         val pay = object : N.t { override fun getL(): Any? = null }
         DispatchAction(scope, pay, e.u_2(), 8).invoke()
-        DispatchAction(scope, pay, A9.a_2 { Unit }, 99).invoke()
+        DispatchAction(scope, pay, { Unit }, 99).invoke()
         assertEquals(4, coroutineContext[kotlinx.coroutines.Job]!!.children.count())
         repeat(5) { yield() }
         assertTrue(coroutineContext[kotlinx.coroutines.Job]!!.children.none())

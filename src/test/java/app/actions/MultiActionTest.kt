@@ -16,6 +16,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import kotlinx.coroutines.CoroutineScope
 
 class MultiActionTest {
     private val info = L4_2(100L, "usd")
@@ -34,7 +35,7 @@ class MultiActionTest {
         MultiAction(interactor(false), E6.b0_2(pm), billing, "a@b.c", "off_session", 1).invoke()
         MultiAction(interactor(false), pm, billing, "a@b.c", null, 2).invoke()
         assertEquals(listOf(listOf(pm, billing, "a@b.c", "off_session"), listOf(pm, billing, "a@b.c", null)), built)
-        assertThrows(G4.t::class.java) { MultiAction(interactor(false), object : E6.e0_2 {}, null, null, null, 1).invoke() }
+        assertThrows(NoWhenBranchMatchedException::class.java) { MultiAction(interactor(false), object : E6.e0_2 {}, null, null, null, 1).invoke() }
     }
 
     @Test
@@ -59,7 +60,7 @@ class MultiActionTest {
     @Test
     fun j25SnapshotsCallbacksAndConfirmation(): Unit = runBlocking {
         fun state(v: Any?): P9.j0_2 = object : P9.j0_2, StateFlow<Any?> by MutableStateFlow(v) {}
-        val four = object : A9.f_2 {
+        val four = object : (Any?, Any?, Any?, Any?) -> Any? {
             override fun invoke(a: Any?, b: Any?, c: Any?, d: Any?): Any = "$a$b$c$d"
         }
         assertEquals("1234", MultiAction(four, state(1), state(2), state(3), state(4), 0).invoke())
@@ -76,7 +77,7 @@ class MultiActionTest {
         MultiAction(null, null, nav, { v: Any? -> got += v }, null, 3).invoke()
         assertEquals(listOf<Any?>(E6.g_2.a), got)
         val context = coroutineContext
-        val scope = object : R9.c_2 { override val coroutineContext = context }
+        val scope = object : CoroutineScope { override val coroutineContext = context }
         MultiAction("content", scope, null, null, { _: Any? -> }, 3).invoke()
         assertEquals(1, coroutineContext[kotlinx.coroutines.Job]!!.children.count())
         yield()

@@ -18,6 +18,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import kotlinx.coroutines.flow.Flow
 
 class StateActionsTest {
     private class Box : MutableLiveState<Any?> {
@@ -28,11 +29,11 @@ class StateActionsTest {
 
     @Test
     fun j22CombineAndMapReadCurrentValues() {
-        val sum = object : A9.g_2 {
+        val sum = object : (Any?, Any?, Any?, Any?, Any?) -> Any? {
             override fun invoke(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): Any = listOf(a, b, c, d, e).sumOf { it as Int }
         }
         assertEquals(15, CombineFiveAction(sum, state(1), state(2), state(3), state(4), state(5)).invoke())
-        val six = object : A9.h_2 {
+        val six = object : (Any?, Any?, Any?, Any?, Any?, Any?) -> Any? {
             override fun invoke(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?): Any = "$a$b$c$d$e$f"
         }
         assertEquals("123456", CombineSixAction(six, state(1), state(2), state(3), state(4), state(5), state(6)).invoke())
@@ -43,7 +44,7 @@ class StateActionsTest {
 
     @Test
     fun j22ArrayFactoryTypesByKind() {
-        val sources = arrayOfNulls<P9.i_2>(3)
+        val sources = arrayOfNulls<Flow<Any?>>(3)
         fun type(kind: Int): Class<*> = ArrayFactory(sources, kind).invoke()!!.javaClass.componentType
         assertEquals(String::class.java, type(9))
         assertEquals(m9.i_2::class.java, type(4))

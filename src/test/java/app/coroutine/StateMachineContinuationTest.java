@@ -7,9 +7,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public class StateMachineContinuationTest {
-    private Object answer = r9.a_2.COROUTINE_SUSPENDED;
+    private Object answer = CoroutineSingletons.COROUTINE_SUSPENDED;
 
     @Test
     public void j29ResumeMarksTheFrameAndHandsItToTheTarget() {
@@ -19,7 +20,7 @@ public class StateMachineContinuationTest {
             seen.addAll(Arrays.asList(value, f.labelBits, f.result));
             return answer;
         }, null);
-        assertSame(r9.a_2.COROUTINE_SUSPENDED, frame.invokeSuspend("a"));
+        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, frame.invokeSuspend("a"));
         answer = "done";
         assertEquals("done", frame.invokeSuspend("b"));
         assertEquals(Arrays.asList(null, Integer.MIN_VALUE, "a", null, Integer.MIN_VALUE, "b"), seen);

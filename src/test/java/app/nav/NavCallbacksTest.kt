@@ -11,11 +11,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 class NavCallbacksTest {
     private var calls = 0
     private val cb = object : NullaryFunction { override fun invoke(): Any? { calls++; return Unit } }
-    private val scope = object : M9.z_2 { override val coroutineContext = EmptyCoroutineContext }
+    private val scope = object : CoroutineScope { override val coroutineContext = EmptyCoroutineContext }
 
     private fun throwsCce(block: () -> Unit) {
         try { block(); fail("no ClassCastException") } catch (e: ClassCastException) { }

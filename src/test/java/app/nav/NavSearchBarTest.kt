@@ -5,9 +5,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Test
+import kotlinx.coroutines.CoroutineScope
 
 class NavSearchBarTest {
-    private val scope = object : R9.c_2 { override val coroutineContext = kotlinx.coroutines.Dispatchers.Unconfined }
+    private val scope = object : CoroutineScope { override val coroutineContext = kotlinx.coroutines.Dispatchers.Unconfined }
     private var popped = false
     private val nav = object : a2.D_2 {
         override fun g(): Any? = null

@@ -9,11 +9,12 @@ import app.search.SearchUiState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
+import kotlinx.coroutines.CoroutineScope
 
 class NavSearchContentTest {
     private val f1 = { _: Any? -> }
     private val f0 = {}
-    private val scope = object : R9.c_2 { override val coroutineContext = kotlin.coroutines.EmptyCoroutineContext }
+    private val scope = object : CoroutineScope { override val coroutineContext = kotlin.coroutines.EmptyCoroutineContext }
     private val controller = object : m0.q_2 { override fun b() {} }
     private val listState = object : G.E_2 {}
 

@@ -117,9 +117,9 @@ class NavSheetContentTest {
         val dispatcher = app.dispatch.CallbackDispatcher(1, vm, app.paymentsheet.flow.FormViewModel::class.java, "setBusy", "setBusy(Z)V", 0, 10)
         val scope = object : scopes.TaskScope { override val coroutineContext = EmptyCoroutineContext }
         val cont = Continuation<Any?>(EmptyCoroutineContext) {}
-        assertSame(common.Unit.INSTANCE, CollectStateCoroutine(ViewModelHolder(dispatcher), config.AppConfig(flag = true), null).invoke(scope, cont))
+        assertSame(Unit, CollectStateCoroutine(ViewModelHolder(dispatcher), config.AppConfig(flag = true), null).invoke(scope, cont))
         assertEquals(true, (vm.viewState.value as linkstate.LinkViewState).busy)
         // with no holder the config is never read
-        assertSame(common.Unit.INSTANCE, CollectStateCoroutine(null, null, null).invoke(scope, cont))
+        assertSame(Unit, CollectStateCoroutine(null, null, null).invoke(scope, cont))
     }
 }

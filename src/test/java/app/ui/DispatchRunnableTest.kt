@@ -42,7 +42,7 @@ class DispatchRunnableTest {
 
     private fun run(kind: Int, target: Any?, arg: Any?) = DispatchRunnable(kind, target, arg).invoke()
 
-    private fun action(body: () -> Unit) = object : A9.a_2 {
+    private fun action(body: () -> Unit) = object : () -> Any? {
         override fun invoke(): Any? = body()
     }
 

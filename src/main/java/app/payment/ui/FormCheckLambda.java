@@ -1,24 +1,24 @@
 package app.payment.ui;
 
-import A9.Function2;
-import A9.a_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import V.Composer;
-import m9.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for formCheck holding its arguments for a recomposition of that composable alone.
  */
-public final class FormCheckLambda implements Function2 {
+public final class FormCheckLambda implements Function2<Object, Object, Object> {
    public final String label;
    public final boolean enabled;
    public final boolean selected;
    public final float weight;
    public final boolean checked;
-   public final a_2 onClick;
+   public final Function0 onClick;
    public final boolean isDark;
    public final int flags;
 
-   public FormCheckLambda(String label, boolean enabled, boolean selected, float weight, boolean checked, a_2 onClick, boolean isDark, int flags) {
+   public FormCheckLambda(String label, boolean enabled, boolean selected, float weight, boolean checked, Function0 onClick, boolean isDark, int flags) {
       this.label = label;
       this.enabled = enabled;
       this.selected = selected;
@@ -40,7 +40,7 @@ public final class FormCheckLambda implements Function2 {
       boolean selected = this.selected;
       float weight = this.weight;
       boolean checked = this.checked;
-      a_2 onClick = this.onClick;
+      Function0 onClick = this.onClick;
       boolean isDark = this.isDark;
       FormParts.formCheck(label, enabled, selected, weight, checked, onClick, isDark, composer, changed);
       return Unit.INSTANCE;

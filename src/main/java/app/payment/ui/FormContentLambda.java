@@ -1,17 +1,17 @@
 package app.payment.ui;
 
-import A9.Function2;
+import kotlin.jvm.functions.Function2;
 import V.Composer;
 import P0.M_2;
 import C7.p_2;
 import g5.t;
-import m9.Unit;
+import kotlin.Unit;
 
 /**
  * Shared restart lambda: a nonzero id restarts t.e with a p_2 owner, and id 0 restarts formContent
  * with an M_2 owner.
  */
-public final class FormContentLambda implements Function2 {
+public final class FormContentLambda implements Function2<Object, Object, Object> {
    // selects which composable this shared lambda restarts
    public final int $r8$classId;
    public final Object owner;

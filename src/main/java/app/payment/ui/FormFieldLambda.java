@@ -1,11 +1,11 @@
 package app.payment.ui;
 
-import A9.Function2;
-import A9.a_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import V.Composer;
 import V6.f_2;
 import h0.Modifier;
-import m9.Unit;
+import kotlin.Unit;
 import u4.c_2;
 import v8.i1_2;
 import v8.w0_2;
@@ -13,7 +13,7 @@ import v8.w0_2;
 /**
  * Restart lambda for formField that keeps every argument so the field can be recomposed alone.
  */
-public final class FormFieldLambda implements Function2 {
+public final class FormFieldLambda implements Function2<Object, Object, Object> {
    public final String title;
    public final c_2 field;
    public final i1_2 leading;
@@ -27,13 +27,13 @@ public final class FormFieldLambda implements Function2 {
    public final boolean isFocused;
    public final boolean isError;
    public final String hint;
-   public final a_2 onValueChange;
-   public final a_2 onDone;
+   public final Function0 onValueChange;
+   public final Function0 onDone;
    public final Modifier modifier;
    public final int changedFlags;
    public final int defaultFlags;
 
-   public FormFieldLambda(String title, c_2 field, i1_2 leading, w0_2 textStyle, i1_2 trailing, f_2 step, boolean isEditable, boolean showLabel, boolean isRequired, boolean isVisible, boolean isFocused, boolean isError, String hint, a_2 onValueChange, a_2 onDone, Modifier modifier, int changedFlags, int defaultFlags) {
+   public FormFieldLambda(String title, c_2 field, i1_2 leading, w0_2 textStyle, i1_2 trailing, f_2 step, boolean isEditable, boolean showLabel, boolean isRequired, boolean isVisible, boolean isFocused, boolean isError, String hint, Function0 onValueChange, Function0 onDone, Modifier modifier, int changedFlags, int defaultFlags) {
       this.title = title;
       this.field = field;
       this.leading = leading;

@@ -1,12 +1,12 @@
 package app.payment.ui;
 
-import A9.Function2;
-import A9.a_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import V.Composer;
 import V6.f_2;
 import h0.Modifier;
 import m0.q_2;
-import m9.Unit;
+import kotlin.Unit;
 import u4.c_2;
 import v8.i1_2;
 import v8.w0_2;
@@ -15,7 +15,7 @@ import v8.w0_2;
  * Restart lambda for formInput; it carries two masks, changed for parameter state and changedFlags
  * for defaulted parameters.
  */
-public final class FormInputLambda implements Function2 {
+public final class FormInputLambda implements Function2<Object, Object, Object> {
    public final boolean isExpanded;
    public final boolean isChecked;
    public final f_2 step;
@@ -28,12 +28,12 @@ public final class FormInputLambda implements Function2 {
    public final w0_2 textStyle;
    public final i1_2 trailing;
    public final q_2 labelStyle;
-   public final a_2 onClick;
+   public final Function0 onClick;
    public final Modifier modifier;
    public final int changed;
    public final int changedFlags;
 
-   public FormInputLambda(boolean isExpanded, boolean isChecked, f_2 step, boolean showIcon, boolean isCompact, boolean isSecure, String placeholder, c_2 field, i1_2 leading, w0_2 textStyle, i1_2 trailing, q_2 labelStyle, a_2 onClick, Modifier modifier, int changed, int changedFlags) {
+   public FormInputLambda(boolean isExpanded, boolean isChecked, f_2 step, boolean showIcon, boolean isCompact, boolean isSecure, String placeholder, c_2 field, i1_2 leading, w0_2 textStyle, i1_2 trailing, q_2 labelStyle, Function0 onClick, Modifier modifier, int changed, int changedFlags) {
       this.isExpanded = isExpanded;
       this.isChecked = isChecked;
       this.step = step;
@@ -72,7 +72,7 @@ public final class FormInputLambda implements Function2 {
       w0_2 textStyle = this.textStyle;
       i1_2 trailing = this.trailing;
       q_2 labelStyle = this.labelStyle;
-      a_2 onClick = this.onClick;
+      Function0 onClick = this.onClick;
       Modifier modifier = this.modifier;
       FormParts.formInput(isExpanded, isChecked, step, showIcon, isCompact, isSecure, placeholder, field, leading, textStyle, trailing, labelStyle, onClick, modifier, composer, updatedChanged, updatedDefaults);
       return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.payment.ui;
 
-import A9.a_2;
+import kotlin.jvm.functions.Function0;
 import V.Emitted;
 import V.q_2;
 import V6.f_2;
@@ -16,7 +16,7 @@ public final class FormParts {
     }
 
     /** A check row: label, enabled, selected, weight, checked, click action, dark theme. */
-    public static void formCheck(String label, boolean enabled, boolean selected, float weight, boolean checked, a_2 onClick,
+    public static void formCheck(String label, boolean enabled, boolean selected, float weight, boolean checked, Function0 onClick,
                                  boolean isDark, V.m composer, int changed) {
         q_2 c = Emitted.begin(composer, "FormCheck", label, enabled, selected, weight, checked, onClick, isDark);
         Emitted.end(c, new FormCheckLambda(label, enabled, selected, weight, checked, onClick, isDark, changed));
@@ -31,7 +31,7 @@ public final class FormParts {
     /** A titled field with its controllers, step, flags, hint and actions. */
     public static void formField(String title, c_2 field, i1_2 leading, w0_2 textStyle, i1_2 trailing, f_2 step,
                                  boolean isEditable, boolean showLabel, boolean isRequired, boolean isVisible, boolean isFocused,
-                                 boolean isError, String hint, a_2 onValueChange, a_2 onDone, Modifier modifier,
+                                 boolean isError, String hint, Function0 onValueChange, Function0 onDone, Modifier modifier,
                                  V.m composer, int changed, int defaults) {
         q_2 c = Emitted.begin(composer, "FormField", title, field, leading, textStyle, trailing, step, isEditable, showLabel,
                 isRequired, isVisible, isFocused, isError, hint, onValueChange, onDone, modifier);
@@ -42,7 +42,7 @@ public final class FormParts {
     /** An input with its flags, placeholder, controllers, styles and click action. */
     public static void formInput(boolean isExpanded, boolean isChecked, f_2 step, boolean showIcon, boolean isCompact,
                                  boolean isSecure, String placeholder, c_2 field, i1_2 leading, w0_2 textStyle, i1_2 trailing,
-                                 m0.q_2 labelStyle, a_2 onClick, Modifier modifier, V.m composer, int changed, int defaults) {
+                                 m0.q_2 labelStyle, Function0 onClick, Modifier modifier, V.m composer, int changed, int defaults) {
         q_2 c = Emitted.begin(composer, "FormInput", isExpanded, isChecked, step, showIcon, isCompact, isSecure, placeholder,
                 field, leading, textStyle, trailing, labelStyle, onClick, modifier);
         Emitted.end(c, new FormInputLambda(isExpanded, isChecked, step, showIcon, isCompact, isSecure, placeholder, field,

@@ -1,13 +1,13 @@
 package app.payment.ui;
 
-import A9.Function2;
-import A9.a_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import V.Composer;
 import V.ComposerImpl;
 import V6.f_2;
 import d0.b_2;
 import m0.q_2;
-import m9.Unit;
+import kotlin.Unit;
 import paymentsheet.ui.lambdas.TitleLambda;
 import v8.i1_2;
 import v8.w0_2;
@@ -16,7 +16,7 @@ import v8.w0_2;
  * Composable body for one form step: picks a compact or full field layout, then animates an error
  * line and the remaining fields in and out based on the step and error state.
  */
-public final class FormStepContent implements Function2 {
+public final class FormStepContent implements Function2<Object, Object, Object> {
    public final boolean useCompactLayout;
    public final f_2 step;
    public final boolean hasIcon;
@@ -27,12 +27,12 @@ public final class FormStepContent implements Function2 {
    public final q_2 labelStyle;
    public final String errorText;
    public final boolean hasError;
-   public final a_2 onAction;
+   public final Function0 onAction;
    public final boolean isLoading;
    public final i1_2 keyboardOptions;
    public final q_2 contentStyle;
 
-   public FormStepContent(boolean useCompactLayout, f_2 step, boolean hasIcon, boolean enabled, w0_2 textStyle, q_2 valueStyle, i1_2 focusRequester, q_2 labelStyle, String errorText, boolean hasError, a_2 onAction, boolean isLoading, i1_2 keyboardOptions, q_2 contentStyle) {
+   public FormStepContent(boolean useCompactLayout, f_2 step, boolean hasIcon, boolean enabled, w0_2 textStyle, q_2 valueStyle, i1_2 focusRequester, q_2 labelStyle, String errorText, boolean hasError, Function0 onAction, boolean isLoading, i1_2 keyboardOptions, q_2 contentStyle) {
       this.useCompactLayout = useCompactLayout;
       this.step = step;
       this.hasIcon = hasIcon;
@@ -119,7 +119,7 @@ public final class FormStepContent implements Function2 {
          // set, even with no errorText.
          boolean showFields = this.hasError || this.step == f_2.InputtingRemainingFields;
 
-         a_2 onAction = this.onAction;
+         Function0 onAction = this.onAction;
          boolean isLoading = this.isLoading;
          q_2 labelStyle = this.labelStyle;
          boolean hasIcon = this.hasIcon;

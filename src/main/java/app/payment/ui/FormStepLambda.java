@@ -1,16 +1,16 @@
 package app.payment.ui;
 
-import A9.Function2;
+import kotlin.jvm.functions.Function2;
 import V.Composer;
 import h0.Modifier;
 import kotlin.jvm.functions.Function1;
-import m9.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda shared by two composables that take the same arguments; $r8$classId chooses which
  * one is called again.
  */
-public final class FormStepLambda implements Function2 {
+public final class FormStepLambda implements Function2<Object, Object, Object> {
    // selects which composable this shared lambda restarts
    public final int $r8$classId;
    public final Function1 onChange;

@@ -1,6 +1,6 @@
 package app.payment.ui;
 
-import A9.a_2;
+import kotlin.jvm.functions.Function0;
 import V6.f_2;
 import kotlin.jvm.functions.Function3;
 import m0.q_2;
@@ -11,7 +11,7 @@ import v8.w0_2;
  * The remaining fields of a form step, shown in an AnimatedVisibility; records what it draws.
  */
 public final class StepBodyLambda implements Function3<Object, Object, Object, Object> {
-    public final a_2 onAction;
+    public final Function0 onAction;
     public final boolean useCompactLayout;
     public final boolean enabled;
     public final i1_2 focusRequester;
@@ -25,7 +25,7 @@ public final class StepBodyLambda implements Function3<Object, Object, Object, O
     public final q_2 contentStyle;
     public final String errorText;
 
-    public StepBodyLambda(a_2 onAction, boolean useCompactLayout, boolean enabled, i1_2 focusRequester, f_2 step,
+    public StepBodyLambda(Function0 onAction, boolean useCompactLayout, boolean enabled, i1_2 focusRequester, f_2 step,
                           boolean isLoading, q_2 labelStyle, boolean hasIcon, w0_2 textStyle, q_2 valueStyle,
                           i1_2 keyboardOptions, q_2 contentStyle, String errorText) {
         this.onAction = onAction;

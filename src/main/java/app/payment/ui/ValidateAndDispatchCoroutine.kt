@@ -5,6 +5,7 @@ import I.c_2
 import m0.q_2
 
 import v8.i1_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Awaits [source], then runs the action for whichever value of
@@ -13,11 +14,11 @@ import v8.i1_2
 class ValidateAndDispatchCoroutine(
     private val source: c_2, val session: i1_2, private val showPrimary: Boolean, private val primaryAction: q_2,
     private val secondaryAction: q_2, private val fallbackAction: q_2?, private val useFallback: Boolean,
-) : suspend (M9.z_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The wait on source comes first, so the session is checked only after it completes.
      */
-    override suspend fun invoke(p1: M9.z_2) {
+    override suspend fun invoke(p1: CoroutineScope) {
         source.a(null)
 
         val n1 = session.o().isNullOrBlank()

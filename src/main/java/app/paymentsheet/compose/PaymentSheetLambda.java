@@ -40,7 +40,7 @@ import modifiers.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 import unnamed.FooterState;
 
@@ -48,7 +48,7 @@ import fields.FieldConfig;
 import fields.FieldState;
 
 import scopes.CoroutineConfig;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import consentstate.ConsentState;
 

@@ -12,14 +12,15 @@ import app.view.r1_2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-import s9.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The action run for each navigation effect from the channel: an Intent is started from the
  * activity, anything else pops the nav controller's back stack; the effect then goes to onResult.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ActivityLauncher extends i_2 implements A9.d_2 {
+public final class ActivityLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Activity activity;
     public final t host;

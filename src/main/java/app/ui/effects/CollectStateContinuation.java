@@ -9,11 +9,13 @@ import app.view.r1_2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-import m9.x_2;
+import kotlin.Unit;
 
-import s9.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
-public final class CollectStateContinuation extends i_2 implements A9.d_2 {
+public final class CollectStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final D_2 hostState;
     public final Function1 block;
@@ -34,11 +36,11 @@ public final class CollectStateContinuation extends i_2 implements A9.d_2 {
 
     public final Object invoke(Object receiver, Object completion) {
         return ((CollectStateContinuation) create(receiver, (Continuation) completion))
-            .invokeSuspend(x_2.a);
+            .invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object result) {
-        Object suspendMarker = r9.a_2.COROUTINE_SUSPENDED;
+        Object suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         r1_2.C(result);
 
         // The snapshot is rebuilt on each run from hostState.j() and the current state value,
@@ -46,7 +48,7 @@ public final class CollectStateContinuation extends i_2 implements A9.d_2 {
         StateSnapshot snapshot = new StateSnapshot(this.hostState.j(), (a2.l) this.stateFlow.getValue());
         this.block.invoke(snapshot);
 
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public CollectStateContinuation(D_2 hostState, Function1 block,

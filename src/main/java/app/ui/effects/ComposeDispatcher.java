@@ -8,13 +8,14 @@ import P9.S;
 
 import a2.D_2;
 
-import m9.x_2;
+import kotlin.Unit;
 
 import o0.T;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeDispatcher implements A9.d_2 {
+public final class ComposeDispatcher implements Function2<Object, Object, Object> {
 
     // Arguments forwarded to the selected composable
     public final Object first;
@@ -45,7 +46,7 @@ public final class ComposeDispatcher implements A9.d_2 {
     }
 
     /**
-     * The second argument is never read, and x_2.a is returned for every index.
+     * The second argument is never read, and Unit.INSTANCE is returned for every index.
      */
     @Override
     public Object invoke(Object composer, Object flag) {
@@ -86,6 +87,6 @@ public final class ComposeDispatcher implements A9.d_2 {
                 break;
         }
 
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.effects;
 
 import M9.C_2;
-import M9.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import N.t;
 
@@ -16,11 +16,13 @@ import app.view.r1_2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-import m9.x_2;
+import kotlin.Unit;
 
-import s9.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
-public final class LaunchActivityContinuation extends i_2 implements A9.d_2 {
+public final class LaunchActivityContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final S channel;
     public final Activity activity;
@@ -31,7 +33,7 @@ public final class LaunchActivityContinuation extends i_2 implements A9.d_2 {
     public Object scopeValue;
 
     /**
-     * The receiver is kept in scopeValue, so invoke must be given a z_2 or invokeSuspend's cast
+     * The receiver is kept in scopeValue, so invoke must be given a CoroutineScope or invokeSuspend's cast
      * throws.
      */
     public final Continuation create(Object receiver, Continuation continuation) {
@@ -48,7 +50,7 @@ public final class LaunchActivityContinuation extends i_2 implements A9.d_2 {
 
     public final Object invoke(Object receiver, Object completion) {
         return ((LaunchActivityContinuation) create(receiver, (Continuation) completion))
-            .invokeSuspend(x_2.a);
+            .invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -56,7 +58,7 @@ public final class LaunchActivityContinuation extends i_2 implements A9.d_2 {
      * handed to C_2.v on the receiver kept from create.
      */
     public final Object invokeSuspend(Object result) {
-        Object suspendMarker = r9.a_2.COROUTINE_SUSPENDED;
+        Object suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         r1_2.C(result);
 
         ActivityLauncher launcher = new ActivityLauncher(
@@ -68,11 +70,11 @@ public final class LaunchActivityContinuation extends i_2 implements A9.d_2 {
         );
         P9.t flow = new P9.t(this.channel, launcher, 1);
         C_2.v(
-            (z_2) this.scopeValue, null, null,
+            (CoroutineScope) this.scopeValue, null, null,
             new P9.l(flow, null), 3
         );
 
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public LaunchActivityContinuation(S channel, Activity activity,

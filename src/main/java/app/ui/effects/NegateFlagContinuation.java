@@ -4,17 +4,18 @@ import app.view.r1_2;
 
 import kotlin.coroutines.Continuation;
 
-import m9.x_2;
+import kotlin.Unit;
 
-import r9.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import s9.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that returns the negation of the Boolean it was created with. A non-Boolean
  * argument fails at the cast, a null one when it is unboxed.
  */
-public final class NegateFlagContinuation extends i_2 implements A9.d_2 {
+public final class NegateFlagContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public boolean value;
 
    public NegateFlagContinuation(int arity, Continuation completion) {
@@ -31,11 +32,11 @@ public final class NegateFlagContinuation extends i_2 implements A9.d_2 {
     * Each call builds a fresh instance so the stored value is never shared between calls.
     */
    public final Object invoke(Object value, Object completion) {
-      return ((NegateFlagContinuation)this.create(((Boolean)value).booleanValue(), (Continuation)completion)).invokeSuspend(x_2.a);
+      return ((NegateFlagContinuation)this.create(((Boolean)value).booleanValue(), (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    public final Object invokeSuspend(Object result) {
-      Object suspended = a_2.COROUTINE_SUSPENDED;
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       r1_2.C(result);
       return !this.value;
    }

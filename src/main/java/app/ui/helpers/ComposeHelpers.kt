@@ -15,6 +15,7 @@ import com.stripe.android.financialconnections.model.FinancialConnectionsSession
 import java.lang.ref.WeakReference
 import java.text.BreakIterator
 import pt.dojox.R
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Subclasses supply getValue, setValue and setEnabled for j4.k_2 targets; onEnabledChanged is an
@@ -211,7 +212,7 @@ abstract class ComposeHelpers {
 
         /** Sequence starting at [destination] and following its parents. */
         @JvmStatic
-        fun asHotFlow(destination: a2.x_2): I9.h_2 =
+        fun asHotFlow(destination: a2.x_2): Sequence<Any?> =
             I9.j_2.f0(destination, a2.b_2.s)
 
         @JvmStatic
@@ -305,11 +306,11 @@ abstract class ComposeHelpers {
 
         /** Asks the nearest bring-into-view parent of [node] to show the rectangle from [rectProvider]. */
         @JvmStatic
-        fun onSheetVisibilityChanged(node: G0.m, rectProvider: n0.d_2, continuation: s9.c_2): Any {
+        fun onSheetVisibilityChanged(node: G0.m, rectProvider: n0.d_2, continuation: kotlin.coroutines.Continuation<Any?>): Any {
             // Returns COROUTINE_SUSPENDED only when the parent call suspends. In every other case,
-            // including node.k.w being false or no parent being found, it returns m9.x_2.a and
+            // including node.k.w being false or no parent being found, it returns Unit and
             // drops a non-suspending outcome.
-            var result: Any = m9.x_2.a
+            var result: Any = Unit
             // Nothing is requested while node.k.w is false; coordinates are read only after this
             // check passes.
             if ((node as h0.o_2).k.w) {
@@ -324,7 +325,7 @@ abstract class ComposeHelpers {
                     val outcome = parent.L(coordinates, A.g_2(10, rectProvider, coordinates), continuation)
                     // Compared by identity, because the suspension marker is a single shared
                     // object.
-                    if (outcome === r9.a_2.COROUTINE_SUSPENDED) {
+                    if (outcome === COROUTINE_SUSPENDED) {
                         result = outcome
                     }
                 }
@@ -439,7 +440,7 @@ abstract class ComposeHelpers {
         // Bit 1 of defaults makes enabled default to true. The f.d_2 callback is created once and
         // reused; later enabled values reach it through the C.q_2 update object.
         @JvmStatic
-        fun BackHandler(enabled: Boolean, onBack: A9.a_2, changed: Int, composer: V.m, defaults: Int) {
+        fun BackHandler(enabled: Boolean, onBack: () -> Any?, changed: Int, composer: V.m, defaults: Int) {
             var isEnabled = enabled
             val c = composer as V.q_2
             c.S(-361453782)
@@ -482,7 +483,7 @@ abstract class ComposeHelpers {
                     rememberedUpdate = C.q_2(2, backCallback, isEnabled)
                     c.a0(rememberedUpdate)
                 }
-                V.d_2.h(rememberedUpdate as A9.a_2, c)
+                V.d_2.h(rememberedUpdate as () -> Any?, c)
                 // Composition fails with IllegalStateException when f.g_2.a finds no dispatcher
                 // owner.
                 val dispatcherOwner = f.g_2.a(c)
@@ -557,7 +558,7 @@ abstract class ComposeHelpers {
             state: w8.p_2,
             modifier: h0.p_2,
             tonalElevation: Float,
-            onDismissed: A9.a_2,
+            onDismissed: () -> Any?,
             content: d0.b_2,
             composer: V.m,
             changed: Int,
@@ -652,9 +653,9 @@ abstract class ComposeHelpers {
                     rememberedStateEffect = g5.g_2(state, null)
                     c.a0(rememberedStateEffect)
                 }
-                val stateEffect = rememberedStateEffect as A9.d_2
+                val stateEffect = rememberedStateEffect as (Any?, Any?) -> Any?
                 c.p(false)
-                V.d_2.f(stateEffect, c, m9.x_2.a)
+                V.d_2.f(stateEffect, c, Unit)
                 // Animates towards the scrim colour's alpha only while the sheet value is
                 // Expanded, and back to 0 in every other state.
                 val statusBarAlpha = A.j_2.b(
@@ -674,7 +675,7 @@ abstract class ComposeHelpers {
                     rememberedColorEffect = g5.h_2(systemUiController, sheetColors, statusBarAlpha, null)
                     c.a0(rememberedColorEffect)
                 }
-                val colorEffect = rememberedColorEffect as A9.d_2
+                val colorEffect = rememberedColorEffect as (Any?, Any?) -> Any?
                 c.p(false)
                 V.d_2.g(systemUiController, alphaValue, colorEffect, c)
                 c.Q(-1310501978)
@@ -686,7 +687,7 @@ abstract class ComposeHelpers {
                     rememberedResetEffect = g5.i_2(systemUiController, null)
                     c.a0(rememberedResetEffect)
                 }
-                val resetEffect = rememberedResetEffect as A9.d_2
+                val resetEffect = rememberedResetEffect as (Any?, Any?) -> Any?
                 c.p(false)
                 V.d_2.f(resetEffect, c, systemUiController)
                 // Slot bits are remapped to the callee's order. Modifier slot 1 is shifted by 3
@@ -743,7 +744,7 @@ abstract class ComposeHelpers {
                             "onCloseConfirm()Lkotlinx/coroutines/Job;", 8, 1)
                         c.a0(rememberedConfirm)
                     }
-                    val onConfirm = rememberedConfirm as A9.a_2
+                    val onConfirm = rememberedConfirm as () -> Any?
                     c.p(false)
                     c.Q(1556451929)
                     val dismissChanged = c.h(closeViewModel)
@@ -757,7 +758,7 @@ abstract class ComposeHelpers {
                     c.p(false)
                     // changed 0 leaves every slot of InfoCard unset, so each slot runs its own
                     // check.
-                    InfoCard(payload.a, loading, onConfirm, onDismiss as A9.a_2, c, 0)
+                    InfoCard(payload.a, loading, onConfirm, onDismiss as () -> Any?, c, 0)
                 }
             }
             val scope = c.r()
@@ -770,8 +771,8 @@ abstract class ComposeHelpers {
         fun InfoCard(
             content: v6.p_2,
             loading: Boolean,
-            onConfirm: A9.a_2,
-            onDismiss: A9.a_2,
+            onConfirm: () -> Any?,
+            onDismiss: () -> Any?,
             composer: V.m,
             changed: Int,
         ) {
@@ -808,8 +809,8 @@ abstract class ComposeHelpers {
             state: T5.k_2,
             onCloseFromErrorClick: Function1<Any?, Any?>,
             onClickableTextClick: Function1<Any?, Any?>,
-            onNewBankAccountClick: A9.a_2,
-            onSelectAccountsClick: A9.a_2,
+            onNewBankAccountClick: () -> Any?,
+            onSelectAccountsClick: () -> Any?,
             onAccountClick: Function1<Any?, Any?>,
             composer: V.m,
             changed: Int,
@@ -874,7 +875,7 @@ abstract class ComposeHelpers {
                         rememberedClose = N5.b_2(onCloseFromErrorClick, payload, 1)
                         c.a0(rememberedClose)
                     }
-                    val onClose = rememberedClose as A9.a_2
+                    val onClose = rememberedClose as () -> Any?
                     c.p(false)
                     com.bumptech.glide.e_2.l(false, onClose, 0, c, 1)
                     c.p(false)
@@ -925,9 +926,9 @@ abstract class ComposeHelpers {
             payload: s6.e_2,
             selectionPayload: s6.e_2,
             onAccountClick: Function1<Any?, Any?>,
-            onNewBankAccountClick: A9.a_2,
+            onNewBankAccountClick: () -> Any?,
             onClickableTextClick: Function1<Any?, Any?>,
-            onSelectAccountsClick: A9.a_2,
+            onSelectAccountsClick: () -> Any?,
             title: v6.q_2,
             composer: V.m,
             changed: Int,
@@ -1022,7 +1023,7 @@ abstract class ComposeHelpers {
                     rememberedBack = V6.a_2(19)
                     c.a0(rememberedBack)
                 }
-                val onBack = rememberedBack as A9.a_2
+                val onBack = rememberedBack as () -> Any?
                 c.p(false)
                 // 54 sets both bits of slots 0 and 1 (6 and 48), so BackHandler runs no checks of
                 // its own on enabled or onBack.
@@ -1040,7 +1041,7 @@ abstract class ComposeHelpers {
                         rememberedEffect = T5.f_2(viewEffect, uriHandler, accountsViewModel, null)
                         c.a0(rememberedEffect)
                     }
-                    val handleEffect = rememberedEffect as A9.d_2
+                    val handleEffect = rememberedEffect as (Any?, Any?) -> Any?
                     c.p(false)
                     V.d_2.f(handleEffect, c, viewEffect)
                 }
@@ -1075,7 +1076,7 @@ abstract class ComposeHelpers {
                         "onNewBankAccountClick()Lkotlinx/coroutines/Job;", 8, 2)
                     c.a0(rememberedNewBank)
                 }
-                val onNewBankAccountClick = rememberedNewBank as A9.a_2
+                val onNewBankAccountClick = rememberedNewBank as () -> Any?
                 c.p(false)
                 c.Q(1577590270)
                 val selectChanged = c.h(accountsViewModel)
@@ -1088,7 +1089,7 @@ abstract class ComposeHelpers {
                 }
                 val selectAccountsReference = rememberedSelect as H9.e_2
                 c.p(false)
-                val onSelectAccountsClick = selectAccountsReference as A9.a_2
+                val onSelectAccountsClick = selectAccountsReference as () -> Any?
                 c.Q(1577592151)
                 val accountChanged = c.h(accountsViewModel)
                 var rememberedAccount = c.G()
@@ -1349,7 +1350,7 @@ abstract class ComposeHelpers {
             colors: Q.Z_2,
             typography: Q.Q2_2,
             shapes: Q.h2_2,
-            content: A9.d_2,
+            content: (Any?, Any?) -> Any?,
             composer: V.m,
             changed: Int,
             defaults: Int,
@@ -1747,8 +1748,8 @@ abstract class ComposeHelpers {
                 c.p(false)
                 // makeCurrent moves from slot 1 (bits 4-6, shl 15) to bits 19-21, which is slot 6,
                 // where it is passed; no other slot bits are forwarded.
-                a.a_2.B(value, onLaunchAuthClick as A9.a_2, onCancelClick as A9.a_2, onClickableTextClick,
-                    onWebAuthFlowFinished as Function1<Any?, Any?>, onViewEffectLaunched as A9.a_2, makeCurrent, c,
+                a.a_2.B(value, onLaunchAuthClick as () -> Any?, onCancelClick as () -> Any?, onClickableTextClick,
+                    onWebAuthFlowFinished as Function1<Any?, Any?>, onViewEffectLaunched as () -> Any?, makeCurrent, c,
                     (dirty shl 15) and 0x380000)
             }
             val scope = c.r()
@@ -1758,7 +1759,7 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        fun ButtonWithLabel(modifier: h0.p_2, enabled: Boolean, label: String, onClick: A9.a_2, composer: V.m, changed: Int) {
+        fun ButtonWithLabel(modifier: h0.p_2, enabled: Boolean, label: String, onClick: () -> Any?, composer: V.m, changed: Int) {
             val c = composer as V.q_2
             c.S(1451764753)
             var dirty = if ((changed and 6) == 0) (if (c.f(modifier)) 4 else 2) or changed else changed
@@ -1795,7 +1796,7 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        fun ResultDetailRow(onClick: A9.a_2, item: m6.g_2, composer: V.m, changed: Int) {
+        fun ResultDetailRow(onClick: () -> Any?, item: m6.g_2, composer: V.m, changed: Int) {
             val c = composer as V.q_2
             c.S(-1105026761)
             var dirty = if ((changed and 6) == 0) (if (c.h(onClick)) 4 else 2) or changed else changed
@@ -1831,7 +1832,7 @@ abstract class ComposeHelpers {
                     rememberedClick = M5.y_2(onClick, 2)
                     c.a0(rememberedClick)
                 }
-                val click = rememberedClick as A9.a_2
+                val click = rememberedClick as () -> Any?
                 c.p(false)
                 val clickable = g7.u1_2.h(bordered, false, click, 7)
                 val padding = 16f
@@ -2048,7 +2049,7 @@ abstract class ComposeHelpers {
                 rememberedInitial = A6.c_2(10, flow)
                 c.a0(rememberedInitial)
             }
-            val initialValue = rememberedInitial as A9.a_2
+            val initialValue = rememberedInitial as () -> Any?
             c.p(false)
             c.Q(-2023538643)
             val producerChanged = c.h(coroutineContext) or c.h(flow) or c.h(error)
@@ -2057,7 +2058,7 @@ abstract class ComposeHelpers {
                 rememberedProducer = F8.f_2(coroutineContext, flow, error, null)
                 c.a0(rememberedProducer)
             }
-            val producer = rememberedProducer as A9.d_2
+            val producer = rememberedProducer as (Any?, Any?) -> Any?
             c.p(false)
             c.Q(2085798134)
             c.Q(-1742434739)
@@ -2078,7 +2079,7 @@ abstract class ComposeHelpers {
                 rememberedLauncher = F8.g_2(producer, state, null)
                 c.a0(rememberedLauncher)
             }
-            val launcher = rememberedLauncher as A9.d_2
+            val launcher = rememberedLauncher as (Any?, Any?) -> Any?
             c.p(false)
             // The launcher is keyed on flow, so switching flows restarts it against the state
             // rebuilt above.

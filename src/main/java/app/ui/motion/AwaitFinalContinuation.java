@@ -4,9 +4,9 @@ import A0.b_2;
 
 import kotlin.coroutines.Continuation;
 
-import s9.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AwaitFinalContinuation extends c_2 {
+public final class AwaitFinalContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;

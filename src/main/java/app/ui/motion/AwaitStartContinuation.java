@@ -1,15 +1,15 @@
 package app.ui.motion;
 
-import s9.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AwaitStartContinuation extends c_2 {
+public final class AwaitStartContinuation extends ContinuationImpl {
 
     public final ScopeState owner;
     public ScopeState state;
     public Object result;
     public int label;
 
-    public AwaitStartContinuation(ScopeState owner, c_2 continuation) {
+    public AwaitStartContinuation(ScopeState owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -5,9 +5,9 @@ import A0.b_2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-import s9.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DecayContinuation extends c_2 {
+public final class DecayContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;

@@ -1,8 +1,8 @@
 package app.ui.motion;
 
-import s9.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DecayScopeContinuation extends c_2 {
+public final class DecayScopeContinuation extends ContinuationImpl {
 
     public final MotionScope owner;
     public MotionScope scope;
@@ -11,7 +11,7 @@ public final class DecayScopeContinuation extends c_2 {
     public Object result;
     public int label;
 
-    public DecayScopeContinuation(MotionScope owner, c_2 continuation) {
+    public DecayScopeContinuation(MotionScope owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -5,9 +5,9 @@ import A0.n_2;
 
 import kotlin.coroutines.Continuation;
 
-import s9.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlingContinuation extends c_2 {
+public final class FlingContinuation extends ContinuationImpl {
 
     public int label;
     public b_2 animatable;

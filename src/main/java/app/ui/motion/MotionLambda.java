@@ -4,11 +4,13 @@ import app.view.r1_2;
 
 import kotlin.coroutines.Continuation;
 
-import m9.x_2;
+import kotlin.Unit;
 
-import s9.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
 
-public final class MotionLambda extends i_2 implements A9.e_2 {
+public final class MotionLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int tag;
 
     /**
@@ -30,48 +32,48 @@ public final class MotionLambda extends i_2 implements A9.e_2 {
                 long position = ((n0.c_2) arg2).a;
                 Continuation continuation = (Continuation) arg3;
                 MotionLambda lambda = new MotionLambda(3, continuation, 0);
-                x_2 unit = x_2.a;
+                Unit unit = Unit.INSTANCE;
                 return lambda.invokeSuspend(unit);
             }
             case 1: {
                 float amount = ((Number) arg2).floatValue();
                 Continuation continuation = (Continuation) arg3;
                 MotionLambda lambda = new MotionLambda(3, continuation, 1);
-                x_2 unit = x_2.a;
+                Unit unit = Unit.INSTANCE;
                 return lambda.invokeSuspend(unit);
             }
             default: {
                 long position = ((n0.c_2) arg2).a;
                 Continuation continuation = (Continuation) arg3;
                 MotionLambda lambda = new MotionLambda(3, continuation, 2);
-                x_2 unit = x_2.a;
+                Unit unit = Unit.INSTANCE;
                 return lambda.invokeSuspend(unit);
             }
         }
     }
 
     /**
-     * Every tag does the same thing: r1_2.C on the argument, then x_2.a is returned.
+     * Every tag does the same thing: r1_2.C on the argument, then Unit.INSTANCE is returned.
      */
     public Object invokeSuspend(Object arg) {
-        x_2 result;
+        Unit result;
         switch (this.tag) {
             case 0: {
-                Object suspendMarker = r9.a_2.COROUTINE_SUSPENDED;
+                Object suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 r1_2.C(arg);
-                result = x_2.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 1: {
-                Object suspendMarker = r9.a_2.COROUTINE_SUSPENDED;
+                Object suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 r1_2.C(arg);
-                result = x_2.a;
+                result = Unit.INSTANCE;
                 break;
             }
             default: {
-                Object suspendMarker = r9.a_2.COROUTINE_SUSPENDED;
+                Object suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 r1_2.C(arg);
-                result = x_2.a;
+                result = Unit.INSTANCE;
             }
         }
 

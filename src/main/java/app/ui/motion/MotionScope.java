@@ -4,7 +4,7 @@ import app.view.r1_2;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import s9.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * One motion over a ScopeState: animateScope waits for the start, animateDecay for the stop, and
@@ -19,7 +19,7 @@ public final class MotionScope {
         this.state = state;
     }
 
-    public static Object animateScope(MotionScope ms, c_2 completion) {
+    public static Object animateScope(MotionScope ms, ContinuationImpl completion) {
         ScopeContinuation frame;
         if (completion instanceof ScopeContinuation
                 && (((ScopeContinuation) completion).label & Integer.MIN_VALUE) != 0) {
@@ -48,7 +48,7 @@ public final class MotionScope {
         return kotlin.Unit.INSTANCE;
     }
 
-    public static Object animateDecay(MotionScope ms, ScrollTarget target, c_2 completion) {
+    public static Object animateDecay(MotionScope ms, ScrollTarget target, ContinuationImpl completion) {
         DecayScopeContinuation frame;
         if (completion instanceof DecayScopeContinuation
                 && (((DecayScopeContinuation) completion).label & Integer.MIN_VALUE) != 0) {
@@ -79,7 +79,7 @@ public final class MotionScope {
         return result;
     }
 
-    public static Object animateSpring(MotionScope ms, ScrollConfig config, c_2 completion) {
+    public static Object animateSpring(MotionScope ms, ScrollConfig config, ContinuationImpl completion) {
         SpringScopeContinuation frame;
         if (completion instanceof SpringScopeContinuation
                 && (((SpringScopeContinuation) completion).label & Integer.MIN_VALUE) != 0) {

@@ -4,9 +4,9 @@ import A0.b_2;
 
 import kotlin.coroutines.Continuation;
 
-import s9.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PlainContinuation extends c_2 {
+public final class PlainContinuation extends ContinuationImpl {
 
     public b_2 animatable;
     public int label;

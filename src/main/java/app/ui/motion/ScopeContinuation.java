@@ -1,15 +1,15 @@
 package app.ui.motion;
 
-import s9.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ScopeContinuation extends c_2 {
+public final class ScopeContinuation extends ContinuationImpl {
 
     public final MotionScope owner;
     public MotionScope scope;
     public Object result;
     public int label;
 
-    public ScopeContinuation(MotionScope owner, c_2 continuation) {
+    public ScopeContinuation(MotionScope owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

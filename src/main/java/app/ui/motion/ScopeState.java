@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 
-import s9.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Start/stop state of one motion scope. awaitStart takes the gate and clears both flags; a task
@@ -30,7 +30,7 @@ public final class ScopeState {
         }
     }
 
-    public Object awaitStart(c_2 completion) {
+    public Object awaitStart(ContinuationImpl completion) {
         AwaitStartContinuation frame;
         if (completion instanceof AwaitStartContinuation
                 && (((AwaitStartContinuation) completion).label & Integer.MIN_VALUE) != 0) {
@@ -64,7 +64,7 @@ public final class ScopeState {
         return kotlin.Unit.INSTANCE;
     }
 
-    public Object awaitStop(c_2 completion) {
+    public Object awaitStop(ContinuationImpl completion) {
         AwaitStopContinuation frame;
         if (completion instanceof AwaitStopContinuation
                 && (((AwaitStopContinuation) completion).label & Integer.MIN_VALUE) != 0) {

@@ -4,11 +4,13 @@ import app.view.r1_2;
 
 import kotlin.coroutines.Continuation;
 
-import m9.x_2;
+import kotlin.Unit;
 
-import s9.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
-public final class SignalStoppedTask extends i_2 implements A9.d_2 {
+public final class SignalStoppedTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ScopeState scope;
 
@@ -21,18 +23,18 @@ public final class SignalStoppedTask extends i_2 implements A9.d_2 {
 
     public final Object invoke(Object receiver, Object completion) {
         return ((SignalStoppedTask) create(receiver, (Continuation) completion))
-            .invokeSuspend(x_2.a);
+            .invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object result) {
-        Object suspendMarker = r9.a_2.COROUTINE_SUSPENDED;
+        Object suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         r1_2.C(result);
 
         // stopped is set before the channel is signalled; keep this order.
         this.scope.stopped = true;
         this.scope.channel.e(null);
 
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public SignalStoppedTask(ScopeState scope, Continuation completion) {

@@ -1,8 +1,8 @@
 package app.ui.motion;
 
-import s9.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SpringScopeContinuation extends c_2 {
+public final class SpringScopeContinuation extends ContinuationImpl {
 
     public final MotionScope owner;
     public MotionScope scope;
@@ -10,7 +10,7 @@ public final class SpringScopeContinuation extends c_2 {
     public Object result;
     public int label;
 
-    public SpringScopeContinuation(MotionScope owner, c_2 continuation) {
+    public SpringScopeContinuation(MotionScope owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -9,12 +9,14 @@ import app.elements.ModifierExt;
 
 import app.inputs.InputSpec;
 import app.inputs.InputViews;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for text and input composables; value is a String for variants 0 to 3 and an
  * InputSpec for variant 4 and above.
  */
-public final class BacsLambda implements A9.d_2 {
+public final class BacsLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Object value;
     public final h0.p_2 modifier;
@@ -44,7 +46,7 @@ public final class BacsLambda implements A9.d_2 {
                 // Bit 0 forces recomposition; defaults pass through unchanged.
                 int flags = V.d_2.X(this.changed | 1);
                 ModifierExt.Title((String) this.value, this.modifier, this.flag, composer, flags, this.defaults);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int intValue = ((Number) changedArg).intValue();
@@ -58,14 +60,14 @@ public final class BacsLambda implements A9.d_2 {
                 String text = (String) this.value;
                 h0.p_2 modifier = this.modifier;
                 ErrorLogger.TextLabel(text, modifier, this.flag, composer, flags, this.defaults);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 V.m composer = (V.m) composerArg;
                 ((Number) changedArg).intValue();
                 int flags = V.d_2.X(this.changed | 1);
                 TextViews.Caption((String) this.value, this.modifier, this.flag, composer, flags, this.defaults);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
             // Reached for variant 4 and any higher value, so value must hold an InputSpec.
             default: {
@@ -75,7 +77,7 @@ public final class BacsLambda implements A9.d_2 {
                 h0.p_2 modifier = this.modifier;
                 int defaults = this.defaults;
                 InputViews.InputContent((InputSpec) this.value, this.flag, modifier, composer, flags, defaults);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,13 +1,15 @@
 package paymentsheet.ui.lambdas;
 
 import V.Emitted;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The static content blocks the holders wrap (ButtonComposables, PaymentSheetComposables,
  * SingleComposable). The first commit keeps only their names, so each block draws a node of its name;
  * like the other content blocks it skips when nothing changed and the composer may skip.
  */
-public final class ButtonContent implements A9.d_2 {
+public final class ButtonContent implements Function2<Object, Object, Object> {
     public static final ButtonContent primaryButtonContent = new ButtonContent("primaryButtonContent");
     public static final ButtonContent extraButtonContent = new ButtonContent("extraButtonContent");
     public static final ButtonContent secondaryButtonContent = new ButtonContent("secondaryButtonContent");
@@ -30,10 +32,10 @@ public final class ButtonContent implements A9.d_2 {
         V.q_2 composer = (V.q_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.K();
-            return m9.x_2.a;
+            return Unit.INSTANCE;
         }
         Emitted.begin(composer, name);
         Emitted.end(composer, null);
-        return m9.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,13 @@ import kotlin.jvm.functions.Function1;
 
 import app.options.OptionState;
 import app.options.OptionStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes the option button with its captured arguments on recomposition.
  */
-public final class ButtonLambda implements A9.d_2 {
+public final class ButtonLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final boolean selected;
     public final Function1 onChange;
@@ -40,6 +42,6 @@ public final class ButtonLambda implements A9.d_2 {
         OptionStyle style = this.style;
         int defaults = this.defaults;
         com.bumptech.glide.d_2.d(this.enabled, this.selected, this.onChange, state, style, composer, flags, defaults);
-        return m9.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,12 +32,15 @@ import paymentsheet.state.ScreenState;
 import app.inputs.InputState;
 import app.inputs.PinInput;
 import app.inputs.SelectionHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves several composable call sites; variant picks which target invoke calls, and the
  * generic fields hold that target's arguments in a per-variant order.
  */
-public final class ContentLambda implements A9.d_2 {
+public final class ContentLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -101,7 +104,7 @@ public final class ContentLambda implements A9.d_2 {
     /**
      * Fixed to variant 1; the error goes into third, matching the cast order in case 1.
      */
-    public ContentLambda(Throwable error, boolean flag, A9.a_2 firstAction, A9.a_2 secondAction, Function1 callback, int changed) {
+    public ContentLambda(Throwable error, boolean flag, Function0 firstAction, Function0 secondAction, Function1 callback, int changed) {
         this.variant = 1;
         this.third = error;
         this.flag = flag;
@@ -137,14 +140,14 @@ public final class ContentLambda implements A9.d_2 {
                 // becomes 7 before X.
                 int flags = V.d_2.X(this.changed | 1);
                 SheetComponents.PinInputField((m0.q_2) this.first, (PinInput) this.second, this.flag, (Throwable) this.third, (h0.p_2) this.fourth, composer, flags);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 V.m composer = (V.m) composerArg;
                 ((Number) changedArg).intValue();
                 int flags = V.d_2.X(this.changed | 1);
-                y3.a_2.L((Throwable) this.third, this.flag, (A9.a_2) this.first, (A9.a_2) this.second, (Function1) this.fourth, composer, flags);
-                return m9.x_2.a;
+                y3.a_2.L((Throwable) this.third, this.flag, (Function0) this.first, (Function0) this.second, (Function1) this.fourth, composer, flags);
+                return Unit.INSTANCE;
             }
             case 2: {
                 V.m composer = (V.m) composerArg;
@@ -154,14 +157,14 @@ public final class ContentLambda implements A9.d_2 {
                 boolean enabled = this.flag;
                 h0.p_2 modifier = (h0.p_2) this.fourth;
                 WalletViews.PaymentMethodRow(paymentMethod, (InputState) this.second, (DisplayState) this.third, enabled, modifier, composer, flags);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 V.m composer = (V.m) composerArg;
                 // Variants 3 and 4 pass the raw changed value and stored mask through; the target
                 // builds its own flags and returns the result.
                 int intValue = (Integer) changedArg;
-                return USBankAccountFormKt.d((String) this.first, this.flag, (String) this.second, (BankFormScreenState.PromoBadgeState) this.third, (A9.a_2) this.fourth, this.changed, composer, intValue);
+                return USBankAccountFormKt.d((String) this.first, this.flag, (String) this.second, (BankFormScreenState.PromoBadgeState) this.third, (Function0) this.fourth, this.changed, composer, intValue);
             }
             case 4: {
                 V.m composer = (V.m) composerArg;
@@ -174,9 +177,9 @@ public final class ContentLambda implements A9.d_2 {
                 ((Number) changedArg).intValue();
                 int flags = V.d_2.X(this.changed | 1);
                 ResultState resultState = (ResultState) this.third;
-                A9.a_2 actionCallback = (A9.a_2) this.fourth;
+                Function0 actionCallback = (Function0) this.fourth;
                 StateLayouts.ResultLayout(this.flag, (b1.e_2) this.first, (ResultState) this.second, resultState, actionCallback, composer, flags);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 V.m composer = (V.m) composerArg;
@@ -185,7 +188,7 @@ public final class ContentLambda implements A9.d_2 {
                 SheetStyle sheetStyle = (SheetStyle) this.third;
                 h0.p_2 modifier = (h0.p_2) this.fourth;
                 StateLayouts.StyledLayout(this.flag, (b1.e_2) this.first, (SheetStyle) this.second, sheetStyle, modifier, composer, flags);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 V.m composer = (V.m) composerArg;
@@ -194,7 +197,7 @@ public final class ContentLambda implements A9.d_2 {
                 SelectionHandler recollectCardAndUpdate = (SelectionHandler) this.third;
                 h0.p_2 modifier = (h0.p_2) this.fourth;
                 SelectionViews.SelectionList((Set) this.first, this.flag, (List) this.second, recollectCardAndUpdate, modifier, composer, flags);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 V.m composer = (V.m) composerArg;
@@ -204,7 +207,7 @@ public final class ContentLambda implements A9.d_2 {
                 SelectionHandler onSelectedWithContentDescription = (SelectionHandler) this.third;
                 h0.p_2 modifier = (h0.p_2) this.fourth;
                 ErrorLogger.OptionRow(this.flag, (ChoiceItem) this.first, set, onSelectedWithContentDescription, modifier, composer, flags);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 V.m composer = (V.m) composerArg;
@@ -214,7 +217,7 @@ public final class ContentLambda implements A9.d_2 {
                 SelectionHandler onSelectedWithContentDescription = (SelectionHandler) this.third;
                 h0.p_2 modifier = (h0.p_2) this.fourth;
                 ParcelReader.OptionList(enabled, (ChoiceGroup) this.first, (Set) this.second, onSelectedWithContentDescription, modifier, composer, flags);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 V.m composer = (V.m) composerArg;
@@ -225,7 +228,7 @@ public final class ContentLambda implements A9.d_2 {
                 SelectionHandler onSelectedWithContentDescription = (SelectionHandler) this.third;
                 h0.p_2 modifier = (h0.p_2) this.fourth;
                 SelectionViews.SelectionGroup(enabled, (ChoiceSection) this.first, set, onSelectedWithContentDescription, modifier, composer, flags);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 V.m composer = (V.m) composerArg;
@@ -235,7 +238,7 @@ public final class ContentLambda implements A9.d_2 {
                 Function1 secondCallback = (Function1) this.third;
                 h0.p_2 modifier = (h0.p_2) this.fourth;
                 ScreenViews.Screen((ScreenState) this.first, this.flag, modifier, firstCallback, secondCallback, composer, flags);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

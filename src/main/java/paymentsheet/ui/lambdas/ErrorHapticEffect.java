@@ -7,11 +7,16 @@ import app.session.SessionError;
 import app.view.ErrorLogger;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that gives reject haptic feedback on the view when the error is a SessionError.
  */
-public final class ErrorHapticEffect extends s9.i_2 implements A9.d_2 {
+public final class ErrorHapticEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable error;
     public final View view;
 
@@ -31,17 +36,17 @@ public final class ErrorHapticEffect extends s9.i_2 implements A9.d_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ErrorHapticEffect) create((M9.z_2) scope, (Continuation) continuation)).invokeSuspend(m9.x_2.a);
+        return ((ErrorHapticEffect) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object coroutineSuspend = r9.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspend = CoroutineSingletons.COROUTINE_SUSPENDED;
         ErrorLogger.C(result);
         // 17 is the reject haptic constant, available from API 30
         if ((this.error instanceof SessionError) && Build.VERSION.SDK_INT >= 30) {
             this.view.performHapticFeedback(17);
         }
-        return m9.x_2.a;
+        return Unit.INSTANCE;
     }
 }

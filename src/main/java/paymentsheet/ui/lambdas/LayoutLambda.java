@@ -1,12 +1,15 @@
 package paymentsheet.ui.lambdas;
 
 import com.stripe.android.paymentsheet.verticalmode.PaymentMethodVerticalLayoutUIKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for three targets selected by variant; content is an action for 0 and 1 and a
  * modifier otherwise.
  */
-public final class LayoutLambda implements A9.d_2 {
+public final class LayoutLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Object content;
     public final boolean flag;
@@ -29,17 +32,17 @@ public final class LayoutLambda implements A9.d_2 {
                 ((Number) changedArg).intValue();
                 // Bit 0 forces recomposition of the callee.
                 int flags = V.d_2.X(this.changed | 1);
-                A9.a_2 onClick = (A9.a_2) this.content;
+                Function0 onClick = (Function0) this.content;
                 int defaults = this.defaults;
                 com.bumptech.glide.e_2.l(this.flag, onClick, flags, composer, defaults);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 V.m composer = (V.m) composerArg;
                 int intValue = (Integer) changedArg;
                 // Variant 1 forwards the raw changed value; the target applies its own flag
                 // handling.
-                return PaymentMethodVerticalLayoutUIKt.h(this.flag, (A9.a_2) this.content, this.changed, this.defaults, composer, intValue);
+                return PaymentMethodVerticalLayoutUIKt.h(this.flag, (Function0) this.content, this.changed, this.defaults, composer, intValue);
             }
             // Any variant other than 0 or 1 treats content as a modifier.
             default: {
@@ -49,7 +52,7 @@ public final class LayoutLambda implements A9.d_2 {
                 h0.p_2 modifier = (h0.p_2) this.content;
                 int defaults = this.defaults;
                 y3.a_2.R(this.flag, modifier, composer, flags, defaults);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

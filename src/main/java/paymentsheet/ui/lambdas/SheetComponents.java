@@ -4,6 +4,7 @@ import V.Emitted;
 import V.q_2;
 
 import app.inputs.PinInput;
+import kotlin.jvm.functions.Function0;
 
 /** Small sheet composables; each records what it draws and restarts through its lambda of this package. */
 public final class SheetComponents {
@@ -18,7 +19,7 @@ public final class SheetComponents {
     }
 
     /** A button running action when clicked. */
-    public static void ActionButton(A9.a_2 action, V.m composer, int changed) {
+    public static void ActionButton(Function0 action, V.m composer, int changed) {
         q_2 c = Emitted.begin(composer, "ActionButton", action);
         Emitted.end(c, new TextLambda(changed, 1, action));
     }

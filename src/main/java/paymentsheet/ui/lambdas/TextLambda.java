@@ -2,16 +2,19 @@ package paymentsheet.ui.lambdas;
 
 import com.stripe.android.paymentsheet.addresselement.EnterManuallyTextKt;
 import com.stripe.android.paymentsheet.verticalmode.PaymentMethodVerticalLayoutUIKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda carrying one action; variant picks one of four targets.
  */
-public final class TextLambda implements A9.d_2 {
+public final class TextLambda implements Function2<Object, Object, Object> {
     public final int variant;
-    public final A9.a_2 action;
+    public final Function0 action;
     public final int changed;
 
-    public TextLambda(int changed, int variant, A9.a_2 action) {
+    public TextLambda(int changed, int variant, Function0 action) {
         this.variant = variant;
         this.action = action;
         this.changed = changed;
@@ -29,13 +32,13 @@ public final class TextLambda implements A9.d_2 {
                 // Bit 0 forces recomposition.
                 int flags = V.d_2.X(this.changed | 1);
                 com.bumptech.glide.e_2.f(this.action, composer, flags);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 changedValue.intValue();
                 int flags = V.d_2.X(this.changed | 1);
                 SheetComponents.ActionButton(this.action, composer, flags);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int intValue = changedValue.intValue();

@@ -6,11 +6,16 @@ import android.view.View;
 import app.view.ErrorLogger;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that always gives reject haptic feedback on the view when the API level allows.
  */
-public final class ViewHapticEffect extends s9.i_2 implements A9.d_2 {
+public final class ViewHapticEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final View view;
 
     public ViewHapticEffect(View view, Continuation continuation) {
@@ -26,17 +31,17 @@ public final class ViewHapticEffect extends s9.i_2 implements A9.d_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ViewHapticEffect) create((M9.z_2) scope, (Continuation) continuation)).invokeSuspend(m9.x_2.a);
+        return ((ViewHapticEffect) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object coroutineSuspend = r9.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspend = CoroutineSingletons.COROUTINE_SUSPENDED;
         ErrorLogger.C(result);
         // 17 is the reject haptic constant, available from API 30
         if (Build.VERSION.SDK_INT >= 30) {
             this.view.performHapticFeedback(17);
         }
-        return m9.x_2.a;
+        return Unit.INSTANCE;
     }
 }

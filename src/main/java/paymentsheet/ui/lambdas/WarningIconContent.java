@@ -5,12 +5,15 @@ import app.forms.FormView;
 import app.model.FormState;
 
 import pt.dojox.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared stateless content lambdas; the six singletons cover every variant, so new instances are
  * not needed.
  */
-public final class WarningIconContent implements A9.d_2 {
+public final class WarningIconContent implements Function2<Object, Object, Object> {
     public static final WarningIconContent warningIconBlock = new WarningIconContent(0);
     public static final WarningIconContent warningIconBlockAlt = new WarningIconContent(1);
     public static final WarningIconContent warningIconCard = new WarningIconContent(2);
@@ -32,27 +35,27 @@ public final class WarningIconContent implements A9.d_2 {
                 // Nothing changed and the composer may skip this group
                 if ((((Number) changedArg).intValue() & 3) == 2 && ((V.q_2) composer).x()) {
                     ((V.q_2) composer).K();
-                    return m9.x_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Variants 0 and 1 draw the same warning icon; they differ only in which group key
                 // wraps them.
                 SheetComponents.IconImage(y3.a_2.H0(R.drawable.stripe_ic_warning, composer, 0), null, null, null, null, composer, 24576, 14);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 V.m composer = (V.m) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && ((V.q_2) composer).x()) {
                     ((V.q_2) composer).K();
-                    return m9.x_2.a;
+                    return Unit.INSTANCE;
                 }
                 SheetComponents.IconImage(y3.a_2.H0(R.drawable.stripe_ic_warning, composer, 0), null, null, null, null, composer, 24576, 14);
-                return m9.x_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 V.m composer = (V.m) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && ((V.q_2) composer).x()) {
                     ((V.q_2) composer).K();
-                    return m9.x_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Every remaining variant builds the same default FormState.
                 FormState newReviewTitle = new FormState(false, false, null, false, false, 510);
@@ -72,14 +75,14 @@ public final class WarningIconContent implements A9.d_2 {
                 composerImpl.p(false);
                 // Variant 2 passes 48 while variants 3 to 5 pass 56; the masks must stay as given
                 // per call site.
-                FormView.Content(newReviewTitle, (A9.a_2) remembered, composerImpl, 48);
-                return m9.x_2.a;
+                FormView.Content(newReviewTitle, (Function0) remembered, composerImpl, 48);
+                return Unit.INSTANCE;
             }
             case 3: {
                 V.m composer = (V.m) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && ((V.q_2) composer).x()) {
                     ((V.q_2) composer).K();
-                    return m9.x_2.a;
+                    return Unit.INSTANCE;
                 }
                 FormState newReviewTitle = new FormState(false, false, null, false, false, 510);
                 V.q_2 composerImpl = (V.q_2) composer;
@@ -90,14 +93,14 @@ public final class WarningIconContent implements A9.d_2 {
                     composerImpl.a0(remembered);
                 }
                 composerImpl.p(false);
-                FormView.Content(newReviewTitle, (A9.a_2) remembered, composerImpl, 56);
-                return m9.x_2.a;
+                FormView.Content(newReviewTitle, (Function0) remembered, composerImpl, 56);
+                return Unit.INSTANCE;
             }
             case 4: {
                 V.m composer = (V.m) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && ((V.q_2) composer).x()) {
                     ((V.q_2) composer).K();
-                    return m9.x_2.a;
+                    return Unit.INSTANCE;
                 }
                 FormState newReviewTitle = new FormState(false, false, null, false, false, 510);
                 V.q_2 composerImpl = (V.q_2) composer;
@@ -108,14 +111,14 @@ public final class WarningIconContent implements A9.d_2 {
                     composerImpl.a0(remembered);
                 }
                 composerImpl.p(false);
-                FormView.Content(newReviewTitle, (A9.a_2) remembered, composerImpl, 56);
-                return m9.x_2.a;
+                FormView.Content(newReviewTitle, (Function0) remembered, composerImpl, 56);
+                return Unit.INSTANCE;
             }
             default: {
                 V.m composer = (V.m) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && ((V.q_2) composer).x()) {
                     ((V.q_2) composer).K();
-                    return m9.x_2.a;
+                    return Unit.INSTANCE;
                 }
                 FormState newReviewTitle = new FormState(false, false, null, false, false, 510);
                 V.q_2 composerImpl = (V.q_2) composer;
@@ -126,8 +129,8 @@ public final class WarningIconContent implements A9.d_2 {
                     composerImpl.a0(remembered);
                 }
                 composerImpl.p(false);
-                FormView.Content(newReviewTitle, (A9.a_2) remembered, composerImpl, 56);
-                return m9.x_2.a;
+                FormView.Content(newReviewTitle, (Function0) remembered, composerImpl, 56);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,8 +2,8 @@ package ui.form.resume;
 
 import kotlin.coroutines.Continuation;
 import m9.Result;
-import r9.CoroutineSingletons;
-import s9.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame used to resume deleteEntry after suspension.

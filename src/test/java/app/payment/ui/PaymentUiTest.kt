@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.util.ReflectionHelpers
+import kotlinx.coroutines.CoroutineScope
 
 @RunWith(RobolectricTestRunner::class)
 class PaymentUiTest {
@@ -60,7 +61,7 @@ class PaymentUiTest {
         val source = object : I.c_2 { override suspend fun a(rect: Any?) { awaited = true } }
         suspend fun run(value: String?, showPrimary: Boolean, useFallback: Boolean) =
             ValidateAndDispatchCoroutine(source, object : v8.i1_2 { override fun o() = value }, showPrimary,
-                action("primary"), action("secondary"), action("fallback"), useFallback).invoke(object : M9.z_2 {
+                action("primary"), action("secondary"), action("fallback"), useFallback).invoke(object : CoroutineScope {
                 override val coroutineContext = kotlin.coroutines.EmptyCoroutineContext
             })
         run(" ", true, true)

@@ -7,6 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import paymentsheet.ui.lambdas.Rec
+import kotlinx.coroutines.CoroutineScope
 
 class PaymentSheetLambdaTest {
     private val mod: modifiers.Modifier = androidx.compose.ui.ModifierChain.append(androidx.compose.ui.Modifier, "tag", "m")
@@ -31,7 +32,7 @@ class PaymentSheetLambdaTest {
         val border = object : border.BorderSpec {}
         val flat = PaymentSheet.Appearance.Embedded.RowStyle.FlatWithDisclosure()
         val rows = List(4) { object : forms.FormValues {} }
-        val scope = object : scopes.CoroutineScope { override val coroutineContext = kotlin.coroutines.EmptyCoroutineContext }
+        val scope = object : CoroutineScope { override val coroutineContext = kotlin.coroutines.EmptyCoroutineContext }
         val config = object : scopes.CoroutineConfig {}
         val content = lambdas.ComposableLambda(1, slot, false)
         val fc = object : fields.FieldConfig {}

@@ -158,14 +158,14 @@ class ComposeHelpersTest {
     fun j17_bringIntoView() {
         val done = Continuation<Any?>(EmptyCoroutineContext) {}
         val detached = h0.o_2()
-        assertSame(m9.x_2.a, H.onSheetVisibilityChanged(object : h0.o_2(), G0.m {}, n0.d_2(0f, 0f, 1f, 1f), s9c(done)))
+        assertSame(Unit, H.onSheetVisibilityChanged(object : h0.o_2(), G0.m {}, n0.d_2(0f, 0f, 1f, 1f), s9c(done)))
         val asked = ArrayList<Any?>()
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val parent = object : h0.o_2(), G0.v0_2, I.a_2 {
             override fun u(): Any = I.i_2.z
             override fun L(childCoordinates: Any?, boundsProvider: Function0<*>, continuation: Continuation<*>): Any? {
                 asked += boundsProvider.invoke()
-                return if (asked.size == 1) suspended else m9.x_2.a
+                return if (asked.size == 1) suspended else Unit
             }
         }
         val child = object : h0.o_2(), G0.m {}
@@ -173,15 +173,15 @@ class ComposeHelpersTest {
         child.w = true
         child.coordinates = I.Coordinates { (4f.toRawBits().toLong() shl 32) or 2f.toRawBits().toLong() }
         assertSame(suspended, H.onSheetVisibilityChanged(child, n0.d_2(1f, 1f, 2f, 2f), s9c(done)))
-        assertSame(m9.x_2.a, H.onSheetVisibilityChanged(child, n0.d_2(0f, 0f, 4f, 2f), s9c(done)))
+        assertSame(Unit, H.onSheetVisibilityChanged(child, n0.d_2(0f, 0f, 4f, 2f), s9c(done)))
         assertEquals(listOf(n0.d_2(1f, 1f, 2f, 2f), n0.d_2(0f, 0f, 4f, 2f)), asked)
         // With no responder above, the node's own default parent is asked.
         val lone = object : h0.o_2(), G0.m {}
         lone.w = true
         lone.coordinates = child.coordinates
-        assertSame(m9.x_2.a, H.onSheetVisibilityChanged(lone, n0.d_2(0f, 0f, 1f, 1f), s9c(done)))
+        assertSame(Unit, H.onSheetVisibilityChanged(lone, n0.d_2(0f, 0f, 1f, 1f), s9c(done)))
         assertNull(detached.parent)
     }
 
-    private fun s9c(done: Continuation<Any?>): s9.c_2 = app.ui.motion.AwaitFinalContinuation(done)
+    private fun s9c(done: Continuation<Any?>): Continuation<Any?> = app.ui.motion.AwaitFinalContinuation(done)
 }

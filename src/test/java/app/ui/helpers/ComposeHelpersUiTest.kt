@@ -93,7 +93,7 @@ class ComposeHelpersUiTest {
             override fun getOnBackPressedDispatcher() = dispatcher
         }
         var backs = 0
-        val onBack = A9.a_2 { backs++ }
+        val onBack: () -> Any? = { backs++ }
         val c = V.q_2()
         val locals = arrayOf(Locals.b.a(app), f.g_2.local.a(owner), Locals.getLocalLifecycleOwner().a(lifecycle))
         compose(c, *locals) { H.BackHandler(true, onBack, 0, it, 0) }
@@ -118,7 +118,7 @@ class ComposeHelpersUiTest {
         for ((value, alpha) in listOf(Q.B1_2.Expanded to 82, Q.B1_2.Hidden to 0)) {
             val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
             val c = compose(V.q_2(), Locals.f.a(View(activity))) {
-                H.ModalSheetWithStatusBar(sheet(value), h0.m.a, 0f, A9.a_2 { }, content, it, 0, 0)
+                H.ModalSheetWithStatusBar(sheet(value), h0.m.a, 0f, {}, content, it, 0, 0)
             }
             assertEquals(1, c.emitted("ModalSheet").size)
             assertEquals(alpha, activity.window.statusBarColor ushr 24)
@@ -135,7 +135,7 @@ class ComposeHelpersUiTest {
         }
         val entry = a2.l { null }
         val c = compose(V.q_2(), Locals.b.a(activity), X1.b_2.a.a(Any())) { H.RouteEntryContent(entry, it, 0) }
-        val (confirm, dismiss) = c.emitted("TextButton").map { it.args[0] as A9.a_2 }
+        val (confirm, dismiss) = c.emitted("TextButton").map { it.args[0] as () -> Any? }
         activity.h().pane = "close"
         dismiss.invoke()
         assertEquals(null, activity.h().pane)
@@ -172,13 +172,13 @@ class ComposeHelpersUiTest {
         val parent = activity.h()
         val onClose = B7.u_2(1, parent, s6.v_2::class.java, "onCloseFromErrorClick", "", 0, 28)
         val failed = compose(V.q_2()) {
-            H.PaneContent(T5.k_2(s6.a_2(error), s6.c_2(emptySet<String>()), null), onClose, {}, A9.a_2 {}, A9.a_2 {}, {}, it, 0)
+            H.PaneContent(T5.k_2(s6.a_2(error), s6.c_2(emptySet<String>()), null), onClose, {}, {}, {}, {}, it, 0)
         }
-        (failed.emitted("e_2.l").single().args[1] as A9.a_2).invoke()
+        (failed.emitted("e_2.l").single().args[1] as () -> Any?).invoke()
         assertSame(error, parent.closeError)
         // Loading shows the list as loading; without a preselection and a name the title is empty.
         val loading = compose(V.q_2(), Locals.b.a(activity)) {
-            H.PaneContent(T5.k_2(s6.b_2(T5.i_2(listOf(acme), null, false)), s6.c_2(emptySet<String>()), null), {}, {}, A9.a_2 {}, A9.a_2 {}, {}, it, 0)
+            H.PaneContent(T5.k_2(s6.b_2(T5.i_2(listOf(acme), null, false)), s6.c_2(emptySet<String>()), null), {}, {}, {}, {}, {}, it, 0)
         }
         assertEquals(true, loading.emitted("PaneList").single().args[0])
         assertEquals("", loading.emitted("Text").first().args[0])
@@ -224,7 +224,7 @@ class ComposeHelpersUiTest {
     fun j26_selectionColorsFromThePalette() {
         val colors = Q.b0_2.lightColors()
         var selection: P.V_2? = null
-        val content = A9.d_2 { cc, _ -> selection = (cc as V.m).k(P.W_2.a) as P.V_2; Unit }
+        val content: (Any?, Any?) -> Any? = { cc, _ -> selection = (cc as V.m).k(P.W_2.a) as P.V_2; Unit }
         compose(V.q_2()) { H.MaterialThemeProvider(colors, Q.Q2_2(P0.M_2.DEFAULT), Q.h2_2(null, null, null), content, it, 0, 0) }
         assertEquals(colors.f(), selection!!.handleColor)
         val alpha = o0.u_2.d(selection!!.backgroundColor)
@@ -259,7 +259,7 @@ class ComposeHelpersUiTest {
         val locals = arrayOf(Locals.b.a(activity), X1.b_2.a.a(Any()), H0.o0_2.p.a(H0.V0_2 { uris += it }))
         val c = V.q_2()
         compose(c, *locals) { H.PaneRoute(pane, true, it, 0) }
-        (c.emitted("PartnerAuth").single().args[1] as A9.a_2).invoke()
+        (c.emitted("PartnerAuth").single().args[1] as () -> Any?).invoke()
         // The stand-in composer does not invalidate on state writes, so a new composition reads the new state.
         compose(V.q_2(), *locals) { H.PaneRoute(pane, true, it, 0) }
         assertEquals(listOf("https://auth"), uris)
@@ -268,10 +268,10 @@ class ComposeHelpersUiTest {
     @Test
     fun j29_rowClickAndIconFallback() {
         var clicks = 0
-        val c = compose(V.q_2()) { H.ResultDetailRow(A9.a_2 { clicks++ }, m6.g_2("Row", null), it, 0) }
+        val c = compose(V.q_2()) { H.ResultDetailRow({ clicks++ }, m6.g_2("Row", null), it, 0) }
         val clickable = flat(c.nodes).filterIsInstance<G0.j_2.Node>().flatMap { (it.modifier as ModifierChain).elements }
             .single { it.name == "clickable" }
-        (clickable.args[1] as A9.a_2).invoke()
+        (clickable.args[1] as () -> Any?).invoke()
         assertEquals(1, clicks)
         assertEquals(listOf("Row"), c.emitted("Text").map { it.args[0] })
         assertEquals(1, c.emitted("Image").size)
@@ -280,8 +280,8 @@ class ComposeHelpersUiTest {
         val remote = compose(V.q_2()) { H.IconWithDescription("https://i", "d", it, 0) }
         assertEquals("https://i", remote.emitted("AsyncImage").single().args[0])
         var pressed = false
-        val button = compose(V.q_2()) { H.ButtonWithLabel(h0.m.a, true, "Go", A9.a_2 { pressed = true }, it, 0) }
-        (button.emitted("TextButton").single().args[0] as A9.a_2).invoke()
+        val button = compose(V.q_2()) { H.ButtonWithLabel(h0.m.a, true, "Go", { pressed = true }, it, 0) }
+        (button.emitted("TextButton").single().args[0] as () -> Any?).invoke()
         assertEquals(listOf(true, "Go"), listOf(pressed, button.emitted("Text").single().args[0]))
     }
 }

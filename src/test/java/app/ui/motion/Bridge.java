@@ -1,9 +1,10 @@
 package app.ui.motion;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Test frame: hands the result of the frame it completes on to a Kotlin continuation. */
-public final class Bridge extends s9.c_2 {
+public final class Bridge extends ContinuationImpl {
     public Bridge(Continuation<Object> completion) {
         super(completion);
     }

@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class MotionTest {
-    private suspend fun call(f: (s9.c_2) -> Any?): Any? =
+    private suspend fun call(f: (Bridge) -> Any?): Any? =
         suspendCoroutineUninterceptedOrReturn { f(Bridge(it)) }
 
     private suspend fun plain(f: (Continuation<Any?>) -> Any?): Any? =
@@ -78,8 +78,8 @@ class MotionTest {
 
     @Test(expected = ClassCastException::class)
     fun j39_motionLambdaGivesUnitAndRejectsAWrongArgument() {
-        assertSame(m9.x_2.a, MotionLambda(3, null, 0).invoke(null, n0.c_2(0), done))
-        assertSame(m9.x_2.a, MotionLambda(3, null, 1).invoke(null, 2f, done))
+        assertSame(Unit, MotionLambda(3, null, 0).invoke(null, n0.c_2(0), done))
+        assertSame(Unit, MotionLambda(3, null, 1).invoke(null, 2f, done))
         MotionLambda(3, null, 1).invoke(null, "x", done)
     }
 

@@ -9,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import kotlinx.coroutines.CoroutineScope
 
 @RunWith(RobolectricTestRunner::class)
 class HapticEffectsTest {
@@ -17,7 +18,7 @@ class HapticEffectsTest {
         override fun performHapticFeedback(feedbackConstant: Int): Boolean { seen += feedbackConstant; return true }
     }
 
-    private val scope = object : M9.z_2 { override val coroutineContext = EmptyCoroutineContext }
+    private val scope = object : CoroutineScope { override val coroutineContext = EmptyCoroutineContext }
     private val done = object : Continuation<Any?> {
         override val context = EmptyCoroutineContext
         override fun resumeWith(result: Result<Any?>) {}

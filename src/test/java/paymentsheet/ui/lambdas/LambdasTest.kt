@@ -30,8 +30,8 @@ class Rec : V.q_2() {
 }
 
 class LambdasTest {
-    private val act = A9.a_2 { Unit }
-    private val act2 = A9.a_2 { Unit }
+    private val act: () -> Any? = { Unit }
+    private val act2: () -> Any? = { Unit }
     private val mod: h0.p_2 = androidx.compose.ui.ModifierChain.append(androidx.compose.ui.Modifier, "tag", "m")
     private val f1 = { _: Any? -> Unit }
 

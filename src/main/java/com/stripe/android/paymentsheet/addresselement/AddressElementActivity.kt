@@ -11,7 +11,7 @@ open class AddressElementActivity : Activity() {
             val flags = V.d_2.X(changed or 1)
             val q = V.Emitted.begin(composer, "AddressElementActivity.d", activity, navController, entry, flags)
             V.Emitted.end(q) { cc, _ -> d(activity, navController, entry, changed, cc as V.m, flags) }
-            return m9.x_2.a
+            return Unit
         }
     }
 }

@@ -2,6 +2,7 @@ package com.stripe.android.paymentsheet.addresselement;
 
 import V.Emitted;
 import V.q_2;
+import kotlin.Unit;
 
 /** Restart entries of the address autocomplete screen. */
 public final class AutocompleteScreenKt {
@@ -20,6 +21,6 @@ public final class AutocompleteScreenKt {
         int flags = V.d_2.X(changed | 1);
         q_2 q = Emitted.begin(composer, "AutocompleteScreenKt.f", viewModelProvider, navigator, country, flags);
         Emitted.end(q, (cc, f) -> f(viewModelProvider, navigator, country, changed, (V.m) cc, flags));
-        return m9.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package com.stripe.android.paymentsheet.addresselement;
 import V.Emitted;
 import V.q_2;
 import paymentsheet.ui.lambdas.TextLambda;
+import kotlin.jvm.functions.Function0;
 
 /** Restart entry of the "enter manually" text. */
 public final class EnterManuallyTextKt {
@@ -10,7 +11,7 @@ public final class EnterManuallyTextKt {
     }
 
     /** The text with its click action. Gets the raw changed flags and forces bit 0 itself. */
-    public static Object a(A9.a_2 onClick, int changed, V.m composer, int unused) {
+    public static Object a(Function0 onClick, int changed, V.m composer, int unused) {
         int flags = V.d_2.X(changed | 1);
         q_2 c = Emitted.begin(composer, "EnterManuallyText", onClick, flags);
         Emitted.end(c, new TextLambda(changed, 2, onClick));

@@ -1,5 +1,7 @@
 package com.stripe.android.paymentsheet.paymentdatacollection.ach;
 
+import kotlin.Unit;
+
 /** The bank account form's emitters. */
 public final class USBankAccountEmittersKt {
     private USBankAccountEmittersKt() {
@@ -10,6 +12,6 @@ public final class USBankAccountEmittersKt {
         int flags = V.d_2.X(changed | 1);
         V.q_2 q = V.Emitted.begin(composer, "USBankAccountEmittersKt.b", viewModel, args, onDone, flags);
         V.Emitted.end(q, (cc, f) -> b(viewModel, args, onDone, changed, (V.m) cc, flags));
-        return m9.x_2.a;
+        return Unit.INSTANCE;
     }
 }

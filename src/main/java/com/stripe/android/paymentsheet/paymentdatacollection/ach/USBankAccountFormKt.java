@@ -3,6 +3,8 @@ package com.stripe.android.paymentsheet.paymentdatacollection.ach;
 import V.Emitted;
 import V.q_2;
 import paymentsheet.ui.lambdas.ContentLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Restart entries of the US bank account form. */
 public final class USBankAccountFormKt {
@@ -10,7 +12,7 @@ public final class USBankAccountFormKt {
     }
 
     /** Two texts, a flag, a promo badge state and an action. Gets the raw changed flags and forces bit 0 itself. */
-    public static Object d(String first, boolean flag, String second, BankFormScreenState.PromoBadgeState badge, A9.a_2 onClick,
+    public static Object d(String first, boolean flag, String second, BankFormScreenState.PromoBadgeState badge, Function0 onClick,
             int changed, V.m composer, int unused) {
         int flags = V.d_2.X(changed | 1);
         q_2 c = Emitted.begin(composer, "USBankAccountForm.d", first, flag, second, badge, onClick, flags);
@@ -23,6 +25,6 @@ public final class USBankAccountFormKt {
         int flags = V.d_2.X(changed | 1);
         q_2 q = Emitted.begin(composer, "USBankAccountFormKt.h", onFirst, onSecond, text, flags);
         Emitted.end(q, (cc, f) -> h(onFirst, onSecond, text, changed, (V.m) cc, flags));
-        return m9.x_2.a;
+        return Unit.INSTANCE;
     }
 }

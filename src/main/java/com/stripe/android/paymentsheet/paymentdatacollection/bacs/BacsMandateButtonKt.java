@@ -1,5 +1,7 @@
 package com.stripe.android.paymentsheet.paymentdatacollection.bacs;
 
+import kotlin.Unit;
+
 /** The mandate button. */
 public final class BacsMandateButtonKt {
     private BacsMandateButtonKt() {
@@ -10,6 +12,6 @@ public final class BacsMandateButtonKt {
         int flags = V.d_2.X(changed | 1);
         V.q_2 q = V.Emitted.begin(composer, "BacsMandateButtonKt.a", type, label, onClick, flags);
         V.Emitted.end(q, (cc, f) -> a(type, label, onClick, changed, (V.m) cc, flags));
-        return m9.x_2.a;
+        return Unit.INSTANCE;
     }
 }
