@@ -28,8 +28,6 @@ import scopes.Scope;
 
 import sheets.LegalDetailsSheet;
 
-import suspension.SuspendState;
-
 import viewstate.OpenUrlEffect;
 
 /**
@@ -58,7 +56,6 @@ public final class ClickableTextContinuation extends SuspendBlock implements Two
 
     @Override
     public final Object invokeSuspend(Object value) {
-        Object suspended = SuspendState.COROUTINE_SUSPENDED;
         ErrorLogger.checkResult(value);
         ConsentViewModel consentViewModel = this.viewModel;
         // A URL without an eventName parameter is simply not tracked.

@@ -12,8 +12,6 @@ import kotlin.coroutines.Continuation;
 
 import results.VoidResult;
 
-import suspension.SuspendState;
-
 /**
  * Passes an error to the pane handler together with the state snapshot taken at this moment.
  */
@@ -40,7 +38,6 @@ public final class ErrorReportingContinuation extends SuspendBlock implements Tw
 
     @Override
     public final Object invokeSuspend(Object value) {
-        Object suspended = SuspendState.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure.
         ErrorLogger.checkResult(value);
         // The state is read at the moment the error is handled, not when it was raised.

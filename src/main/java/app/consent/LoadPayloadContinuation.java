@@ -14,8 +14,6 @@ import results.VoidResult;
 
 import scopes.Launcher;
 
-import suspension.SuspendState;
-
 /**
  * Once a payload arrives, launches two independent tasks in the view model's scope: one handles
  * the payload and one applies updates to it.
@@ -43,7 +41,6 @@ public final class LoadPayloadContinuation extends SuspendBlock implements TwoAr
 
     @Override
     public final Object invokeSuspend(Object value) {
-        Object suspended = SuspendState.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure, before any work starts.
         ErrorLogger.checkResult(value);
         ConsentPayload consentPayload = (ConsentPayload) this.payload;

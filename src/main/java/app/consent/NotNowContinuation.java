@@ -19,8 +19,6 @@ import routes.StringResources;
 
 import scopes.Scope;
 
-import suspension.SuspendState;
-
 /**
  * Handles the "not now" button: it tracks the click, then navigates to the fixed not-now route.
  */
@@ -44,7 +42,6 @@ public final class NotNowContinuation extends SuspendBlock implements TwoArgFunc
 
     @Override
     public final Object invokeSuspend(Object value) {
-        Object suspended = SuspendState.COROUTINE_SUSPENDED;
         ErrorLogger.checkResult(value);
         ConsentViewModel consentViewModel = this.viewModel;
         // The click is tracked before navigation, so the event is logged with the pane the user

@@ -17,8 +17,6 @@ import results.VoidResult;
 import routes.PaneRoutes;
 import routes.StringResources;
 
-import suspension.SuspendState;
-
 /**
  * When a pane value arrives, navigates to that pane's route, resolved relative to the current
  * pane.
@@ -47,7 +45,6 @@ public final class PaneLogContinuation extends SuspendBlock implements TwoArgFun
 
     @Override
     public final Object invokeSuspend(Object value) {
-        Object suspended = SuspendState.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure, before any navigation.
         ErrorLogger.checkResult(value);
         ToastHelper.show(this.viewModel.navigator, StringResources.resolve(PaneRoutes.forPane((FinancialConnectionsSessionManifest.Pane) this.pane), this.viewModel.currentPane()), null, 6);

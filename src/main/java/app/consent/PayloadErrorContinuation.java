@@ -12,8 +12,6 @@ import results.VoidResult;
 
 import screens.ScreenFunctions;
 
-import suspension.SuspendState;
-
 /**
  * Reports a payload fetch failure with the current pane, for analytics and logging. Nothing else
  * happens: the UI state is not changed here.
@@ -41,7 +39,6 @@ public final class PayloadErrorContinuation extends SuspendBlock implements TwoA
 
     @Override
     public final Object invokeSuspend(Object value) {
-        Object suspended = SuspendState.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure, so only a real fetch error gets logged.
         ErrorLogger.checkResult(value);
         Throwable throwable = (Throwable) this.error;

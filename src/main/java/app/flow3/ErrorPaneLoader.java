@@ -2,8 +2,6 @@ package app.flow3;
 
 import analytics.AnalyticsTracker;
 
-import async.CoroutineSuspend;
-
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
 
 import app.view.ErrorLogger;
@@ -50,7 +48,6 @@ public final class ErrorPaneLoader extends SuspendFunctionAdapter implements Com
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object coroutineSuspend = CoroutineSuspend.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result carries a failure, before any logging happens.
         ErrorLogger.checkResult(result);
         Throwable throwable = (Throwable) this.error;

@@ -7,7 +7,6 @@ import kotlin.Unit;
 import config.AppConfig;
 import lambdas.SuspendFunctionAdapter;
 import scopes.TaskScope;
-import suspension.CoroutineSuspend;
 
 import kotlin.coroutines.Continuation;
 
@@ -42,7 +41,6 @@ public final class CollectStateCoroutine extends SuspendFunctionAdapter implemen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSuspended = CoroutineSuspend.COROUTINE_SUSPENDED;
         // Throws if the resumed value carries a failure, before any work is done.
         ErrorLogger.checkResult(obj);
         ViewModelHolder viewAttachedCallback = this.callback;

@@ -11,7 +11,6 @@ import errors.ErrorLogging;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -48,7 +47,6 @@ public final class ConfirmErrorCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         ResultKt.throwOnFailure(result);
 

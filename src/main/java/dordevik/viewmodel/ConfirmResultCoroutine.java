@@ -9,7 +9,6 @@ import async.ResultState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -33,7 +32,6 @@ public final class ConfirmResultCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object result2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
 
         // Any other result state leaves the loading flag and interaction untouched.
@@ -59,6 +57,5 @@ public final class ConfirmResultCoroutine extends SuspendLambda implements Funct
         // Copies all three captured values so a new run sees the same payload and targets.
         return new ConfirmResultCoroutine(this.payload, this.loading, this.userInteraction, continuation);
     }
-
 
 }

@@ -9,7 +9,6 @@ import errors.ErrorLogging;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +28,6 @@ public final class ErrorLoggingCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // The emitted value must be a Throwable; invoke casts it to one before create stores it.
         Throwable error = (Throwable) this.emittedValue;

@@ -5,7 +5,6 @@ import androidx.lifecycle.h0_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +37,6 @@ public final class LaunchEventCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object magicValue = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         ViewEvent event = (ViewEvent) this.event;
         DordeVikViewModel vm = this.viewModel;

@@ -7,7 +7,6 @@ import async.ViewModelLaunchers;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +27,6 @@ public final class LoadPaneCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object magicValue = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // The value was stored by create from the emitted parameter; a non-string here fails the
         // cast.

@@ -3,7 +3,6 @@ package dordevik.viewmodel;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +33,6 @@ public final class ResetCoroutine extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object obj) {
         // Unused; this body never suspends.
-        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in on resume before any work runs.
         ResultKt.throwOnFailure(obj);
         this.$this_setAsync.b();

@@ -3,7 +3,6 @@ package dordevik.viewmodel;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +24,6 @@ public final class ShowErrorCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object doNothingSafely) {
-        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         ResultKt.throwOnFailure(doNothingSafely);
 

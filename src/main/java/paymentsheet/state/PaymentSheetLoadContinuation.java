@@ -11,7 +11,6 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -46,7 +45,6 @@ public final class PaymentSheetLoadContinuation extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if this body was resumed with a failure, so nothing below runs on a failed
         // resumption.
         ErrorLogger.throwOnFailure(result);

@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 public final class CollectStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -40,7 +39,6 @@ public final class CollectStateContinuation extends SuspendLambda implements Fun
     }
 
     public final Object invokeSuspend(Object result) {
-        Object suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         r1_2.C(result);
 
         // The snapshot is rebuilt on each run from hostState.j() and the current state value,

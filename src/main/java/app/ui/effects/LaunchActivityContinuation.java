@@ -19,7 +19,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 public final class LaunchActivityContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -58,7 +57,6 @@ public final class LaunchActivityContinuation extends SuspendLambda implements F
      * handed to C_2.v on the receiver kept from create.
      */
     public final Object invokeSuspend(Object result) {
-        Object suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         r1_2.C(result);
 
         ActivityLauncher launcher = new ActivityLauncher(

@@ -6,8 +6,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -36,7 +34,6 @@ public final class NegateFlagContinuation extends SuspendLambda implements Funct
    }
 
    public final Object invokeSuspend(Object result) {
-      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       r1_2.C(result);
       return !this.value;
    }

@@ -7,7 +7,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function3;
 
 public final class MotionLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
@@ -59,19 +58,16 @@ public final class MotionLambda extends SuspendLambda implements Function3<Objec
         Unit result;
         switch (this.tag) {
             case 0: {
-                Object suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 r1_2.C(arg);
                 result = Unit.INSTANCE;
                 break;
             }
             case 1: {
-                Object suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 r1_2.C(arg);
                 result = Unit.INSTANCE;
                 break;
             }
             default: {
-                Object suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 r1_2.C(arg);
                 result = Unit.INSTANCE;
             }

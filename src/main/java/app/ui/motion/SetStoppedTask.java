@@ -7,7 +7,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 public final class SetStoppedTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -27,7 +26,6 @@ public final class SetStoppedTask extends SuspendLambda implements Function2<Obj
     }
 
     public final Object invokeSuspend(Object result) {
-        Object suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         r1_2.C(result);
 
         // stopped is set before the channel is signalled; keep this order.

@@ -8,7 +8,6 @@ import app.view.ErrorLogger;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -41,7 +40,6 @@ public final class ErrorHapticEffect extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object coroutineSuspend = CoroutineSingletons.COROUTINE_SUSPENDED;
         ErrorLogger.C(result);
         // 17 is the reject haptic constant, available from API 30
         if ((this.error instanceof SessionError) && Build.VERSION.SDK_INT >= 30) {

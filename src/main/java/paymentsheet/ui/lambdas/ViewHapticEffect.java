@@ -7,7 +7,6 @@ import app.view.ErrorLogger;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -36,7 +35,6 @@ public final class ViewHapticEffect extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object coroutineSuspend = CoroutineSingletons.COROUTINE_SUSPENDED;
         ErrorLogger.C(result);
         // 17 is the reject haptic constant, available from API 30
         if (Build.VERSION.SDK_INT >= 30) {
