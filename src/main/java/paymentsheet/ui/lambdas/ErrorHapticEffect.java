@@ -1,6 +1,7 @@
 package paymentsheet.ui.lambdas;
 
 import android.os.Build;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import app.session.SessionError;
@@ -38,9 +39,8 @@ public final class ErrorHapticEffect extends s9.i_2 implements A9.d_2 {
     public final Object invokeSuspend(Object result) {
         Object coroutineSuspend = r9.a_2.COROUTINE_SUSPENDED;
         ErrorLogger.C(result);
-        // 17 is the reject haptic constant, available from API 30
-        if ((this.error instanceof SessionError) && Build.VERSION.SDK_INT >= 30) {
-            this.view.performHapticFeedback(17);
+        if ((this.error instanceof SessionError) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            this.view.performHapticFeedback(HapticFeedbackConstants.REJECT);
         }
         return m9.x_2.a;
     }
