@@ -19,10 +19,10 @@ public final class CollectStateCoroutine extends SuspendFunctionAdapter implemen
     public final ViewModelHolder callback;
     public final AppConfig source;
 
-    public CollectStateCoroutine(ViewModelHolder viewAttachedCallback, AppConfig backgroundProvider, Continuation completion) {
+    public CollectStateCoroutine(ViewModelHolder callback, AppConfig source, Continuation completion) {
         super(2, completion);
-        this.callback = viewAttachedCallback;
-        this.source = backgroundProvider;
+        this.callback = callback;
+        this.source = source;
     }
 
     @Override
@@ -45,12 +45,11 @@ public final class CollectStateCoroutine extends SuspendFunctionAdapter implemen
         Object coroutineSuspended = CoroutineSuspend.COROUTINE_SUSPENDED;
         // Throws if the resumed value carries a failure, before any work is done.
         ErrorLogger.checkResult(obj);
-        ViewModelHolder viewAttachedCallback = this.callback;
+        ViewModelHolder callback = this.callback;
         // When callback is null nothing happens, and source is never read.
-        if (viewAttachedCallback != null) {
-            AppConfig co = this.source;
-            Boolean backgroundProvider = co.readFlag();
-            viewAttachedCallback.dispatcher.invoke(backgroundProvider);
+        if (callback != null) {
+            Boolean flag = this.source.readFlag();
+            callback.dispatcher.invoke(flag);
         }
         return Unit.INSTANCE;
     }
