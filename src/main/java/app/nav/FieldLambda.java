@@ -34,20 +34,17 @@ public final class FieldLambda implements ComposableContent {
         Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
 
-        int newChangedFlag = this.changed | 1;
-        int changedFlags = ChangedFlags.update(newChangedFlag);
-        int inlineValue = this.flags;
-        int flagsValue = this.mode;
+        int changedFlags = ChangedFlags.update(this.changed | 1);
         // Argument order differs from the field names: mode goes before the updated flags, and the
         // raw flags value follows the composer.
         FormComponents.clickableTitle(
                 this.title,
                 this.onClick,
                 this.modifier,
-                flagsValue,
+                this.mode,
                 changedFlags,
                 composer,
-                inlineValue
+                this.flags
         );
         return Unit.INSTANCE;
     }
