@@ -39,13 +39,13 @@ public final class FormLambda implements ComposableContent {
      * Builds the switchId 1 variant, whose fields are read back as a Function1, EventFlow, Set,
      * List and FormData.
      */
-    public FormLambda(String labelString, boolean isLoading, Function1 setFormValue, EventFlow onEvent, Set set1, List values, FormData formData, Modifier modifier, int viewStates, int changed) {
+    public FormLambda(String label, boolean enabled, Function1 setFormValue, EventFlow onEvent, Set hidden, List values, FormData formData, Modifier modifier, int viewStates, int changed) {
         this.switchId = 1;
-        this.label = labelString;
-        this.enabled = isLoading;
+        this.label = label;
+        this.enabled = enabled;
         this.state = setFormValue;
         this.callback = onEvent;
-        this.options = set1;
+        this.options = hidden;
         this.items = values;
         this.config = formData;
         this.modifier = modifier;
@@ -77,8 +77,7 @@ public final class FormLambda implements ComposableContent {
         // Every nonzero switchId takes this branch, though only constructor 1 sets one.
         if (this.switchId != 0) {
             Composer composer = (Composer) arg1;
-            int phase = ((Integer) arg2).intValue();
-            int numberOfViewsInThisPhase = this.flags;
+            int changedValue = ((Integer) arg2).intValue();
             return PaymentMethodFormKt.b(
                     this.label,
                     this.enabled,
@@ -88,17 +87,15 @@ public final class FormLambda implements ComposableContent {
                     (List) this.items,
                     (FormData) this.config,
                     this.modifier,
-                    numberOfViewsInThisPhase,
+                    this.flags,
                     this.changed,
                     composer,
-                    phase
+                    changedValue
             );
         }
 
         Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
-        int viewAttachFlags = this.flags;
-        int dispatchDrawFlags = this.changed;
         FormFields.labeledField(
                 this.modifier,
                 this.label,
@@ -109,8 +106,8 @@ public final class FormLambda implements ComposableContent {
                 (Integer) this.items,
                 (Integer) this.config,
                 composer,
-                ChangedFlags.update(viewAttachFlags | 1),
-                dispatchDrawFlags
+                ChangedFlags.update(this.flags | 1),
+                this.changed
         );
         return Unit.INSTANCE;
     }
