@@ -31,40 +31,39 @@ public final class AutocompleteLambda implements ComposableContent {
     public final boolean enabled;
     public final int flags;
 
-    public AutocompleteLambda(Modifier modifier, boolean enabled, String appearanceString,
+    public AutocompleteLambda(Modifier modifier, boolean enabled, String text,
                               ActionCallback onResult, int changed) {
         this.switchId = 0;
         this.viewModel = modifier;
         this.enabled = enabled;
-        this.appearance = appearanceString;
+        this.appearance = text;
         this.onResult = onResult;
         this.flags = changed;
     }
 
     /**
-     * In this variant, unlike constructor 0, the ActionCallback meant for onResult is
-     * internalContent and not onCollected; onCollected goes to onResult and internalContent to
-     * appearance.
+     * In this variant, unlike constructor 0, the ActionCallback meant for onResult is onClick
+     * and not onSelect; onSelect goes to onResult and onClick to appearance.
      */
-    public AutocompleteLambda(RowItem nextCallback, boolean finishedValue,
-                              ActionCallback onCollected, ActionCallback internalContent,
+    public AutocompleteLambda(RowItem item, boolean selected,
+                              ActionCallback onSelect, ActionCallback onClick,
                               int changed) {
         this.switchId = 1;
-        this.viewModel = nextCallback;
-        this.enabled = finishedValue;
-        this.onResult = onCollected;
-        this.appearance = internalContent;
+        this.viewModel = item;
+        this.enabled = selected;
+        this.onResult = onSelect;
+        this.appearance = onClick;
         this.flags = changed;
     }
 
     public AutocompleteLambda(AutocompleteViewModel viewModel,
                               AutocompleteAppearanceContext appearance, Integer onResult,
-                              boolean changedBit0, int flags) {
+                              boolean enabled, int flags) {
         this.switchId = 2;
         this.viewModel = viewModel;
         this.appearance = appearance;
         this.onResult = onResult;
-        this.enabled = changedBit0;
+        this.enabled = enabled;
         this.flags = flags;
     }
 
@@ -72,14 +71,14 @@ public final class AutocompleteLambda implements ComposableContent {
      * Here viewModel holds a Modifier and onResult holds FormData; case 3 casts them back in that
      * order.
      */
-    public AutocompleteLambda(boolean finishedValue, MergeContext mergeContext,
-                              FormData valueProviderAction, Modifier nextCallback, int configuration) {
+    public AutocompleteLambda(boolean enabled, MergeContext mergeContext,
+                              FormData data, Modifier modifier, int changed) {
         this.switchId = 3;
-        this.enabled = finishedValue;
+        this.enabled = enabled;
         this.appearance = mergeContext;
-        this.onResult = valueProviderAction;
-        this.viewModel = nextCallback;
-        this.flags = configuration;
+        this.onResult = data;
+        this.viewModel = modifier;
+        this.flags = changed;
     }
 
     @Override
@@ -93,16 +92,15 @@ public final class AutocompleteLambda implements ComposableContent {
                 Composer composer = (Composer) composerObj;
                 ((Integer) obj2).getClass();
                 // Bit 1 is forced on before the flags are passed through ChangedFlags.update.
-                int dispatchDrawFlags = this.flags | 1;
-                int updated = ChangedFlags.update(dispatchDrawFlags);
-                RowItem nextCallback = (RowItem) this.viewModel;
-                ActionCallback onCollected = (ActionCallback) this.onResult;
-                ActionCallback internalContent = (ActionCallback) this.appearance;
+                int updated = ChangedFlags.update(this.flags | 1);
+                RowItem item = (RowItem) this.viewModel;
+                ActionCallback onSelect = (ActionCallback) this.onResult;
+                ActionCallback onClick = (ActionCallback) this.appearance;
                 Widgets.selectableRow(
-                        nextCallback,
+                        item,
                         this.enabled,
-                        onCollected,
-                        internalContent,
+                        onSelect,
+                        onClick,
                         composer,
                         updated
                 );
@@ -124,11 +122,10 @@ public final class AutocompleteLambda implements ComposableContent {
             case 3: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) obj2).getClass();
-                int dispatchDrawFlags = this.flags | 1;
-                int updated = ChangedFlags.update(dispatchDrawFlags);
-                FormData valueProviderAction = (FormData) this.onResult;
-                Modifier nextCallback = (Modifier) this.viewModel;
-                FormSection.render(this.enabled, (MergeContext) this.appearance, valueProviderAction, nextCallback, composer, updated);
+                int updated = ChangedFlags.update(this.flags | 1);
+                FormData data = (FormData) this.onResult;
+                Modifier modifier = (Modifier) this.viewModel;
+                FormSection.render(this.enabled, (MergeContext) this.appearance, data, modifier, composer, updated);
                 return Unit.INSTANCE;
             }
 
@@ -136,14 +133,13 @@ public final class AutocompleteLambda implements ComposableContent {
                 // Default case (switchId == 0)
                 Composer composer = (Composer) composerObj;
                 ((Integer) obj2).getClass();
-                int dispatchDrawFlags = this.flags | 1;
-                int updated = ChangedFlags.update(dispatchDrawFlags);
-                String appearanceString = (String) this.appearance;
+                int updated = ChangedFlags.update(this.flags | 1);
+                String text = (String) this.appearance;
                 ActionCallback onResult = (ActionCallback) this.onResult;
                 Widgets.actionButton(
                         (Modifier) this.viewModel,
                         this.enabled,
-                        appearanceString,
+                        text,
                         onResult,
                         composer,
                         updated
