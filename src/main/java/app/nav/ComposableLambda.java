@@ -34,15 +34,15 @@ public final class ComposableLambda implements ComposableContent {
     /**
      * Both constructors set the same fields and differ only in the order of their arguments.
      */
-    public ComposableLambda(boolean enabled, Object content, int integer, int identifier) {
-        this.switchId = identifier;
+    public ComposableLambda(boolean enabled, Object content, int changed, int switchId) {
+        this.switchId = switchId;
         this.enabled = enabled;
         this.content = content;
-        this.changed = integer;
+        this.changed = changed;
     }
 
-    public ComposableLambda(Object content, boolean enabled, int changed, int identifier) {
-        this.switchId = identifier;
+    public ComposableLambda(Object content, boolean enabled, int changed, int switchId) {
+        this.switchId = switchId;
         this.content = content;
         this.enabled = enabled;
         this.changed = changed;
