@@ -42,21 +42,21 @@ class PrimaryButton(
         // clear and the runtime is skipping.
         if (((changed as Number).toInt() and 0x3) != 2 || !(composerApi as RuntimeComposer).isSkipping()) {
 
-            val rowPolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false)
+            val boxPolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false)
             val composerImpl = composerApi as RuntimeComposer
-            val contextRef = composerImpl.compoundKeyHash
-            val compositionContext = composerImpl.currentLocalMap()
-            val modifiedLayout = ModifierMaterializer.materialize(composerApi, modifier)
+            val keyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentLocalMap()
+            val layoutModifier = ModifierMaterializer.materialize(composerApi, modifier)
             val nodeFactory = NodeOps.factory
             composerImpl.startReusableNode()
             if (composerImpl.inserting) { composerImpl.createNode(nodeFactory) } else { composerImpl.useNode() }
-            NodeUpdater.update(NodeOps.setMeasurePolicy, composerApi, rowPolicy)
-            NodeUpdater.update(NodeOps.setLocals, composerApi, compositionContext)
-            val nodeSetter = NodeOps.setKeyHash
-            if (composerImpl.inserting || composerImpl.rememberedValue() != contextRef) {
-                n_2.v(contextRef, composerImpl, contextRef, nodeSetter)
+            NodeUpdater.update(NodeOps.setMeasurePolicy, composerApi, boxPolicy)
+            NodeUpdater.update(NodeOps.setLocals, composerApi, localMap)
+            val keyHashSetter = NodeOps.setKeyHash
+            if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                n_2.v(keyHash, composerImpl, keyHash, keyHashSetter)
             }
-            NodeUpdater.update(NodeOps.setModifier, composerApi, modifiedLayout)
+            NodeUpdater.update(NodeOps.setModifier, composerApi, layoutModifier)
 
             // The button fills the full width (fraction 1) at the theme's button height. It
             // carries the tag "PrimaryButtonTag" so it can be found by that tag.
@@ -107,9 +107,8 @@ class PrimaryButton(
                 composerApi
             )
 
-            val onClickCallback = onClick
             android.support.v4.media.session.a_2.c(
-                onClickCallback, buttonModifier, buttonEnabled,
+                onClick, buttonModifier, buttonEnabled,
                 null, buttonElevation, buttonShape,
                 null, buttonColors, null,
                 buttonContent, composerApi, 805306368, 328
