@@ -125,16 +125,16 @@ public final class EmbeddedLayoutLambda implements ComposableContent {
             ComposerImpl impl = (ComposerImpl) composer;
             // The colors are read inside their own replace group, and only the background is kept.
             impl.startReplaceGroup(-443512897);
-            SheetColors density = (SheetColors) impl.consume(ThemeLocals.COLORS);
+            SheetColors colors = (SheetColors) impl.consume(ThemeLocals.COLORS);
             impl.end(false);
-            long u = density.background;
+            long background = colors.background;
 
             Modifier modifier = this.modifier;
-            ItemList client = (ItemList) this.header;
+            ItemList itemList = (ItemList) this.header;
 
             ComposableBlock body = ComposableLambdaFactory.create(
                     1908841358, new SearchBarComposable(
-                            (ComposableSlot) this.state, client, this.onNavigate,
+                            (ComposableSlot) this.state, itemList, this.onNavigate,
                             this.lazyState, this.onFocus, this.layout,
                             this.onSave, this.onClose, this.onSkip,
                             this.content, this.onItemClick, (Function1) this.onShow,
@@ -146,7 +146,7 @@ public final class EmbeddedLayoutLambda implements ComposableContent {
             // The body block built above renders inside this surface-like call, with the theme
             // background as its color.
             android.support.v4.media.session.a_2.x(
-                    modifier, null, u, 0L, null, 0.0F, body, composer, 0x00180000, 0x3A
+                    modifier, null, background, 0L, null, 0.0F, body, composer, 0x00180000, 0x3A
             );
             return Unit.INSTANCE;
         }
