@@ -1,7 +1,5 @@
 package app.nav;
 
-import align.Alignment;
-import align.Alignments;
 import font.FontFamily;
 import font.FontWeight;
 import font.SystemFontFamily;
@@ -24,20 +22,19 @@ public final class PaymentFormDefaults extends FormStyle {
         PaymentFormDefaults defaults = new PaymentFormDefaults();
         INSTANCE = defaults;
         float spacing = 4;
-        Alignment topStart = Alignments.TOP_START;
         ModifierCompanion base = ModifierCompanion.INSTANCE;
         // The same 4-unit spacing goes to three of the padding arguments, so both modifiers start
         // from identical padding.
         fieldPadding = androidx.compose.foundation.layout.a_2.n(base, 0, spacing, spacing, spacing, 1);
         // Form padding is the field padding followed by a fixed size of 12.
         formPadding = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.n(base, 0, spacing, spacing, spacing, 1), 12);
-        SystemFontFamily alignment = FontFamily.DEFAULT;
+        SystemFontFamily family = FontFamily.DEFAULT;
         FontWeight fontWeight = FontWeight.MEDIUM;
         long fontSize = com.bumptech.glide.d_2.H(12);
-        long background = com.bumptech.glide.d_2.H(16);
+        long lineHeight = com.bumptech.glide.d_2.H(16);
         fieldTextStyle = new TextStyle(
-                0, fontSize, fontWeight, alignment,
-                0, 0, background, null, 16646105
+                0, fontSize, fontWeight, family,
+                0, 0, lineHeight, null, 16646105
         );
     }
 
