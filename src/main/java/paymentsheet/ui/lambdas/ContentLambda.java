@@ -191,9 +191,9 @@ public final class ContentLambda implements A9.d_2 {
                 V.m composer = (V.m) composerArg;
                 ((Number) changedArg).intValue();
                 int flags = V.d_2.X(this.changed | 1);
-                SelectionHandler recollectCardAndUpdate = (SelectionHandler) this.third;
+                SelectionHandler onSelected = (SelectionHandler) this.third;
                 h0.p_2 modifier = (h0.p_2) this.fourth;
-                SelectionViews.SelectionList((Set) this.first, this.flag, (List) this.second, recollectCardAndUpdate, modifier, composer, flags);
+                SelectionViews.SelectionList((Set) this.first, this.flag, (List) this.second, onSelected, modifier, composer, flags);
                 return m9.x_2.a;
             }
             case 8: {
@@ -201,9 +201,9 @@ public final class ContentLambda implements A9.d_2 {
                 ((Number) changedArg).intValue();
                 int flags = V.d_2.X(this.changed | 1);
                 Set set = (Set) this.second;
-                SelectionHandler onSelectedWithContentDescription = (SelectionHandler) this.third;
+                SelectionHandler onSelected = (SelectionHandler) this.third;
                 h0.p_2 modifier = (h0.p_2) this.fourth;
-                ErrorLogger.OptionRow(this.flag, (ChoiceItem) this.first, set, onSelectedWithContentDescription, modifier, composer, flags);
+                ErrorLogger.OptionRow(this.flag, (ChoiceItem) this.first, set, onSelected, modifier, composer, flags);
                 return m9.x_2.a;
             }
             case 9: {
@@ -211,9 +211,9 @@ public final class ContentLambda implements A9.d_2 {
                 ((Number) changedArg).intValue();
                 int flags = V.d_2.X(this.changed | 1);
                 boolean enabled = this.flag;
-                SelectionHandler onSelectedWithContentDescription = (SelectionHandler) this.third;
+                SelectionHandler onSelected = (SelectionHandler) this.third;
                 h0.p_2 modifier = (h0.p_2) this.fourth;
-                ParcelReader.OptionList(enabled, (ChoiceGroup) this.first, (Set) this.second, onSelectedWithContentDescription, modifier, composer, flags);
+                ParcelReader.OptionList(enabled, (ChoiceGroup) this.first, (Set) this.second, onSelected, modifier, composer, flags);
                 return m9.x_2.a;
             }
             case 10: {
@@ -222,9 +222,9 @@ public final class ContentLambda implements A9.d_2 {
                 int flags = V.d_2.X(this.changed | 1);
                 boolean enabled = this.flag;
                 Set set = (Set) this.second;
-                SelectionHandler onSelectedWithContentDescription = (SelectionHandler) this.third;
+                SelectionHandler onSelected = (SelectionHandler) this.third;
                 h0.p_2 modifier = (h0.p_2) this.fourth;
-                SelectionViews.SelectionGroup(enabled, (ChoiceSection) this.first, set, onSelectedWithContentDescription, modifier, composer, flags);
+                SelectionViews.SelectionGroup(enabled, (ChoiceSection) this.first, set, onSelected, modifier, composer, flags);
                 return m9.x_2.a;
             }
             default: {

@@ -55,7 +55,7 @@ public final class WarningIconContent implements A9.d_2 {
                     return m9.x_2.a;
                 }
                 // Every remaining variant builds the same default FormState.
-                FormState newReviewTitle = new FormState(false, false, null, false, false, 510);
+                FormState formState = new FormState(false, false, null, false, false, 510);
                 V.q_2 composerImpl = (V.q_2) composer;
                 // Each variant uses its own group key so remembered values are kept apart between
                 // call sites.
@@ -72,7 +72,7 @@ public final class WarningIconContent implements A9.d_2 {
                 composerImpl.p(false);
                 // Variant 2 passes 48 while variants 3 to 5 pass 56; the masks must stay as given
                 // per call site.
-                FormView.Content(newReviewTitle, (A9.a_2) remembered, composerImpl, 48);
+                FormView.Content(formState, (A9.a_2) remembered, composerImpl, 48);
                 return m9.x_2.a;
             }
             case 3: {
@@ -81,7 +81,7 @@ public final class WarningIconContent implements A9.d_2 {
                     ((V.q_2) composer).K();
                     return m9.x_2.a;
                 }
-                FormState newReviewTitle = new FormState(false, false, null, false, false, 510);
+                FormState formState = new FormState(false, false, null, false, false, 510);
                 V.q_2 composerImpl = (V.q_2) composer;
                 composerImpl.Q(-1194139156);
                 Object remembered = composerImpl.G();
@@ -90,7 +90,7 @@ public final class WarningIconContent implements A9.d_2 {
                     composerImpl.a0(remembered);
                 }
                 composerImpl.p(false);
-                FormView.Content(newReviewTitle, (A9.a_2) remembered, composerImpl, 56);
+                FormView.Content(formState, (A9.a_2) remembered, composerImpl, 56);
                 return m9.x_2.a;
             }
             case 4: {
@@ -99,7 +99,7 @@ public final class WarningIconContent implements A9.d_2 {
                     ((V.q_2) composer).K();
                     return m9.x_2.a;
                 }
-                FormState newReviewTitle = new FormState(false, false, null, false, false, 510);
+                FormState formState = new FormState(false, false, null, false, false, 510);
                 V.q_2 composerImpl = (V.q_2) composer;
                 composerImpl.Q(789671367);
                 Object remembered = composerImpl.G();
@@ -108,7 +108,7 @@ public final class WarningIconContent implements A9.d_2 {
                     composerImpl.a0(remembered);
                 }
                 composerImpl.p(false);
-                FormView.Content(newReviewTitle, (A9.a_2) remembered, composerImpl, 56);
+                FormView.Content(formState, (A9.a_2) remembered, composerImpl, 56);
                 return m9.x_2.a;
             }
             default: {
@@ -117,7 +117,7 @@ public final class WarningIconContent implements A9.d_2 {
                     ((V.q_2) composer).K();
                     return m9.x_2.a;
                 }
-                FormState newReviewTitle = new FormState(false, false, null, false, false, 510);
+                FormState formState = new FormState(false, false, null, false, false, 510);
                 V.q_2 composerImpl = (V.q_2) composer;
                 composerImpl.Q(1017375178);
                 Object remembered = composerImpl.G();
@@ -126,7 +126,7 @@ public final class WarningIconContent implements A9.d_2 {
                     composerImpl.a0(remembered);
                 }
                 composerImpl.p(false);
-                FormView.Content(newReviewTitle, (A9.a_2) remembered, composerImpl, 56);
+                FormView.Content(formState, (A9.a_2) remembered, composerImpl, 56);
                 return m9.x_2.a;
             }
         }
