@@ -75,11 +75,11 @@ public final class ScreenRenderer implements ComposableContent {
      * In this mode host holds a WalletModel, state a PaymentState and flow a SelectionState;
      * onLoad, onDone and onFinish hold Function1 values.
      */
-    public ScreenRenderer(WalletModel host2, PaymentState stateModel, SelectionState navController, Function1 onOpen, Function1 onSelect, Function1 onClose, ActionCallback onBack, ActionCallback onNext, ActionCallback onRetry, Function1 onSubmit, Function1 onError, Function1 onLoad, ActionCallback onCancel, Function1 onDone, Function1 onFinish, int changedFlags, int flags) {
+    public ScreenRenderer(WalletModel wallet, PaymentState paymentState, SelectionState selection, Function1 onOpen, Function1 onSelect, Function1 onClose, ActionCallback onBack, ActionCallback onNext, ActionCallback onRetry, Function1 onSubmit, Function1 onError, Function1 onLoad, ActionCallback onCancel, Function1 onDone, Function1 onFinish, int changedFlags, int flags) {
         this.mode = 1;
-        this.host = host2;
-        this.state = stateModel;
-        this.flow = navController;
+        this.host = wallet;
+        this.state = paymentState;
+        this.flow = selection;
         this.onOpen = onOpen;
         this.onSelect = onSelect;
         this.onClose = onClose;
