@@ -47,14 +47,13 @@ public final class FormContent implements ComposableContent {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        SharedToken empty;
         Composer composer = (Composer) composerObject;
         // Skips only when bits 0 to 1 of changed equal 2 and the composer is skipping.
         if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             ComposerImpl impl = (ComposerImpl) composer;
             impl.startReplaceGroup(1647448970);
             Object remembered = impl.rememberedValue();
-            empty = Composers.EMPTY;
+            SharedToken empty = Composers.EMPTY;
             // The EMPTY sentinel means nothing was remembered yet in this group, so the value is
             // created once and stored.
             if (remembered == empty) {
@@ -65,20 +64,20 @@ public final class FormContent implements ComposableContent {
             impl.end(false);
             Modifier positionedModifier = androidx.compose.ui.layout.a_2.e(this.modifier, positionCallback);
             impl.startReplaceGroup(1647472411);
-            Function1 hiddenCallback;
+            Function1 onShown;
             // When hidden, no remembered callback is created and null is passed; the replace group
             // keeps slot positions stable between the two branches.
             if (!this.hidden) {
                 impl.startReplaceGroup(1647474877);
-                Object hiddenValue = impl.rememberedValue();
-                if (hiddenValue == empty) {
-                    hiddenValue = new ScrollRequest(20);
-                    impl.updateRememberedValue(hiddenValue);
+                Object shownValue = impl.rememberedValue();
+                if (shownValue == empty) {
+                    shownValue = new ScrollRequest(20);
+                    impl.updateRememberedValue(shownValue);
                 }
-                hiddenCallback = (Function1) hiddenValue;
+                onShown = (Function1) shownValue;
                 impl.end(false);
             } else {
-                hiddenCallback = null;
+                onShown = null;
             }
             // Ends the current group and opens the next one, returning that group's remembered
             // value.
@@ -97,7 +96,7 @@ public final class FormContent implements ComposableContent {
             impl.end(false);
             // The constant masks 1769472, 0 and 408 must stay aligned with the null and non-null
             // arguments passed here.
-            UiHelpers.InputField(this.controller, this.label, positionedModifier, null, null, firstCallback, secondCallback, null, null, hiddenCallback, this.onClick, impl, 1769472, 0, 408);
+            UiHelpers.InputField(this.controller, this.label, positionedModifier, null, null, firstCallback, secondCallback, null, null, onShown, this.onClick, impl, 1769472, 0, 408);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
