@@ -83,7 +83,7 @@ class SearchBarComposable(
                 suggestionCallback = CallbackAdapter(17, suggestions)
                 impl.a0(suggestionCallback)
             }
-            val function = suggestionCallback as (Any?) -> Unit
+            val onSuggestions = suggestionCallback as (Any?) -> Unit
             impl.p(false)
 
             impl.Q(1825450176)
@@ -97,7 +97,7 @@ class SearchBarComposable(
             impl.p(false)
 
             LinkScreen(
-                focusRequester, trailingIcon, placeholder, function, onSuggestionClick, onClearClick,
+                focusRequester, trailingIcon, placeholder, onSuggestions, onSuggestionClick, onClearClick,
                 onSearch, onFocusChange, content, navigator, onLaunch, composer, 0, 0,
             )
             // Ends the node group opened before the column was emitted.
