@@ -55,9 +55,7 @@ public final class BacsLambda implements A9.d_2 {
                 V.m composer = (V.m) composerArg;
                 ((Number) changedArg).intValue();
                 int flags = V.d_2.X(this.changed | 1);
-                String text = (String) this.value;
-                h0.p_2 modifier = this.modifier;
-                ErrorLogger.TextLabel(text, modifier, this.flag, composer, flags, this.defaults);
+                ErrorLogger.TextLabel((String) this.value, this.modifier, this.flag, composer, flags, this.defaults);
                 return m9.x_2.a;
             }
             case 3: {
@@ -72,9 +70,7 @@ public final class BacsLambda implements A9.d_2 {
                 V.m composer = (V.m) composerArg;
                 ((Number) changedArg).intValue();
                 int flags = V.d_2.X(this.changed | 1);
-                h0.p_2 modifier = this.modifier;
-                int defaults = this.defaults;
-                InputViews.InputContent((InputSpec) this.value, this.flag, modifier, composer, flags, defaults);
+                InputViews.InputContent((InputSpec) this.value, this.flag, this.modifier, composer, flags, this.defaults);
                 return m9.x_2.a;
             }
         }

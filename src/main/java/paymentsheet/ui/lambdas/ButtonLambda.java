@@ -36,10 +36,7 @@ public final class ButtonLambda implements A9.d_2 {
         ((Number) changedArg).intValue();
         // Bit 0 forces recomposition of the callee rather than a skip.
         int flags = V.d_2.X(this.changed | 1);
-        OptionState state = this.state;
-        OptionStyle style = this.style;
-        int defaults = this.defaults;
-        com.bumptech.glide.d_2.d(this.enabled, this.selected, this.onChange, state, style, composer, flags, defaults);
+        com.bumptech.glide.d_2.d(this.enabled, this.selected, this.onChange, this.state, this.style, composer, flags, this.defaults);
         return m9.x_2.a;
     }
 }

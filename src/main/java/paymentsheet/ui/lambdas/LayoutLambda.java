@@ -30,8 +30,7 @@ public final class LayoutLambda implements A9.d_2 {
                 // Bit 0 forces recomposition of the callee.
                 int flags = V.d_2.X(this.changed | 1);
                 A9.a_2 onClick = (A9.a_2) this.content;
-                int defaults = this.defaults;
-                com.bumptech.glide.e_2.l(this.flag, onClick, flags, composer, defaults);
+                com.bumptech.glide.e_2.l(this.flag, onClick, flags, composer, this.defaults);
                 return m9.x_2.a;
             }
             case 1: {
@@ -47,8 +46,7 @@ public final class LayoutLambda implements A9.d_2 {
                 ((Number) changedArg).intValue();
                 int flags = V.d_2.X(this.changed | 1);
                 h0.p_2 modifier = (h0.p_2) this.content;
-                int defaults = this.defaults;
-                y3.a_2.R(this.flag, modifier, composer, flags, defaults);
+                y3.a_2.R(this.flag, modifier, composer, flags, this.defaults);
                 return m9.x_2.a;
             }
         }
