@@ -91,11 +91,11 @@ public final class SheetContentLambda implements ComposableContent {
         impl.end(false);
 
         impl.startReplaceGroup(-645235667);
-        boolean hasViewState = impl.changed(viewState);
+        boolean viewStateChanged = impl.changed(viewState);
         Object existingCollector = impl.rememberedValue();
         // Unlike the updater, the collector is rebuilt whenever viewState changes, so it never
         // keeps collecting from an old state.
-        if (hasViewState || existingCollector == empty) {
+        if (viewStateChanged || existingCollector == empty) {
             existingCollector = new SourceCollector(viewState, null);
             impl.updateRememberedValue(existingCollector);
         }
