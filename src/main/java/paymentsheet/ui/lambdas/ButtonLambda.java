@@ -38,10 +38,7 @@ public final class ButtonLambda implements Function2<Object, Object, Object> {
         ((Number) changedArg).intValue();
         // Bit 0 forces recomposition of the callee rather than a skip.
         int flags = V.d_2.X(this.changed | 1);
-        OptionState state = this.state;
-        OptionStyle style = this.style;
-        int defaults = this.defaults;
-        com.bumptech.glide.d_2.d(this.enabled, this.selected, this.onChange, state, style, composer, flags, defaults);
+        com.bumptech.glide.d_2.d(this.enabled, this.selected, this.onChange, this.state, this.style, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package paymentsheet.ui.lambdas;
 
 import android.os.Build;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import app.session.SessionError;
@@ -41,9 +42,8 @@ public final class ErrorHapticEffect extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         ErrorLogger.C(result);
-        // 17 is the reject haptic constant, available from API 30
-        if ((this.error instanceof SessionError) && Build.VERSION.SDK_INT >= 30) {
-            this.view.performHapticFeedback(17);
+        if ((this.error instanceof SessionError) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            this.view.performHapticFeedback(HapticFeedbackConstants.REJECT);
         }
         return Unit.INSTANCE;
     }

@@ -33,8 +33,7 @@ public final class LayoutLambda implements Function2<Object, Object, Object> {
                 // Bit 0 forces recomposition of the callee.
                 int flags = V.d_2.X(this.changed | 1);
                 Function0 onClick = (Function0) this.content;
-                int defaults = this.defaults;
-                com.bumptech.glide.e_2.l(this.flag, onClick, flags, composer, defaults);
+                com.bumptech.glide.e_2.l(this.flag, onClick, flags, composer, this.defaults);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -50,8 +49,7 @@ public final class LayoutLambda implements Function2<Object, Object, Object> {
                 ((Number) changedArg).intValue();
                 int flags = V.d_2.X(this.changed | 1);
                 h0.p_2 modifier = (h0.p_2) this.content;
-                int defaults = this.defaults;
-                y3.a_2.R(this.flag, modifier, composer, flags, defaults);
+                y3.a_2.R(this.flag, modifier, composer, flags, this.defaults);
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,7 @@
 package paymentsheet.ui.lambdas;
 
 import android.os.Build;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import app.view.ErrorLogger;
@@ -36,9 +37,8 @@ public final class ViewHapticEffect extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         ErrorLogger.C(result);
-        // 17 is the reject haptic constant, available from API 30
-        if (Build.VERSION.SDK_INT >= 30) {
-            this.view.performHapticFeedback(17);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            this.view.performHapticFeedback(HapticFeedbackConstants.REJECT);
         }
         return Unit.INSTANCE;
     }

@@ -58,7 +58,7 @@ public final class WarningIconContent implements Function2<Object, Object, Objec
                     return Unit.INSTANCE;
                 }
                 // Every remaining variant builds the same default FormState.
-                FormState newReviewTitle = new FormState(false, false, null, false, false, 510);
+                FormState formState = new FormState(false, false, null, false, false, 510);
                 V.q_2 composerImpl = (V.q_2) composer;
                 // Each variant uses its own group key so remembered values are kept apart between
                 // call sites.
@@ -75,7 +75,7 @@ public final class WarningIconContent implements Function2<Object, Object, Objec
                 composerImpl.p(false);
                 // Variant 2 passes 48 while variants 3 to 5 pass 56; the masks must stay as given
                 // per call site.
-                FormView.Content(newReviewTitle, (Function0) remembered, composerImpl, 48);
+                FormView.Content(formState, (Function0) remembered, composerImpl, 48);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -84,7 +84,7 @@ public final class WarningIconContent implements Function2<Object, Object, Objec
                     ((V.q_2) composer).K();
                     return Unit.INSTANCE;
                 }
-                FormState newReviewTitle = new FormState(false, false, null, false, false, 510);
+                FormState formState = new FormState(false, false, null, false, false, 510);
                 V.q_2 composerImpl = (V.q_2) composer;
                 composerImpl.Q(-1194139156);
                 Object remembered = composerImpl.G();
@@ -93,7 +93,7 @@ public final class WarningIconContent implements Function2<Object, Object, Objec
                     composerImpl.a0(remembered);
                 }
                 composerImpl.p(false);
-                FormView.Content(newReviewTitle, (Function0) remembered, composerImpl, 56);
+                FormView.Content(formState, (Function0) remembered, composerImpl, 56);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -102,7 +102,7 @@ public final class WarningIconContent implements Function2<Object, Object, Objec
                     ((V.q_2) composer).K();
                     return Unit.INSTANCE;
                 }
-                FormState newReviewTitle = new FormState(false, false, null, false, false, 510);
+                FormState formState = new FormState(false, false, null, false, false, 510);
                 V.q_2 composerImpl = (V.q_2) composer;
                 composerImpl.Q(789671367);
                 Object remembered = composerImpl.G();
@@ -111,7 +111,7 @@ public final class WarningIconContent implements Function2<Object, Object, Objec
                     composerImpl.a0(remembered);
                 }
                 composerImpl.p(false);
-                FormView.Content(newReviewTitle, (Function0) remembered, composerImpl, 56);
+                FormView.Content(formState, (Function0) remembered, composerImpl, 56);
                 return Unit.INSTANCE;
             }
             default: {
@@ -120,7 +120,7 @@ public final class WarningIconContent implements Function2<Object, Object, Objec
                     ((V.q_2) composer).K();
                     return Unit.INSTANCE;
                 }
-                FormState newReviewTitle = new FormState(false, false, null, false, false, 510);
+                FormState formState = new FormState(false, false, null, false, false, 510);
                 V.q_2 composerImpl = (V.q_2) composer;
                 composerImpl.Q(1017375178);
                 Object remembered = composerImpl.G();
@@ -129,7 +129,7 @@ public final class WarningIconContent implements Function2<Object, Object, Objec
                     composerImpl.a0(remembered);
                 }
                 composerImpl.p(false);
-                FormView.Content(newReviewTitle, (Function0) remembered, composerImpl, 56);
+                FormView.Content(formState, (Function0) remembered, composerImpl, 56);
                 return Unit.INSTANCE;
             }
         }
