@@ -25,7 +25,7 @@ public final class CollectContinuation extends c_2 {
         int index = this.label;
         // The sign bit marks a resume so collect continues the saved frame.
         this.label = index | Integer.MIN_VALUE;
-        this.owner.collect(null, (c_2) this);
+        this.owner.collect(null, this);
         // Always reports suspension, since the result of collect is discarded here.
         return a_2.COROUTINE_SUSPENDED;
     }

@@ -22,6 +22,6 @@ public final class FlowEmitContinuation extends c_2 {
         int index = this.label;
         // The sign bit marks a resume so emit continues the saved frame.
         this.label = index | Integer.MIN_VALUE;
-        return this.owner.emit(null, (c_2) this);
+        return this.owner.emit(null, this);
     }
 }

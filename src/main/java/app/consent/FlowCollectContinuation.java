@@ -24,6 +24,6 @@ public final class FlowCollectContinuation extends ContinuationFrame {
     public final Object invokeSuspend(Object result) {
         this.value = result;
         this.label |= Integer.MIN_VALUE;
-        return this.collector.emit((Object) null, this);
+        return this.collector.emit(null, this);
     }
 }

@@ -25,6 +25,6 @@ public final class EmitContinuation extends c_2 {
         // The sign bit tells emit this is a resumption of this frame, not a fresh call, so the
         // null value is not read as an item.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.emit(null, (c_2) this);
+        return this.owner.emit(null, this);
     }
 }

@@ -36,6 +36,6 @@ public final class ResumeV extends c_2 {
                 null, null, null, this);
         // A suspended marker passes through unchanged, and any other value is wrapped in m9.l for
         // the caller.
-        return value == a_2.COROUTINE_SUSPENDED ? value : new m9.l((Object) value);
+        return value == a_2.COROUTINE_SUSPENDED ? value : new m9.l(value);
     }
 }

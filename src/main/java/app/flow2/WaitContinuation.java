@@ -26,6 +26,6 @@ public final class WaitContinuation extends c_2 {
         // a new continuation.
         state = index | Integer.MIN_VALUE;
         Object value = owner.w(this);
-        return value == a_2.COROUTINE_SUSPENDED ? value : new m9.l((Object) value);
+        return value == a_2.COROUTINE_SUSPENDED ? value : new m9.l(value);
     }
 }

@@ -26,6 +26,6 @@ public final class XSuspendContinuation extends c_2 {
         this.state = index | Integer.MIN_VALUE;
         Object value = owner.x(null, null, this);
         // Only a non-suspended result is wrapped in m9.l.
-        return value == a_2.COROUTINE_SUSPENDED ? value : new m9.l((Object) value);
+        return value == a_2.COROUTINE_SUSPENDED ? value : new m9.l(value);
     }
 }
