@@ -32,7 +32,7 @@ public final class ConfirmIntentContinuation extends s9.c_2 {
     public final Object invokeSuspend(Object resultValue) {
         this.resultValue = resultValue;
         // Sign bit marks this call as a resumption
-        stateLabel |= 0x80000000;
+        stateLabel |= Integer.MIN_VALUE;
         // Arguments are null or false because confirmIntent reads its saved values from this
         // continuation on resumption.
         return owner.confirmIntent(null, null, null, null, null, null, false, this);

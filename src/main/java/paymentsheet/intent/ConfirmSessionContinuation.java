@@ -33,7 +33,7 @@ public final class ConfirmSessionContinuation extends s9.c_2 {
     public final Object invokeSuspend(Object resultValue) {
         this.resultValue = resultValue;
         // Sign bit marks this call as a resumption
-        stateLabel |= 0x80000000;
+        stateLabel |= Integer.MIN_VALUE;
         // Passes placeholders; confirmSession restores the real arguments from these fields once
         // the sign bit is set.
         return handler.confirmSession(null, null, null, null, null, null, null, this);

@@ -35,7 +35,7 @@ public final class ConfirmWithSecretContinuation extends s9.c_2 {
     public final Object invokeSuspend(Object resultValue) {
         this.resultValue = resultValue;
         // Sign bit marks this call as a resumption
-        stateLabel |= 0x80000000;
+        stateLabel |= Integer.MIN_VALUE;
         // Passes placeholders; confirmWithSecret restores the real arguments from these fields
         // once the sign bit is set.
         return owner.confirmWithSecret(null, null, null, null, null, null, false, null, this);

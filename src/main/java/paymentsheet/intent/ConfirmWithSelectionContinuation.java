@@ -34,7 +34,7 @@ public final class ConfirmWithSelectionContinuation extends s9.c_2 {
     public final Object invokeSuspend(Object resultValue) {
         this.resultValue = resultValue;
         // Sign bit marks this call as a resumption
-        stateLabel |= 0x80000000;
+        stateLabel |= Integer.MIN_VALUE;
         // Passes placeholders; confirmWithSelection restores the real arguments from these fields
         // once the sign bit is set.
         return handler.confirmWithSelection(null, null, null, null, null, null, false, null, null, this);

@@ -17,7 +17,7 @@ public final class LoadStateContinuation extends s9.c_2 {
     public final Object invokeSuspend(Object resultValue) {
         this.resultValue = resultValue;
         // Sign bit marks this call as a resumption
-        stateLabel |= 0x80000000;
+        stateLabel |= Integer.MIN_VALUE;
         // A completed value is wrapped as a result; a suspension marker is passed through
         // unchanged.
         Object o = handler.loadState(null, this);

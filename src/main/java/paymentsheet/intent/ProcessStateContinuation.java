@@ -17,7 +17,7 @@ public final class ProcessStateContinuation extends s9.c_2 {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sign bit marks this call as a resumption
-        state |= 0x80000000;
+        state |= Integer.MIN_VALUE;
         // Re-enters processState with null arguments; saved state comes from this object.
         Object o = owner.processState(null, this);
         if (o == r9.a_2.COROUTINE_SUSPENDED) {

@@ -25,7 +25,7 @@ public final class ResolveSelectionContinuation extends s9.c_2 {
     public final Object invokeSuspend(Object resultValue) {
         this.resultValue = resultValue;
         // Sign bit marks this call as a resumption
-        stateLabel |= 0x80000000;
+        stateLabel |= Integer.MIN_VALUE;
         // Null arguments are ignored on resumption; saved fields supply them instead.
         return handler.resolveSelection(null, null, null, this);
     }

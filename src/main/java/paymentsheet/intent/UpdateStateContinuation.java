@@ -18,7 +18,7 @@ public final class UpdateStateContinuation extends s9.c_2 {
     public final Object invokeSuspend(Object resultValue) {
         this.resultValue = resultValue;
         // Sign bit marks this call as a resumption
-        stateLabel |= 0x80000000;
+        stateLabel |= Integer.MIN_VALUE;
         // updateState takes only this continuation, which carries every saved value.
         return owner.updateState(this);
     }
