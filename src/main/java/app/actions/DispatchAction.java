@@ -14,6 +14,7 @@ import P9.j0_2;
 
 import V.Y_2;
 
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import com.stripe.android.paymentsheet.CustomerStateHolder;
@@ -70,8 +71,8 @@ public final class DispatchAction implements a_2 {
             }
             case 1: {
                 View view = (View) receiver;
-                // Kind 1: haptic feedback constant 6 plays before the callback receives the state.
-                view.performHapticFeedback(6);
+                // Kind 1: the context-click haptic plays before the callback receives the state.
+                view.performHapticFeedback(HapticFeedbackConstants.CONTEXT_CLICK);
 
                 Function1 callback = (Function1) argument;
                 p2_2 state = (p2_2) this.extra;

@@ -1,6 +1,7 @@
 package app.flow3;
 
 import android.os.Build;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import clicks.ClickThrottle;
@@ -52,9 +53,9 @@ public final class ThrottledHapticAction implements ActionCallback {
                 ClickThrottle throttle = (ClickThrottle) handler;
                 // Clicks closer than 500 ms to the previous one are ignored
                 if (System.currentTimeMillis() - throttle.lastClickTime >= 500L && !flag) {
-                    // Haptic constant 16 is only requested on API 30 and above.
-                    if (Build.VERSION.SDK_INT >= 30) {
-                        ((View) subject).performHapticFeedback(16);
+                    // The confirm haptic is only requested on API 30 (R) and above.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                        ((View) subject).performHapticFeedback(HapticFeedbackConstants.CONFIRM);
                     }
                     action.invoke();
                 }

@@ -2,6 +2,7 @@ package app.flow4
 
 import app.collectors.UpdateCollector
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.buffer
 
 class CollectLambda(
@@ -10,9 +11,9 @@ class CollectLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         // No update is collected before initialization finishes.
         repository.initializer.job.join()
-        // buffer(-1) is conflated: a slow collector sees only the latest update.
+        // The buffer is conflated: a slow collector sees only the latest update.
         repository.stateSource().updates
-            .buffer(-1)
+            .buffer(Channel.CONFLATED)
             .collect(UpdateCollector(7, repository))
     }
 }

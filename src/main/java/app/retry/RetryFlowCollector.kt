@@ -1,6 +1,7 @@
 package app.retry
 
 import app.paymentsheet.flow.PaymentFlowException
+import java.net.HttpURLConnection
 
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.delay
@@ -32,7 +33,7 @@ internal class RetryFlowCollector<T>(
                 .onFailure { throwable ->
                     if (retries <= 0) {
                         throw PaymentFlowException(
-                            statusCode = 202,
+                            statusCode = HttpURLConnection.HTTP_ACCEPTED,
                             message = "reached max number of retries ${config.maxRetries}.",
                         )
                     }
