@@ -21,64 +21,49 @@ public final class ArrayFactory implements a_2 {
         // length throws.
         switch (this.kind) {
             case 0: {
-                Object[] array = new Object[this.sources.length];
-                return array;
+                return new Object[this.sources.length];
             }
             case 1: {
-                Object[] arguments = new Object[this.sources.length];
-                return arguments;
+                return new Object[this.sources.length];
             }
             case 2: {
-                b0_2[] theme = new b0_2[this.sources.length];
-                return theme;
+                return new b0_2[this.sources.length];
             }
             case 3: {
-                b0_2[] theme = new b0_2[this.sources.length];
-                return theme;
+                return new b0_2[this.sources.length];
             }
             case 4: {
-                m9.i_2[] result = new m9.i_2[this.sources.length];
-                return result;
+                return new m9.i_2[this.sources.length];
             }
             case 5: {
-                b0_2[] cachedConfiguration = new b0_2[this.sources.length];
-                return cachedConfiguration;
+                return new b0_2[this.sources.length];
             }
             case 6: {
-                List[] savedState = new List[this.sources.length];
-                return savedState;
+                return new List[this.sources.length];
             }
             case 7: {
-                List[] deviceInfoDefaults = new List[this.sources.length];
-                return deviceInfoDefaults;
+                return new List[this.sources.length];
             }
             case 8: {
-                List[] surfacePlacementInfo = new List[this.sources.length];
-                return surfacePlacementInfo;
+                return new List[this.sources.length];
             }
             case 9: {
-                String[] embeddedViewModel = new String[this.sources.length];
-                return embeddedViewModel;
+                return new String[this.sources.length];
             }
             case 10: {
-                b0_2[] extras = new b0_2[this.sources.length];
-                return extras;
+                return new b0_2[this.sources.length];
             }
             case 11: {
-                List[] linkConfiguration = new List[this.sources.length];
-                return linkConfiguration;
+                return new List[this.sources.length];
             }
             case 12: {
-                b0_2[] linkGate = new b0_2[this.sources.length];
-                return linkGate;
+                return new b0_2[this.sources.length];
             }
             case 13: {
-                List[] logoUrl = new List[this.sources.length];
-                return logoUrl;
+                return new List[this.sources.length];
             }
             default: {
-                List[] paymentElementLauncherHolder = new List[this.sources.length];
-                return paymentElementLauncherHolder;
+                return new List[this.sources.length];
             }
         }
     }
