@@ -28,9 +28,9 @@ class DordeVikViewModelTest {
         LaunchEventCoroutine(vm, null).invoke(ev, null)
         assertSame(ev, tracker.events().single())
 
-        LoadPaneCoroutine(vm, null).invoke("123456", null)
+        LaunchSubmitCoroutine(vm, null).invoke("123456", null)
         assertEquals("ok:123456", (confirmation() as Success).value)
-        LoadPaneCoroutine(vm, null).invoke("bad", null)
+        LaunchSubmitCoroutine(vm, null).invoke("bad", null)
         assertEquals("wrong code", (confirmation() as Fail).error.message)
 
         ConfirmErrorCoroutine(vm, null).invoke(SessionException("expired"), null)

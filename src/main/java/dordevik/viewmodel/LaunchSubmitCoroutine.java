@@ -1,7 +1,5 @@
 package dordevik.viewmodel;
 
-import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
-
 import async.ViewModelLaunchers;
 
 import kotlin.ResultKt;
@@ -16,41 +14,40 @@ import reducers.StateReducer;
 /**
  * Suspend body run for each emitted string, forwarding it to the view model as a submission.
  */
-public final class LoadPaneCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LaunchSubmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public Object doNothingSafely;
-    public final DordeVikViewModel self;
+    public Object emittedValue;
+    public final DordeVikViewModel viewModel;
 
-    public LoadPaneCoroutine(DordeVikViewModel viewModel, Continuation continuation) {
+    public LaunchSubmitCoroutine(DordeVikViewModel viewModel, Continuation continuation) {
         super(2, continuation);
-        this.self = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object magicValue = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // The value was stored by create from the emitted parameter; a non-string here fails the
         // cast.
-        String value = (String) this.doNothingSafely;
-        FinancialConnectionsSessionManifest.Pane pane = DordeVikViewModel.PANE;
+        String value = (String) this.emittedValue;
         // Launches the submit work through the view model and returns right away, without waiting
         // for it.
-        ViewModelLaunchers.execute(this.self, new SubmitValueCoroutine(this.self, value, null), new StateReducer(8));
+        ViewModelLaunchers.execute(this.viewModel, new SubmitValueCoroutine(this.viewModel, value, null), new StateReducer(8));
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((LoadPaneCoroutine) create((String) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchSubmitCoroutine) create((String) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object param, Continuation continuation) {
-        LoadPaneCoroutine coroutine = new LoadPaneCoroutine(this.self, continuation);
+        LaunchSubmitCoroutine coroutine = new LaunchSubmitCoroutine(this.viewModel, continuation);
         // Each run gets its own copy of the emitted value, so parallel emissions do not share
         // state.
-        coroutine.doNothingSafely = param;
+        coroutine.emittedValue = param;
         return coroutine;
     }
 }
