@@ -13,17 +13,17 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend body that calls b on its target once and finishes without suspending.
  */
 public final class ClearCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final m0.q_2 $this_setAsync;
+    public final m0.q_2 target;
 
     public ClearCoroutine(m0.q_2 target, Continuation continuation) {
         super(2, continuation);
-        this.$this_setAsync = target;
+        this.target = target;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
         // A fresh instance per run, so each launch keeps its own continuation.
-        return new ClearCoroutine(this.$this_setAsync, completion);
+        return new ClearCoroutine(this.target, completion);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class ClearCoroutine extends SuspendLambda implements Function2<Obj
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in on resume before any work runs.
         ResultKt.throwOnFailure(obj);
-        this.$this_setAsync.b();
+        this.target.b();
         return Unit.INSTANCE;
     }
 }
