@@ -55,12 +55,12 @@ public final class ConfirmErrorCoroutine extends SuspendLambda implements Functi
         Throwable error = (Throwable) this.error;
         DordeVikViewModel viewModel = this.viewModel;
 
-        EventTracker logger = viewModel.eventTracker;
+        EventTracker tracker = viewModel.eventTracker;
         FinancialConnectionsSessionManifest.Pane pane = DordeVikViewModel.PANE;
 
         // Logging happens before the type check, so every error is recorded, including session
         // errors.
-        ErrorLogging.logError(logger, "Error confirming verification", error, viewModel.logger, pane);
+        ErrorLogging.logError(tracker, "Error confirming verification", error, viewModel.logger, pane);
 
         // SessionException errors are only logged; the user gets no toast for them here.
         if (!(error instanceof SessionException)) {

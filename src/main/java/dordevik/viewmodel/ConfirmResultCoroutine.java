@@ -33,7 +33,7 @@ public final class ConfirmResultCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object result2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
 
         // Any other result state leaves the loading flag and interaction untouched.

@@ -29,16 +29,16 @@ public final class ErrorLoggingCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // The emitted value must be a Throwable; invoke casts it to one before create stores it.
         Throwable error = (Throwable) this.emittedValue;
-        DordeVikViewModel view = this.viewModel;
-        EventTracker logger = view.eventTracker;
+        DordeVikViewModel viewModel = this.viewModel;
+        EventTracker tracker = viewModel.eventTracker;
 
         FinancialConnectionsSessionManifest.Pane pane = DordeVikViewModel.PANE;
         // Only logs; no message is shown to the user for this error.
-        ErrorLogging.logError(logger, "Error fetching payload", error, view.logger, pane);
+        ErrorLogging.logError(tracker, "Error fetching payload", error, viewModel.logger, pane);
         return Unit.INSTANCE;
     }
 

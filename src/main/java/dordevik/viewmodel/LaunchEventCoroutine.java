@@ -38,7 +38,7 @@ public final class LaunchEventCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object magicValue = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         ViewEvent event = (ViewEvent) this.event;
         DordeVikViewModel vm = this.viewModel;

@@ -24,10 +24,10 @@ public final class ShowErrorCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invokeSuspend(Object doNothingSafely) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        ResultKt.throwOnFailure(doNothingSafely);
+        ResultKt.throwOnFailure(result);
 
         ToastHelper toast = this.viewModel.toastHelper;
         // The message comes from the fixed destination and the view model's pane, so every run
