@@ -70,11 +70,11 @@ public final class MultiAction implements a_2 {
                 j0_2 isExpandedFlow = (j0_2) this.second;
                 Object isExpanded = isExpandedFlow.getValue();
 
-                contentFlow = (j0_2) this.third;
-                Object hostContext = contentFlow.getValue();
+                j0_2 hostContextFlow = (j0_2) this.third;
+                Object hostContext = hostContextFlow.getValue();
 
-                contentFlow = (j0_2) this.fourth;
-                Object onDismissRequest = contentFlow.getValue();
+                j0_2 onDismissRequestFlow = (j0_2) this.fourth;
+                Object onDismissRequest = onDismissRequestFlow.getValue();
 
                 // Kind 0: passes four flow snapshots, in slot order, to the four-argument function
                 // held in target.
@@ -113,8 +113,7 @@ public final class MultiAction implements a_2 {
                     M2_2 billingDetails3 = new M2_2(name2, null, false, email3, paymentType, null, null, paymentMethodDetails2, null, null, null, null, null, null, null, null, null, null, 819200);
                     g7.t useCase = g7.t.OffSession;
                     // The optional email becomes the first argument of l3_2, so it may be null.
-                    String configurationId = email2;
-                    l3_2 setupIntentParams2 = new l3_2(configurationId, 2, useCase);
+                    l3_2 setupIntentParams2 = new l3_2(email2, 2, useCase);
                     Y1_2 returnUrl = interactor.d;
                     m7.e0_2 config = new m7.e0_2(billingDetails3, setupIntentParams2, false, returnUrl, 20);
                     PaymentSheet.Appearance appearance = new PaymentSheet.Appearance();
@@ -147,13 +146,13 @@ public final class MultiAction implements a_2 {
                     M_2 lambda = new M_2(onDismiss, null);
                     C_2.v(coroutineScope, null, null, lambda, 3);
                 } else {
-                    D_2 paymentMethod = (D_2) this.second;
-                    boolean isSaved = paymentMethod.o();
-                    if (!isSaved) {
+                    D_2 navController = (D_2) this.second;
+                    boolean popped = navController.o();
+                    if (!popped) {
                         Function1 callback = (Function1) this.third;
 
-                        g_2 shopPayState = g_2.a;
-                        callback.invoke(shopPayState);
+                        g_2 outcome = g_2.a;
+                        callback.invoke(outcome);
                     }
                 }
                 return x_2.a;
