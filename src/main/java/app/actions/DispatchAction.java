@@ -42,11 +42,11 @@ public final class DispatchAction implements a_2 {
     public final Object argument;
     public final Object extra;
 
-    public DispatchAction(Object launcher, Object controller, Object context, int kind) {
+    public DispatchAction(Object receiver, Object argument, Object extra, int kind) {
         this.kind = kind;
-        this.receiver = launcher;
-        this.argument = controller;
-        this.extra = context;
+        this.receiver = receiver;
+        this.argument = argument;
+        this.extra = extra;
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class DispatchAction implements a_2 {
                 return unitResult;
             }
             case 6: {
-                CustomerStateHolder customerName = (CustomerStateHolder) this.extra;
+                CustomerStateHolder customerStateHolder = (CustomerStateHolder) this.extra;
                 BaseSheetViewModel sheetViewModel = (BaseSheetViewModel) receiver;
                 d7.p_2 customerState = (d7.p_2) argument;
 
@@ -135,7 +135,7 @@ public final class DispatchAction implements a_2 {
                 DefaultPaymentMethodVerticalLayoutInteractor.Companion.a(
                 sheetViewModel,
                 customerState,
-                customerName
+                customerStateHolder
                 );
                 return interactor;
             }
