@@ -5,12 +5,12 @@ public abstract class ActionSwitchMap {
 
     static {
         // Unset slots stay 0, which the switch in ClickableTextHandler handles as default.
-        int[] iArr = new int[TextAction.values().length];
+        int[] mapping = new int[TextAction.values().length];
         try {
             // the action at ordinal 0 maps to case 1
-            iArr[0] = 1;
+            mapping[0] = 1;
         } catch (NoSuchFieldError e) {
         }
-        WhenMappings = iArr;
+        WhenMappings = mapping;
     }
 }

@@ -26,10 +26,10 @@ public final class ClickableTextHandler extends i_2 implements d_2 {
     public final AuthController controller;
     public final String url;
 
-    public ClickableTextHandler(AuthController authController, String str, Continuation continuation) {
+    public ClickableTextHandler(AuthController authController, String url, Continuation continuation) {
         super(2, continuation);
         this.controller = authController;
-        this.url = str;
+        this.url = url;
     }
 
     @Override
@@ -54,16 +54,16 @@ public final class ClickableTextHandler extends i_2 implements d_2 {
         // The event is sent before any url handling, for network and other urls alike.
         String eventName = this.controller.paramLookup.b(this.url, "eventName");
         if (eventName != null) {
-            D5.n_2 it = new D5.n_2(eventName, this.controller.formState.pane);
-            this.controller.eventFlow.b(it);
+            D5.n_2 event = new D5.n_2(eventName, this.controller.formState.pane);
+            this.controller.eventFlow.b(event);
         }
         // Http and https urls are dispatched directly; all others are matched against TextAction.
         if (!URLUtil.isNetworkUrl(this.url)) {
-            e0_2 it2 = new e0_2(7, TextAction.entries);
+            e0_2 iterator = new e0_2(7, TextAction.entries);
             // Stays null when the url is not the notice link, which selects case -1.
             TextAction action = null;
-            while (it2.hasNext()) {
-                TextAction candidate = (TextAction) it2.next();
+            while (iterator.hasNext()) {
+                TextAction candidate = (TextAction) iterator.next();
                 // each action is checked against the data access notice link
                 if (this.controller.paramLookup.a("stripe://data-access-notice", this.url)) {
                     action = candidate;
