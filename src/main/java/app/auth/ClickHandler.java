@@ -31,8 +31,8 @@ public final class ClickHandler extends i_2 implements d_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        r1_2.C($result);
+    public final Object invokeSuspend(Object result) {
+        r1_2.C(result);
         // A null state fails at state.pane with NullPointerException.
         AuthState state = (AuthState) this.value;
         // Panes for which b() returns true are ignored.

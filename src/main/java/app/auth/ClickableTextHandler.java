@@ -43,14 +43,14 @@ public final class ClickableTextHandler extends i_2 implements d_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
+    public final Object invokeSuspend(Object result) {
         F0_2 pane;
         AuthState state;
         W_2 detail;
         J_2 customer;
         S2_2 amount;
         c0_2 session;
-        r1_2.C($result);
+        r1_2.C(result);
         // The event is sent before any url handling, for network and other urls alike.
         String eventName = this.controller.paramLookup.b(this.url, "eventName");
         if (eventName != null) {

@@ -28,8 +28,8 @@ public final class ErrorHandlerFactory extends i_2 implements d_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        r1_2.C($result);
+    public final Object invokeSuspend(Object result) {
+        r1_2.C(result);
         // Reads formState.pane at run time, not the state passed to invoke.
         this.controller.eventFlow.b(new D5.n_2(this.controller.formState.pane, 25));
         return m9.x_2.a;

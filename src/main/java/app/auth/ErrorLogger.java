@@ -33,8 +33,8 @@ public final class ErrorLogger extends i_2 implements d_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        r1_2.C($result);
+    public final Object invokeSuspend(Object result) {
+        r1_2.C(result);
         Throwable error = (Throwable) this.error;
         String message = "Error fetching payload / posting AuthSession";
         this.controller.logger.a(message, error, this.controller.formState.pane, true);

@@ -15,8 +15,8 @@ public final class FetchCoroutine extends c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        this.result = $result;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit flags a resumption; fetch gets its state only through this continuation.
         this.label |= Integer.MIN_VALUE;
         return AuthController.fetch(this.controller, null, this);

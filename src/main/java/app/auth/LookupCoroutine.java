@@ -16,8 +16,8 @@ public final class LookupCoroutine extends c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        this.value = $result;
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
         // The sign bit flags a resumption; lookup gets its state only from this continuation.
         this.label |= Integer.MIN_VALUE;
         return AuthController.lookup(this.controller, null, this);

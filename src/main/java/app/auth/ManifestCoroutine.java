@@ -18,8 +18,8 @@ public final class ManifestCoroutine extends c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        this.result = $result;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit flags a resumption; manifest gets its state only from this continuation
         // object.
         this.label |= Integer.MIN_VALUE;

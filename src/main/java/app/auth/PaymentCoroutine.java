@@ -22,8 +22,8 @@ public final class PaymentCoroutine extends c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        this.result = $result;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit flags a resumption; pay gets its state only from this continuation.
         this.label |= Integer.MIN_VALUE;
         return AuthController.pay(this.controller, null, this);

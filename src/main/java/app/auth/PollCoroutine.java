@@ -17,8 +17,8 @@ public final class PollCoroutine extends c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        this.result = $result;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit flags a resumption; poll gets its state only through this continuation.
         this.label |= Integer.MIN_VALUE;
         return this.controller.poll(null, this);

@@ -18,8 +18,8 @@ public final class SessionCoroutine extends c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        this.result = $result;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit flags a resumption; session gets its state only from this continuation.
         this.label |= Integer.MIN_VALUE;
         return AuthController.session(this.controller, null, this);
