@@ -1,7 +1,5 @@
 package app.consent;
 
-import mappings.MapMode;
-
 import flows.SharedSource;
 import flows.Sink;
 import flows.Source;
@@ -29,7 +27,6 @@ public final class MappedFlow implements Source {
 
     public MappedFlow(SharedSource sharedSource) {
         this.mapType = 1;
-        MapMode mode = MapMode.instance;
         this.source = sharedSource;
     }
 
@@ -45,8 +42,7 @@ public final class MappedFlow implements Source {
                 // is returned.
                 return object == SuspendState.COROUTINE_SUSPENDED ? object : done;
             case 1:
-                MapMode mode = MapMode.instance;
-                Object collect = upstream.collect(new MappingCollector(sink), continuation);
+                        Object collect = upstream.collect(new MappingCollector(sink), continuation);
                 return collect == SuspendState.COROUTINE_SUSPENDED ? collect : done;
             default:
                 object = upstream.collect(new MappingCollector(sink, 6), continuation);

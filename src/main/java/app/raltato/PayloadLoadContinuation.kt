@@ -8,7 +8,6 @@ import app.view.formattedPhoneNumber
 suspend fun loadPayload(viewModel: RaltaToViewModel): Payload {
   // Any failure from loadModel propagates out, and no payload is built.
   val model = viewModel.loadModel()
-  val pane = RaltaToViewModel.Companion.pane
   // Every call creates a new OTP element, so earlier input is not carried over.
   return Payload(
     email = model.email,
