@@ -67,11 +67,10 @@ public final class ClickableTextContinuation extends SuspendBlock implements Two
             consentViewModel.eventTracker.track(new ClickEvent(eventName, consentViewModel.currentPane()));
         }
         Date date = new Date();
-        String str = this.url;
         // Only http and https URLs are opened directly. Everything else is treated as an in-app
         // link.
-        if (URLUtil.isNetworkUrl(str)) {
-            consentViewModel.postEffect(new OpenUrlEffect(str, date, 3));
+        if (URLUtil.isNetworkUrl(this.url)) {
+            consentViewModel.postEffect(new OpenUrlEffect(this.url, date, 3));
         } else {
             // Look for the clickable text entry whose link matches the clicked URL
             IndexedIterator iterator = new IndexedIterator(7, ClickableText.entries);

@@ -82,8 +82,7 @@ public final class PaymentSheetLoadContinuation extends s9.i_2 implements A9.d_2
                 // The sheet state is published before the config observer runs and before
                 // navigation reads it back.
                 sheetStateFlow.j(null, sheetState);
-                PaymentConfig config1 = loaded.config;
-                viewModel.configObserver.onConfigLoaded(config1);
+                viewModel.configObserver.onConfigLoaded(loaded.config);
                 // Reads the flow just written to decide between the initial layout and the default
                 // destination.
                 if (((SheetState2) sheetStateFlow.getValue()).navigateOnLoad) {
