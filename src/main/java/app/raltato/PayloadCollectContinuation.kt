@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 // Forwards the OTP element's values to the view model, restarting on each new value.
 suspend fun collectPayload(payload: Payload, viewModel: RaltaToViewModel) {
-  val flowB = FlowAdapter(6, payload.otpElement.valueFlow())
+  val otpValues = FlowAdapter(6, payload.otpElement.valueFlow())
   // collectLatest cancels a still-running onOtpChanged whenever a newer value arrives.
-  flowB.collectLatest { otp -> viewModel.onOtpChanged(otp) }
+  otpValues.collectLatest { otp -> viewModel.onOtpChanged(otp) }
 }
