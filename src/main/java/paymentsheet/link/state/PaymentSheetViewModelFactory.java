@@ -21,20 +21,20 @@ public final class PaymentSheetViewModelFactory implements P8.d_2 {
     public final P8.h_2 emailProvider;
     public final P8.h_2 modeProvider;
     public final P8.h_2 reporterProvider;
-    public final P8.h_2 stringProvider;
-    public final P8.h_2 stripeProvider;
+    public final P8.h_2 tagProvider;
+    public final P8.h_2 googlePayStateProvider;
 
     /**
      * Constructor parameter order differs from the PaymentSheetViewModel argument order, so match
      * providers by name, not position.
      */
-    public PaymentSheetViewModelFactory(P8.h_2 reporterProvider, LinkHoldbackExposureModule_ProvidesLinkRepositoryFactory linkRepositoryFactory, P8.h_2 stringProvider, P8.h_2 customerProvider, P8.h_2 emailProvider, P8.h_2 stripeProvider, P8.h_2 modeProvider, P8.h_2 analyticsProvider) {
+    public PaymentSheetViewModelFactory(P8.h_2 reporterProvider, LinkHoldbackExposureModule_ProvidesLinkRepositoryFactory linkRepositoryFactory, P8.h_2 tagProvider, P8.h_2 customerProvider, P8.h_2 emailProvider, P8.h_2 googlePayStateProvider, P8.h_2 modeProvider, P8.h_2 analyticsProvider) {
         this.reporterProvider = reporterProvider;
         this.linkRepositoryFactory = linkRepositoryFactory;
-        this.stringProvider = stringProvider;
+        this.tagProvider = tagProvider;
         this.customerProvider = customerProvider;
         this.emailProvider = emailProvider;
-        this.stripeProvider = stripeProvider;
+        this.googlePayStateProvider = googlePayStateProvider;
         this.modeProvider = modeProvider;
         this.analyticsProvider = analyticsProvider;
     }
@@ -46,10 +46,10 @@ public final class PaymentSheetViewModelFactory implements P8.d_2 {
         return new PaymentSheetViewModel(
             (EventReporter) this.reporterProvider.get(),
             (FormState) this.linkRepositoryFactory.get(),
-            (String) this.stringProvider.get(),
+            (String) this.tagProvider.get(),
             (q9.g_2) this.customerProvider.get(),
             (RetrieveCustomerEmail) this.emailProvider.get(),
-            (GooglePayState) this.stripeProvider.get(),
+            (GooglePayState) this.googlePayStateProvider.get(),
             (EventReporter.Mode) this.modeProvider.get(),
             (AnalyticsHandler) this.analyticsProvider.get()
         );
