@@ -83,7 +83,7 @@ public final class DispatchAction implements a_2 {
                 Function1 autoSelectCallback = (Function1) argument;
                 Function1 dismissCallback = (Function1) this.extra;
                 N_2 lambda = new N_2(autoSelectCallback, dismissCallback, null);
-                // Kinds 2, 4, 8 and the default start their work through C_2.v in the receiver
+                // Kinds 2, 4, 5, 8 and the default start their work through C_2.v in the receiver
                 // scope; the final argument 3 is passed unchanged.
                 C_2.v((R9.c_2) receiver, null, null, lambda, 3);
                 return unitResult;
