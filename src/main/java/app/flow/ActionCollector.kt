@@ -55,9 +55,9 @@ class ActionCollector(
     override suspend fun emit(value: Any?) {
         when (id) {
             0 -> {
-                val t = value as Task<*>?
-                if (t != null) {
-                    (owner as h.d_2<Task<*>>).b(t, null)
+                val task = value as Task<*>?
+                if (task != null) {
+                    (owner as h.d_2<Task<*>>).b(task, null)
                     val viewModel = (this.state as GooglePayLauncherActivity).h()
                     viewModel.r.e(true, "has_launched")
                     viewModel.w.d(null)
@@ -143,21 +143,21 @@ class ActionCollector(
 
             7 -> {
                 val target = (value as n0.c_2).a
-                val sh = (owner as A.e_2)
+                val animatable = (owner as A.e_2)
                 // The change goes through a launched coroutine only when both the current and the
                 // target value pass the s check and their e results differ; otherwise it is
                 // applied directly on this thread.
                 val changing =
-                    h4.a_2.s((sh.d() as n0.c_2).a) &&
+                    h4.a_2.s((animatable.d() as n0.c_2).a) &&
                             h4.a_2.s(target) &&
-                            n0.c_2.e((sh.d() as n0.c_2).a) != n0.c_2.e(target)
+                            n0.c_2.e((animatable.d() as n0.c_2).a) != n0.c_2.e(target)
                 if (changing) {
                     val scope = this.state as CoroutineScope
                     scope.launch(
-                        block = P.C_2(sh, target, null) as suspend CoroutineScope.() -> Unit
+                        block = P.C_2(animatable, target, null) as suspend CoroutineScope.() -> Unit
                     )
                 } else {
-                    sh.e(n0.c_2(target))
+                    animatable.e(n0.c_2(target))
                 }
             }
 
