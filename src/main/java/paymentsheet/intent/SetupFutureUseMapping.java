@@ -6,7 +6,7 @@ import com.stripe.android.paymentsheet.PaymentSheet;
  * Switch lookup table indexed by SetupFutureUse ordinal; unmapped ordinals stay 0.
  */
 public abstract class SetupFutureUseMapping {
-    public static final int[] $SwitchMap$com$stripe$android$paymentsheet$PaymentSheet$IntentConfiguration$SetupFutureUse;
+    public static final int[] ordinalToCase;
 
     // Maps each SetupFutureUse constant to its switch case index
     static {
@@ -22,6 +22,6 @@ public abstract class SetupFutureUseMapping {
         try {
             mapping[PaymentSheet.IntentConfiguration.SetupFutureUse.None.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$stripe$android$paymentsheet$PaymentSheet$IntentConfiguration$SetupFutureUse = mapping;
+        ordinalToCase = mapping;
     }
 }

@@ -41,7 +41,7 @@ class PaymentSheetIntentHandlerTest {
 
     @Test
     fun setupFutureUseCasesAreNumberedFromOne() {
-        val cases = SetupFutureUseMapping.`$SwitchMap$com$stripe$android$paymentsheet$PaymentSheet$IntentConfiguration$SetupFutureUse`
+        val cases = SetupFutureUseMapping.ordinalToCase
         assertEquals(listOf(1, 2, 3), listOf(SetupFutureUse.OffSession, SetupFutureUse.OnSession, SetupFutureUse.None).map { cases[it.ordinal] })
     }
 }
