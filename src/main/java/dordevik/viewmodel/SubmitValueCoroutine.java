@@ -33,8 +33,7 @@ public final class SubmitValueCoroutine extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            Object confirmed = viewModel.confirm.invoke(value, this);
-            return confirmed;
+            return viewModel.confirm.invoke(value, this);
         }
         return result;
     }
