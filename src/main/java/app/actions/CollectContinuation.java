@@ -25,7 +25,7 @@ public final class CollectContinuation extends ContinuationImpl {
         int index = this.label;
         // The sign bit marks a resume so collect continues the saved frame.
         this.label = index | Integer.MIN_VALUE;
-        this.owner.collect(null, (ContinuationImpl) this);
+        this.owner.collect(null, this);
         // Always reports suspension, since the result of collect is discarded here.
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }

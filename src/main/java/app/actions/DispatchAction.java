@@ -14,6 +14,7 @@ import P9.j0_2;
 
 import V.Y_2;
 
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import com.stripe.android.paymentsheet.CustomerStateHolder;
@@ -43,11 +44,11 @@ public final class DispatchAction implements Function0 {
     public final Object argument;
     public final Object extra;
 
-    public DispatchAction(Object launcher, Object controller, Object context, int kind) {
+    public DispatchAction(Object receiver, Object argument, Object extra, int kind) {
         this.kind = kind;
-        this.receiver = launcher;
-        this.argument = controller;
-        this.extra = context;
+        this.receiver = receiver;
+        this.argument = argument;
+        this.extra = extra;
     }
 
     @Override
@@ -72,8 +73,8 @@ public final class DispatchAction implements Function0 {
             }
             case 1: {
                 View view = (View) receiver;
-                // Kind 1: haptic feedback constant 6 plays before the callback receives the state.
-                view.performHapticFeedback(6);
+                // Kind 1: the context-click haptic plays before the callback receives the state.
+                view.performHapticFeedback(HapticFeedbackConstants.CONTEXT_CLICK);
 
                 Function1 callback = (Function1) argument;
                 p2_2 state = (p2_2) this.extra;
@@ -84,7 +85,7 @@ public final class DispatchAction implements Function0 {
                 Function1 autoSelectCallback = (Function1) argument;
                 Function1 dismissCallback = (Function1) this.extra;
                 N_2 lambda = new N_2(autoSelectCallback, dismissCallback, null);
-                // Kinds 2, 4, 8 and the default start their work through C_2.v in the receiver
+                // Kinds 2, 4, 5, 8 and the default start their work through C_2.v in the receiver
                 // scope; the final argument 3 is passed unchanged.
                 C_2.v((CoroutineScope) receiver, null, null, lambda, 3);
                 return unitResult;
@@ -127,7 +128,7 @@ public final class DispatchAction implements Function0 {
                 return unitResult;
             }
             case 6: {
-                CustomerStateHolder customerName = (CustomerStateHolder) this.extra;
+                CustomerStateHolder customerStateHolder = (CustomerStateHolder) this.extra;
                 BaseSheetViewModel sheetViewModel = (BaseSheetViewModel) receiver;
                 d7.p_2 customerState = (d7.p_2) argument;
 
@@ -136,7 +137,7 @@ public final class DispatchAction implements Function0 {
                 DefaultPaymentMethodVerticalLayoutInteractor.Companion.a(
                 sheetViewModel,
                 customerState,
-                customerName
+                customerStateHolder
                 );
                 return interactor;
             }

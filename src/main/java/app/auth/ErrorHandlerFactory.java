@@ -29,8 +29,8 @@ public final class ErrorHandlerFactory extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        r1_2.C($result);
+    public final Object invokeSuspend(Object result) {
+        r1_2.C(result);
         // Reads formState.pane at run time, not the state passed to invoke.
         this.controller.eventFlow.b(new D5.n_2(this.controller.formState.pane, 25));
         return Unit.INSTANCE;

@@ -26,6 +26,6 @@ public final class WaitContinuation extends ContinuationImpl {
         // a new continuation.
         state = index | Integer.MIN_VALUE;
         Object value = owner.w(this);
-        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new m9.l((Object) value);
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new m9.l(value);
     }
 }

@@ -26,6 +26,6 @@ public final class XSuspendContinuation extends ContinuationImpl {
         this.state = index | Integer.MIN_VALUE;
         Object value = owner.x(null, null, this);
         // Only a non-suspended result is wrapped in m9.l.
-        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new m9.l((Object) value);
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new m9.l(value);
     }
 }

@@ -35,7 +35,7 @@ public final class ConfirmWithSelectionContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object resultValue) {
         this.resultValue = resultValue;
         // Sign bit marks this call as a resumption
-        stateLabel |= 0x80000000;
+        stateLabel |= Integer.MIN_VALUE;
         // Passes placeholders; confirmWithSelection restores the real arguments from these fields
         // once the sign bit is set.
         return handler.confirmWithSelection(null, null, null, null, null, null, false, null, null, this);

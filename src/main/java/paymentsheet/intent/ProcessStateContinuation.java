@@ -20,7 +20,7 @@ public final class ProcessStateContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sign bit marks this call as a resumption
-        state |= 0x80000000;
+        state |= Integer.MIN_VALUE;
         // Re-enters processState with null arguments; saved state comes from this object.
         Object o = owner.processState(null, this);
         if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -26,7 +26,7 @@ public final class ResolveSelectionContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object resultValue) {
         this.resultValue = resultValue;
         // Sign bit marks this call as a resumption
-        stateLabel |= 0x80000000;
+        stateLabel |= Integer.MIN_VALUE;
         // Null arguments are ignored on resumption; saved fields supply them instead.
         return handler.resolveSelection(null, null, null, this);
     }

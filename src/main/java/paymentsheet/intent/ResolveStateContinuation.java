@@ -19,7 +19,7 @@ public final class ResolveStateContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object resultValue) {
         this.resultValue = resultValue;
         // Sign bit marks this call as a resumption
-        stateLabel |= 0x80000000;
+        stateLabel |= Integer.MIN_VALUE;
         return handler.resolveState(this);
     }
 }
