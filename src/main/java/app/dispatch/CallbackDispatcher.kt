@@ -8,11 +8,13 @@ import analytics.RequestExecutor
 import analytics.RequestFactory
 import analyticsevents.AccountClickEvent
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
 import android.support.v4.media.session.a_2
 import android.view.FocusFinder
 import android.view.KeyCharacterMap
+import android.view.KeyEvent
 import android.view.View
 
 import androidx.lifecycle.viewModelScope
@@ -57,7 +59,6 @@ import com.stripe.android.paymentsheet.R
 import com.stripe.android.paymentsheet.SavedPaymentMethodMutator
 import com.stripe.android.paymentsheet.analytics.EventReporter
 import com.stripe.android.paymentsheet.model.PaymentSelection
-import com.stripe.android.view.CvcEditText
 import com.stripe.android.view.PaymentAuthWebViewActivity
 import com.stripe.android.view.ShippingInfoWidget
 
@@ -319,7 +320,6 @@ class CallbackDispatcher(
                 // Unknown.
                 val cvcBrand = firstBrand ?: PaymentCardBrand.Unknown
                 val cvcLabel = inputView.cvcLabel
-                CvcEditText.I
                 inputView.cvcField.f(cvcBrand, cvcLabel, null, null)
                 Unit
             }
@@ -364,12 +364,11 @@ class CallbackDispatcher(
                         62
                     )
                     analytics.executor.execute(request)
-                    // The failure result is sent back with result code -1, which is
-                    // Activity.RESULT_OK, so the caller reads the error from the bundle rather
-                    // than from the code.
+                    // The failure result is sent back with Activity.RESULT_OK, so the caller reads
+                    // the error from the bundle rather than from the code.
                     val result = AuthResult.copyWith(authWebViewActivity.l().initialResult(), 2, ErrorMapper.toSdkException(error), true, 113)
                     val intent = Intent().putExtras(result.toBundle())
-                    authWebViewActivity.setResult(-1, intent)
+                    authWebViewActivity.setResult(Activity.RESULT_OK, intent)
                 } else {
                     val analytics = authWebViewActivity.l()
                     val request = PaymentRequestFactory.createPaymentRequest(
@@ -425,12 +424,12 @@ class CallbackDispatcher(
                 val handler = receiver as KeyEventHandler
                 var consumed = false
                 val commit: CommitText?
-                if (keyEvent.action == 0 && !Character.isISOControl(keyEvent.unicodeChar)) {
+                if (keyEvent.action == KeyEvent.ACTION_DOWN && !Character.isISOControl(keyEvent.unicodeChar)) {
                     val deadKeys = handler.deadKeys
                     val unicodeChar = keyEvent.unicodeChar
                     var codePoint: Int?
-                    if ((0x80000000.toInt() and unicodeChar) != 0) {
-                        deadKeys.pendingAccent = unicodeChar and 0x7fffffff
+                    if ((KeyCharacterMap.COMBINING_ACCENT and unicodeChar) != 0) {
+                        deadKeys.pendingAccent = unicodeChar and KeyCharacterMap.COMBINING_ACCENT_MASK
                         codePoint = null
                     } else {
                         val accent = deadKeys.pendingAccent
