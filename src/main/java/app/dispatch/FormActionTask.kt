@@ -63,7 +63,7 @@ import app.signup.SignupJob
 import app.textinput.TextInputControllerImpl
 
 /**
- * Bound function reference with no arguments; [_id] selects which action is run on the
+ * Bound function reference with no arguments; [selector] selects which action is run on the
  * bound receiver.
  */
 class FormActionTask(
@@ -73,23 +73,20 @@ class FormActionTask(
     name: String,
     signature: String,
     flags: Int,
-    val _id: Int
+    val selector: Int
 ) : kotlin.jvm.internal.i_2(arity, flags, owner, receiver, name, signature), ActionCallback {
 
     override operator fun invoke(): Any? {
         val arg = EmptyState
 
-        when (_id) {
+        when (selector) {
             0 -> { val target = receiver as FormActivity
-                val code = FormActivity.r
                 // Slots 0 and 1 deliver EmptyState and slot 2 delivers FormResult(null, true). All
                 // three then finish the activity after the result is passed.
                 target.f(arg); target.finish(); return Unit }
             1 -> { val target = receiver as FormActivity
-                val code = FormActivity.r
                 target.f(arg); target.finish(); return Unit }
             2 -> { val target = receiver as FormActivity
-                val code = FormActivity.r
                 target.f(FormResult(null, true)); target.finish(); return Unit }
             3 -> { val target = receiver as SelectionController
                 target.showScreen(Screen.DEFAULT); return Unit }
@@ -143,10 +140,10 @@ class FormActionTask(
                 val sdk = Build.VERSION.SDK_INT
                 // setImportantForContentCapture is only called on SDK 30 and above. The session
                 // lookup needs SDK 29 or above.
-                if (sdk >= 30) {
-                    ContentCaptureApi30.setImportantForContentCapture(target, 1)
+                if (sdk >= Build.VERSION_CODES.R) {
+                    ContentCaptureApi30.setImportantForContentCapture(target, View.IMPORTANT_FOR_CONTENT_CAPTURE_YES)
                 }
-                if (sdk >= 29) {
+                if (sdk >= Build.VERSION_CODES.Q) {
                     val session: ContentCaptureSession? = ContentCaptureApi29.getContentCaptureSession(target)
                     if (session != null) {
                         captureSession = ContentCaptureSessionWrapper(session, target)
@@ -218,8 +215,8 @@ class FormActionTask(
             22 -> { val target = receiver as PinInput
                 // enters "0" into each of the six digits
                 for (i in 0 until 6) {
-                    val charAt = "000000"[i]
-                    target.inputState.append(charAt.toString())
+                    val digit = "000000"[i]
+                    target.inputState.append(digit.toString())
                 }
                 return Unit }
             23 -> { val target = receiver as ShippingViewModel
