@@ -4,7 +4,6 @@ import app.state.MutableLiveState
 import app.functions.ComposableSlot
 import app.sheet.SheetState
 import app.items.PaymentMethodItem
-import app.nav.defaultLocal
 import android.content.res.Resources
 import app.units.Dp
 import app.units.DimensionValue
@@ -22,26 +21,23 @@ class StateUpdater(val state: MutableLiveState, val slot: Int) : Function1<Any?,
      * not hidden. All other slots write into state and return Unit.
      */
     override fun invoke(event: Any?): Any = when (slot) {
-        0 -> { val s = (state as MutableLiveState).value as FormState; !s.isLoading }
-        1 -> { val s = (state as MutableLiveState).value as SheetState; !s.isHidden() }
-        2 -> { (state as MutableLiveState).value = event as ComposableSlot; Unit }
+        0 -> { val s = state.value as FormState; !s.isLoading }
+        1 -> { val s = state.value as SheetState; !s.isHidden() }
+        2 -> { state.value = event as ComposableSlot; Unit }
         3 -> {
-            val size = event as DimensionValue
-            val unused = defaultLocal
-            (state as MutableLiveState).value = size
+            state.value = event as DimensionValue
             Unit
         }
-        4 -> { (state as MutableLiveState).value = true; Unit }
-        5 -> { (state as MutableLiveState).value = ((event as InputEvent) as InputEventResult).value(); Unit }
-        6 -> { (state as MutableLiveState).value = ((event as InputEvent) as InputEventResult).value(); Unit }
-        7 -> { (state as MutableLiveState).value = ((event as InputEvent) as InputEventResult).value(); Unit }
-        8 -> { (state as MutableLiveState).value = ((event as InputEvent) as InputEventResult).value(); Unit }
-        9 -> { (state as MutableLiveState).value = ((event as InputEvent) as InputEventResult).value(); Unit }
-        10 -> { (state as MutableLiveState).value = true; Unit }
-        11 -> { (state as MutableLiveState).value = true; Unit }
+        4 -> { state.value = true; Unit }
+        5 -> { state.value = ((event as InputEvent) as InputEventResult).value(); Unit }
+        6 -> { state.value = ((event as InputEvent) as InputEventResult).value(); Unit }
+        7 -> { state.value = ((event as InputEvent) as InputEventResult).value(); Unit }
+        8 -> { state.value = ((event as InputEvent) as InputEventResult).value(); Unit }
+        9 -> { state.value = ((event as InputEvent) as InputEventResult).value(); Unit }
+        10 -> { state.value = true; Unit }
+        11 -> { state.value = true; Unit }
         12 -> {
-            val item = (event as PaymentMethodItem)
-            state.value = item
+            state.value = event as PaymentMethodItem
             Unit
         }
         13 -> {
@@ -53,6 +49,6 @@ class StateUpdater(val state: MutableLiveState, val slot: Int) : Function1<Any?,
             state.value = Dp(pixels / density)
             Unit
         }
-        else -> { (state as MutableLiveState).value = event as PaymentMethodItem; Unit }
+        else -> { state.value = event as PaymentMethodItem; Unit }
     }
 }
