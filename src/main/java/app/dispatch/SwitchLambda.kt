@@ -121,7 +121,7 @@ class SwitchLambda(
             }
 
             3 -> {
-                val onBackPressedCallback = p1 as OnBackPressedCallback
+                p1 as OnBackPressedCallback
                 val activity = captured as ManageActivity
                 // The Back action is sent only while isBackAllowed is true; when it is false this
                 // callback does nothing.
@@ -137,7 +137,7 @@ class SwitchLambda(
             }
 
             5 -> {
-                val onBackPressedCallback = p1 as OnBackPressedCallback
+                p1 as OnBackPressedCallback
                 val activity = captured as LinkActivity
                 // With no view model yet, the back press is consumed and nothing happens.
                 val viewModel = activity.m ?: return unit
@@ -206,7 +206,7 @@ class SwitchLambda(
             }
 
             11 -> {
-                val onBackPressedCallback = p1 as OnBackPressedCallback
+                p1 as OnBackPressedCallback
                 val activity = captured as PaymentAuthWebViewActivity
                 // History inside the web view is walked back first; the activity call is reached
                 // only once the web view cannot go back.
