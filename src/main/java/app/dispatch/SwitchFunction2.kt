@@ -109,7 +109,6 @@ public class SwitchFunction2(
             3 -> {
                 p1 as androidx.lifecycle.E_2
                 p2 as CardWidgetState
-                val holder = CardMultilineWidget.O
                 val cardMultilineWidget = captured as CardMultilineWidget
                 val configuredValue = cardMultilineWidget.G
                 if (configuredValue != null && p2.configuredValue != configuredValue) {
@@ -129,7 +128,6 @@ public class SwitchFunction2(
             4 -> {
                 p1 as androidx.lifecycle.E_2
                 p2 as CardWidgetState
-                val holder = CardNumberEditText.a0
                 val lifecycleScope = androidx.lifecycle.h0_2.h(p1)
                 val cardNumberEditText = captured as CardNumberEditText
                 val valueFlow = p2.valueFlow
@@ -165,7 +163,7 @@ public class SwitchFunction2(
                                 "$coroutineContext, expected child of $flowJob.\n\t\tFlowCollector is not thread-safe " +
                                 "and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use " +
                                 "'channelFlow' builder instead of 'flow'"
-                        throw IllegalStateException(message.toString())
+                        throw IllegalStateException(message)
                     }
                     // The job is counted only when the collect context has one, so a context
                     // without a Job still compares equal in size.
@@ -227,12 +225,12 @@ public class SwitchFunction2(
             }
 
             12 -> {
-                val this_ = p1 as FieldValue
-                val that = p2 as FieldValue
-                val thisStr = this_.label
-                val thatStr = that.label
+                val left = p1 as FieldValue
+                val right = p2 as FieldValue
+                val leftLabel = left.label
+                val rightLabel = right.label
                 // Ordering follows the Collator's locale rules rather than raw character codes.
-                return (captured as Collator).compare(thisStr, thatStr)
+                return (captured as Collator).compare(leftLabel, rightLabel)
             }
 
             13 -> {
@@ -267,16 +265,16 @@ public class SwitchFunction2(
             }
 
             else -> {
-                val n0 = p1 as PaymentMethodMetadata
-                val n1 = p2 as PaymentMethodMetadata
-                val k0 = n0.id
-                val k1 = (captured as PaymentMethodMetadata).id
+                val left = p1 as PaymentMethodMetadata
+                val right = p2 as PaymentMethodMetadata
+                val leftId = left.id
+                val preferredId = (captured as PaymentMethodMetadata).id
                 // Comparator that puts the captured id first: a first argument with that id gives
                 // -1, and otherwise a second argument with it gives 1. All other pairs tie at 0,
                 // so they keep their relative order under a stable sort.
                 return when {
-                    k0 == k1 -> -1
-                    n1.id == k1 -> 1
+                    leftId == preferredId -> -1
+                    right.id == preferredId -> 1
                     else -> 0
                 }
             }
