@@ -173,7 +173,7 @@ class LambdaDispatcher(
 
             2 -> {
                 val scope = p1 as LazyListScope
-                val item = (first as AccountsState)
+                val state = first as AccountsState
                 val payload = (second as AccountsPayload?)
 
                 scope.item(
@@ -182,7 +182,7 @@ class LambdaDispatcher(
                         -2135426354,
                         HeaderItem(
                             1,
-                            item.status.get() as Status2
+                            state.status.get() as Status2
                         ),
                         true
                     )
@@ -217,7 +217,7 @@ class LambdaDispatcher(
                             -632812321,
                             ItemContent(
                                 it.accounts,
-                                item.selected,
+                                state.selected,
                                 third as (Any) -> Any?,
                                 0
                             ),
@@ -368,12 +368,12 @@ class LambdaDispatcher(
             // current item, or no such row, nothing happens.
             12 -> {
                 val position = p1 as Dp
-                val payload = (first as MutableLiveState)
+                val layoutResult = (first as MutableLiveState)
                     .value as PaymentMethodItem?
-                payload ?: return Unit
+                layoutResult ?: return Unit
                 // The same offset is passed as both start and end, so only rows covering that
                 // single position are considered.
-                val offset = payload.layout.offsetFor(position.value)
+                val offset = layoutResult.layout.offsetFor(position.value)
                 (CollectionUtils.firstOrNull(
                     (second as ItemTable).rowsAt(offset, offset)
                 ) as ItemRow?)
@@ -385,21 +385,21 @@ class LambdaDispatcher(
             }
 
             13 -> {
-                val item = p1 as SheetState2
-                val payload = first as List<SavedPaymentMethod>
+                val state = p1 as SheetState2
+                val savedMethods = first as List<SavedPaymentMethod>
                 // Finds the saved method whose id matches the captured one; with no match, the
                 // state's existing selection is kept.
-                val selection = payload.firstOrNull {
+                val match = savedMethods.firstOrNull {
                     (second as SavedPaymentMethod).id == it.id
                 }
 
-                val cleared = selection
+                val newSelection = match
                     ?.let {
                         PaymentSelection.Saved(paymentMethod = it)
-                    } ?: item.selection
+                    } ?: state.selection
 
-                return item.copy(
-                    payload.filter { method ->
+                return state.copy(
+                    savedMethods.filter { method ->
                         method.card?.let {
                             CardBrandFilter(
                                 (third as PaymentSheetViewModel).config.cardBrandAcceptance
@@ -408,8 +408,8 @@ class LambdaDispatcher(
                     }.let {
                         // Sorting happens only for a saved selection, using that method as the
                         // key; any other selection keeps the filtered order.
-                        if (cleared is PaymentSelection.Saved) {
-                            val paymentMethod = cleared.paymentMethod
+                        if (newSelection is PaymentSelection.Saved) {
+                            val paymentMethod = newSelection.paymentMethod
                             CollectionUtils.sortedWith(
                                 it,
                                 PaymentMethodComparator(
@@ -419,17 +419,17 @@ class LambdaDispatcher(
                             )
                         } else it
                     },
-                    cleared
+                    newSelection
                 )
             }
 
             14 -> {
                 val launcher = p1 as TaskCallback
-                val payload = third as LauncherHost
+                val host = third as LauncherHost
                 // Both callbacks share the same host and differ only by the tags 4 and 5.
-                val onFocus = FlowControllerCallback(payload, 4)
-                val onShopPay = FlowControllerCallback(payload, 5)
-                val item = (first as FormState).flags
+                val onFocus = FlowControllerCallback(host, 4)
+                val onShopPay = FlowControllerCallback(host, 5)
+                val flags = (first as FormState).flags
 
                 return PaymentIntentForm(
                     onFocus,
@@ -437,8 +437,8 @@ class LambdaDispatcher(
                     launcher,
                     second as Int?,
                     true,
-                    item.enabled.get() as Boolean,
-                    item.values.get() as Set<String>
+                    flags.enabled.get() as Boolean,
+                    flags.values.get() as Set<String>
                 )
             }
 
@@ -446,12 +446,12 @@ class LambdaDispatcher(
                 // Unlike type 12, the table is in first and the state in second, and only rows
                 // tagged "clickable" fire the callback with the row's item.
                 val position = p1 as Dp
-                val payload = (second as MutableLiveState)
+                val layoutResult = (second as MutableLiveState)
                     .value as PaymentMethodItem?
 
-                payload ?: return Unit
+                layoutResult ?: return Unit
                 val table = first as ItemTable
-                val offset = payload.layout.offsetFor(position.value)
+                val offset = layoutResult.layout.offsetFor(position.value)
                 (CollectionUtils.firstOrNull(
                     table.taggedRowsAt(offset, offset, "clickable")
                 ) as ItemRow?)?.let {
