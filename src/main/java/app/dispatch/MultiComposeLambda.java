@@ -102,8 +102,6 @@ public final class MultiComposeLambda implements ComposableContent {
             case 1: {
                 V.m c2 = (V.m) composer;
                 (((Integer) arg2)).intValue();
-                // Reads the static ManageActivity.q but never uses the value.
-                int q = ManageActivity.q;
                 int i = V.d_2.X(changed | 1);
                 ((ManageActivity) third).f((PaymentSheetEvents) first, (SheetState) second, c2, i);
                 return m9.x_2.a;
