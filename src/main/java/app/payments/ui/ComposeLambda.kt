@@ -107,9 +107,9 @@ class ComposeLambda(
                     return Unit
                 }
             }
-            val column = secondArg as TextFieldState
+            val fieldState = secondArg as TextFieldState
             val content = thirdArg as ComposableLambda
-            ComposeFocusView.render(column, firstArg as TextFieldContent, content, composer, 0)
+            ComposeFocusView.render(fieldState, firstArg as TextFieldContent, content, composer, 0)
             return Unit
         }
         3 -> {

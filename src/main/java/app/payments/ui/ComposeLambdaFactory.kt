@@ -54,52 +54,50 @@ class ComposeLambdaFactory(
 
     override fun invoke(first: Any?, second: Any?): Any? = when (caseIndex) {
         0 -> {
-            var composer: Composer = first as Composer
+            val composer: Composer = first as Composer
             (second as Number).toInt()
             // Setting bit 0 on the stored flags forces the restarted call to recompose rather than
             // skip. The incoming changed argument is read only for its cast.
-            var flags = ComposeUtils.updateChangedFlags(changedFlags or 1)
-            var sheetState = this.content as SheetState
-            var callback = this.secondArg as Callback
-            var layoutModifier = modifier as Modifier
+            val flags = ComposeUtils.updateChangedFlags(changedFlags or 1)
+            val sheetState = this.content as SheetState
+            val callback = this.secondArg as Callback
+            val layoutModifier = modifier as Modifier
             PaymentSheetContent.render(firstArg as SheetController, callback, layoutModifier, this.thirdArg as SheetConfigLike, sheetState, composer, flags)
             Unit
         }
         1 -> {
-            var composer: Composer = first as Composer
+            val composer: Composer = first as Composer
             (second as Number).toInt()
-            var flags = ComposeUtils.updateChangedFlags(changedFlags or 1)
-            var lambda = this.content as ComposableLambda
+            val flags = ComposeUtils.updateChangedFlags(changedFlags or 1)
+            val lambda = this.content as ComposableLambda
             SpacingDefaults.render(firstArg as ContentState, this.secondArg as MutableLiveState<*>, this.thirdArg as AppConfig, modifier as Modifier, lambda, composer, flags)
             Unit
         }
         2 -> {
-            var composer: Composer = first as Composer
+            val composer: Composer = first as Composer
             (second as Number).toInt()
             // Unlike the other cases, bit 0 is set after updateChangedFlags instead of before it;
             // the force flag still reaches the invoked lambda.
-            var flags = ComposeUtils.updateChangedFlags(changedFlags) or 1
-            var third = this.thirdArg
-            var fourth = this.content
-            (firstArg as ComposableLambda).invokeWith(this.secondArg, modifier, third, fourth, composer, flags)
+            val flags = ComposeUtils.updateChangedFlags(changedFlags) or 1
+            (firstArg as ComposableLambda).invokeWith(this.secondArg, modifier, this.thirdArg, this.content, composer, flags)
             Unit
         }
         3 -> {
-            var composer: Composer = first as Composer
+            val composer: Composer = first as Composer
             (second as Number).toInt()
-            var flags = ComposeUtils.updateChangedFlags(changedFlags or 1)
-            var layoutModifier = modifier as Modifier
-            var factory = this.secondArg as Function1<*, *>
+            val flags = ComposeUtils.updateChangedFlags(changedFlags or 1)
+            val layoutModifier = modifier as Modifier
+            val factory = this.secondArg as Function1<*, *>
             // The Function1 arguments are passed through unchanged to the Android view host,
             // together with the slot and modifier.
             AndroidViewHost.render(firstArg as ComposableSlot, layoutModifier, factory, this.thirdArg as Function1<*, *>, this.content as Function1<*, *>, composer, flags)
             Unit
         }
         else -> {
-            var composer: Composer = first as Composer
+            val composer: Composer = first as Composer
             (second as Number).toInt()
-            var flags = ComposeUtils.updateChangedFlags(changedFlags or 1)
-            var lambda = this.content as ComposableLambda
+            val flags = ComposeUtils.updateChangedFlags(changedFlags or 1)
+            val lambda = this.content as ComposableLambda
             // Any caseIndex above 3 falls through to this list render, so an unexpected index
             // draws the list rather than failing.
             ListContent.render(firstArg as ListSource, modifier as Modifier, this.secondArg as ListBehavior, this.thirdArg as Function1<*, *>, lambda, composer, flags)
