@@ -126,7 +126,8 @@ class CallbackDispatcher(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
         // Branches that return Unit back a callback with no result; selectors 12 and 22 return a
-        // Boolean that tells the caller whether focus moved or the key was consumed.
+        // Boolean that tells the caller whether focus moved or the key was consumed, and selector
+        // 13 returns the result handler's answer.
         return when (selector) {
             0 -> {
                 (receiver as EventReporter).onPaymentMethodFormInteraction(p1 as String)
