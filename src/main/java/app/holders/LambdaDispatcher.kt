@@ -365,7 +365,7 @@ class LambdaDispatcher(
             }
 
             // Opens a link only when the first row at the tapped offset is tagged "URL"; with no
-            // current item, or no such row, nothing happens.
+            // current layout, or no such row, nothing happens.
             12 -> {
                 val position = p1 as Dp
                 val layoutResult = (first as MutableLiveState)
