@@ -70,7 +70,7 @@ class IterateCoroutine(
         return suspended
       }
     }
-    // 받은 값마다, 대기 중인 최신 값이 있으면 그것으로 동기화 작업을 띄운다
+    // Launches a sync job for each received value, or for the newer pending value when there is one.
     do {
       // False from hasNext means the channel is closed and iteration ends.
       if (!(result as Boolean)) {

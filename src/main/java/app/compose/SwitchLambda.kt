@@ -77,7 +77,8 @@ import unit.IntOffsets
 import unit.PackedSize
 
 /**
- * 인자 없는 콜백. [kind] 값에 따라 서로 다른 lambda body 를 실행하며, 캡처한 값은 [first]/[second] 두 슬롯에 담는다.
+ * A callback without arguments. [kind] selects the body that runs; the captured values sit in the
+ * two slots [first] and [second].
  */
 @Suppress("UNCHECKED_CAST")
 class SwitchLambda(
@@ -110,7 +111,7 @@ class SwitchLambda(
         (a as Ref.ObjectRef<Any?>).element = value
         Done.INSTANCE
       }
-      // semantics 를 제공하는 노드를 순회하며 설정을 모은다
+      // Walks the nodes that provide semantics and collects their configuration.
       2 -> {
         val nodes = (a as TreeNode).nodes
         // The tail's aggregate kinds cover the whole chain, so when bit 8 is clear there is no
@@ -226,7 +227,7 @@ class SwitchLambda(
         holderView.setImportantForAccessibility(0)
         Done.INSTANCE
       }
-      // 스크롤 값이 바뀌었으면 접근성 노드 경계를 갱신한다
+      // When a scroll value changed, the accessibility node bounds are refreshed.
       7 -> {
         val observation = a as ScrollObservation
         val horizontal = observation.horizontalRange
@@ -372,7 +373,7 @@ class SwitchLambda(
         // Resolves to <app files dir>/datastore/FlutterSharedPreferences.preferences_pb.
         File(context.getApplicationContext().getFilesDir(), "datastore/" + s)
       }
-      // 핸들 위치를 계산한다. 계산할 수 없으면 미지정 오프셋을 돌려준다
+      // Computes the handle position, or the unspecified offset when it cannot be computed.
       15 -> {
         val packedSize = ((b as MutableLiveState).getValue() as PackedSize).packed
         val controller = a as SelectionController
@@ -480,7 +481,7 @@ class SwitchLambda(
         }
         true
       }
-      // 채워진 슬롯의 원소마다 읽기를 기록한다
+      // Records a read of each element in a filled slot.
       18 -> {
         val set = a as FlatHashSet
         val elements = set.elements
