@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function1
 import runtime.MutableLiveState
 
 suspend fun PointerScope.collectingContinuation(
-    reorderableList: MutableLiveState<Any?>,
-    onReorderStop: Function1<Any?, Any?>
+    layoutState: MutableLiveState<Any?>,
+    onCharacterTap: Function1<Any?, Any?>
 ) {
-  // Tag 1 turns each tap into a character index passed to onReorderStop.
+  // Tag 1 turns each tap into a character index passed to onCharacterTap.
   val adapter = SwitchingFunction(
-      reorderableList,
-      onReorderStop,
+      layoutState,
+      onCharacterTap,
       1)
   detectTapGestures(onTap = adapter)
 }

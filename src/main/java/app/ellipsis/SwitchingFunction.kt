@@ -13,35 +13,35 @@ import text.TextLayout
  * handles a list item.
  */
 class SwitchingFunction(
-    val `$onStateChange`: MutableLiveState<Any?>,
-    val `$errorModel`: Function1<Any?, Any?>,
-    val `$type`: Int
+    val state: MutableLiveState<Any?>,
+    val callback: Function1<Any?, Any?>,
+    val tag: Int
 ) : Function1<Any?, Any?> {
 
   /**
    * Takes the arguments in a different order and builds the same instance.
    */
   constructor(
-      debounceJob: Function1<Any?, Any?>,
-      textState: MutableLiveState<Any?>,
-      `$processingState`: Int
-  ) : this(textState, debounceJob, `$processingState`)
+      callback: Function1<Any?, Any?>,
+      state: MutableLiveState<Any?>,
+      tag: Int
+  ) : this(state, callback, tag)
 
-  override fun invoke(p1: Any?): Any? = when (`$type`) {
+  override fun invoke(p1: Any?): Any? = when (tag) {
     0 -> {
       val item = p1 as TextLayout
-      `$onStateChange`.value = item
-      `$errorModel`.invoke(item)
+      state.value = item
+      callback.invoke(item)
       Unit
     }
     1 -> {
       val offset = p1 as Offset
       var position = offset.packedValue
-      val currentItem = `$onStateChange`.value as TextLayout?
+      val currentItem = state.value as TextLayout?
       if (currentItem != null) {
-        val textLayouts = currentItem.rects
-        if (textLayouts != null) {
-          val line = textLayouts.reversed().firstOrNull {
+        val lineRects = currentItem.rects
+        if (lineRects != null) {
+          val line = lineRects.reversed().firstOrNull {
             val rect = it as Rect
             Offset.y(offset.packedValue) > Offset.y(OffsetPacking.pack(rect.left, rect.top)) &&
                 Offset.y(offset.packedValue) < Offset.y(OffsetPacking.pack(rect.right, rect.bottom))
@@ -58,27 +58,27 @@ class SwitchingFunction(
           }
         }
       }
-      val currentItem2 = `$onStateChange`.value as TextLayout?
+      val currentItem2 = state.value as TextLayout?
       if (currentItem2 != null) {
         // Reports the offset minus one, so a tap resolving to offset 0 reports -1. With no stored
         // layout nothing is reported.
         val index = currentItem2.paragraph.offsetAt(position) - 1
-        `$errorModel`.invoke(index)
+        callback.invoke(index)
       }
       Unit
     }
     2 -> {
       val query = p1 as String
       // The callback receives the value read back from the state, not the raw argument.
-      `$onStateChange`.value = query
-      `$errorModel`.invoke(`$onStateChange`.value)
+      state.value = query
+      callback.invoke(state.value)
       Unit
     }
     else -> {
       val listItem = p1 as ListItem
-      `$errorModel`.invoke(listItem)
+      callback.invoke(listItem)
       // Resets the state after the callback runs, so the callback still sees the earlier value.
-      `$onStateChange`.value = false
+      state.value = false
       Unit
     }
   }
