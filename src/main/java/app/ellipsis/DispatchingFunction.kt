@@ -25,10 +25,10 @@ import viewport.ViewRequester
  * its own types, so every constructor must pass values that match the branch it selects.
  */
 class DispatchingFunction(
-    val `$type`: Int,
-    val `whileLoading$delegate`: Any?,
-    val `$onStateChange`: Any?,
-    val `$processingState`: Boolean
+    val tag: Int,
+    val first: Any?,
+    val second: Any?,
+    val flag: Boolean
 ) : Function1<Any?, Any?> {
 
   /**
@@ -36,33 +36,33 @@ class DispatchingFunction(
    * branch 2 casts.
    */
   constructor(
-      showShipping: Boolean,
+      enabled: Boolean,
       countryCode: Int?,
       onClick: () -> Unit
-  ) : this(2, onClick, countryCode, showShipping)
+  ) : this(2, onClick, countryCode, enabled)
 
   /**
    * Falls through to the else branch. The state holds the resolvable description and the Context
    * resolves it.
    */
   constructor(
-      activity: Context,
-      endSession: Boolean,
-      event: MutableLiveState<Any?>
-  ) : this(3, event, activity, endSession)
+      context: Context,
+      flag: Boolean,
+      descriptionState: MutableLiveState<Any?>
+  ) : this(3, descriptionState, context, flag)
 
-  override fun invoke(p1: Any?): Any? = when (`$type`) {
+  override fun invoke(p1: Any?): Any? = when (tag) {
     0 -> {
       val spans = p1 as List<*>
       // The callback runs only while the flag is set. With an empty span list nothing is opened.
-      if (`$processingState`) {
-        (`whileLoading$delegate` as () -> Unit).invoke()
+      if (flag) {
+        (first as () -> Unit).invoke()
         val spanned = spans.firstOrNull() as AnnotatedRange?
         if (spanned != null) {
           // Opens the first span's item, parsed as a URI, in a viewing activity.
           val intent = Intent(Intent.ACTION_VIEW)
           intent.data = Uri.parse(spanned.item as String)
-          val activity = `$onStateChange` as Context
+          val activity = second as Context
           activity.startActivity(intent)
         }
       }
@@ -71,25 +71,25 @@ class DispatchingFunction(
     1 -> {
       val event = p1 as InputEvent
       // A reveal is launched only for consumed events and only while the flag is set.
-      if ((event as InputEventResult).isConsumed && `$processingState`) {
-        val task = RevealTask(`$onStateChange` as ViewRequester, null)
-        Launcher.launch(`whileLoading$delegate` as TaskScope, null, null, task, 3)
+      if ((event as InputEventResult).isConsumed && flag) {
+        val task = RevealTask(second as ViewRequester, null)
+        Launcher.launch(first as TaskScope, null, null, task, 3)
       }
       Unit
     }
     2 -> {
       val button = p1 as PayButton
-      GooglePayButtonKt.updatePayButton(`$processingState`, `$onStateChange` as Int?, `whileLoading$delegate` as () -> Unit, button)
+      GooglePayButtonKt.updatePayButton(flag, second as Int?, first as () -> Unit, button)
     }
     else -> {
       val scope = p1 as SemanticsScope
       Semantics.setContentDescription(
           scope,
-          ((`whileLoading$delegate` as MutableLiveState<Any?>).value as ResolvableString).resolve(`$onStateChange` as Context)
+          ((first as MutableLiveState<Any?>).value as ResolvableString).resolve(second as Context)
       )
       // When the flag is false, the text semantics are set to empty text, leaving only the content
       // description.
-      if (!`$processingState`) {
+      if (!flag) {
         val text = AnnotatedText("", null, 6)
         SemanticsKeys.TEXT.set(scope, text)
       }
