@@ -47,27 +47,27 @@ import widgets.StyledTexts
  * so the creator must match the tag to those types.
  */
 class ComposableRenderer(
-    val `entry$iv`: Int,
-    val `className$iv`: Any?,
-    val `$eventListener`: Any?
+    val tag: Int,
+    val first: Any?,
+    val second: Any?
 ) : ((Any?, Any?, Any?) -> Any) {
-  override fun invoke(`$this$dropdown`: Any?, `$composer`: Any?, `$changed`: Any?): Any = when (`entry$iv`) {
+  override fun invoke(receiver: Any?, `$composer`: Any?, `$changed`: Any?): Any = when (tag) {
     0 -> {
-      val it = `$this$dropdown` as String
+      val it = receiver as String
       val composer = `$composer` as Composer
       val changed = (`$changed` as Number).toInt()
       // Skip when the inputs are unchanged and the composer allows skipping.
       if ((changed and 0x11) == 16 && (composer as SlotComposer).isSkipping()) {
         composer.skipToGroupEnd()
       } else {
-        val drawableModel = `$eventListener` as DrawableModel
+        val drawableModel = second as DrawableModel
         val label = Components.stringResource(composer, drawableModel.contentDescriptionId)
-        ImageViews.image(`className$iv` as ImagePainter, label, null, null, null, 0.0f, drawableModel.colorFilter, composer, 0, 60)
+        ImageViews.image(first as ImagePainter, label, null, null, null, 0.0f, drawableModel.colorFilter, composer, 0, 60)
       }
       Unit
     }
     1 -> {
-      val w = `$this$dropdown` as ItemScope
+      val w = receiver as ItemScope
       val composer = `$composer` as Composer
       val changed = (`$changed` as Number).toInt()
       // Masking with 0x11 keeps bits 0 and 4. Only the value 16, bit 4 alone, permits skipping.
@@ -78,7 +78,7 @@ class ComposableRenderer(
         // Group keys must match across recompositions. Changing one discards the values remembered
         // inside that group.
         impl.startGroup(-1661314111)
-        val onValueChange = `$eventListener` as Function1<Any?, Any?>
+        val onValueChange = second as Function1<Any?, Any?>
         val callbackChanged = impl.changed(onValueChange)
         var callback = impl.rememberedValue()
         // Reuse the remembered wrapper unless the callback changed.
@@ -98,7 +98,7 @@ class ComposableRenderer(
         // Copies the theme's body style and applies the theme's text color.
         val style = TextStyle.copyOf(body, colors.text, 0L, null, null, 0L, null, 3, 0L, null, null, 16744446)
         StyledTexts.styledText(
-            `className$iv` as DisplayText,
+            first as DisplayText,
             function,
             style,
             null,
@@ -115,7 +115,7 @@ class ComposableRenderer(
       Unit
     }
     2 -> {
-      val it = `$this$dropdown` as LayoutScope
+      val it = receiver as LayoutScope
       val composer = `$composer` as Composer
       val changed = (`$changed` as Number).toInt()
       if ((changed and 0x11) == 16 && (composer as SlotComposer).isSkipping()) {
@@ -145,20 +145,20 @@ class ComposableRenderer(
           CompositeKeys.apply(keyHash, impl, keyHash, setKeyHash)
         }
         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
-        val flightBooking = (`className$iv` as ScreenState).page
-        val bookingId = flightBooking.body
+        val page = (first as ScreenState).page
+        val body = page.body
         // Each optional section sits in its own group, so a null section keeps the slot layout
         // stable.
         impl.startGroup(-1219937388)
-        val onValueChange = `$eventListener` as Function1<Any?, Any?>
-        if (bookingId != null) {
-          PageSections.body(bookingId, onValueChange, PaddingModifiers.paddingSymmetric(modifier, 24, 0.0f, 2), composer, 0x180)
+        val onValueChange = second as Function1<Any?, Any?>
+        if (body != null) {
+          PageSections.body(body, onValueChange, PaddingModifiers.paddingSymmetric(modifier, 24, 0.0f, 2), composer, 0x180)
         }
         impl.endGroup(false)
-        val travelerId = flightBooking.footer
+        val footer = page.footer
         impl.startGroup(-1219928851)
-        if (travelerId != null) {
-          PageSections.footer(travelerId, null, onValueChange, composer, 0)
+        if (footer != null) {
+          PageSections.footer(footer, null, onValueChange, composer, 0)
         }
         impl.endGroup(false)
         impl.endGroup(true)
@@ -166,7 +166,7 @@ class ComposableRenderer(
       Unit
     }
     3 -> {
-      val w = `$this$dropdown` as ItemScope
+      val w = receiver as ItemScope
       val composer = `$composer` as Composer
       val changed = (`$changed` as Number).toInt()
       if ((changed and 0x11) == 16 && (composer as SlotComposer).isSkipping()) {
@@ -174,13 +174,13 @@ class ComposableRenderer(
       } else {
         val modifier = PaddingModifiers.padding(ModifierRoot.EMPTY, 8)
         // "Empty" means the captured string is null. An empty string still counts as present.
-        val isEmpty = (`$eventListener` as String?) == null
-        SessionRows.formRow(modifier, `className$iv` as FormState, isEmpty, composer, 6)
+        val isEmpty = (second as String?) == null
+        SessionRows.formRow(modifier, first as FormState, isEmpty, composer, 6)
       }
       Unit
     }
     4 -> {
-      val w = `$this$dropdown` as ItemScope
+      val w = receiver as ItemScope
       val composer = `$composer` as Composer
       val changed = (`$changed` as Number).toInt()
       if ((changed and 0x11) == 16 && (composer as SlotComposer).isSkipping()) {
@@ -189,8 +189,8 @@ class ComposableRenderer(
         // Shows the summary details text with a padding of 8.
         SessionRows.actionRow(
             PaddingModifiers.padding(ModifierRoot.EMPTY, 8),
-            (`className$iv` as SummaryState).details.text,
-            `$eventListener` as () -> Unit,
+            (first as SummaryState).details.text,
+            second as () -> Unit,
             composer,
             6
         )
@@ -198,7 +198,7 @@ class ComposableRenderer(
       Unit
     }
     5 -> {
-      val w = `$this$dropdown` as ItemScope
+      val w = receiver as ItemScope
       val composer = `$composer` as Composer
       val changed = (`$changed` as Number).toInt()
       if ((changed and 0x11) == 16 && (composer as SlotComposer).isSkipping()) {
@@ -207,8 +207,8 @@ class ComposableRenderer(
         // Same row as tag 4, but the text comes from the loaded sheet's data.
         SessionRows.actionRow(
             PaddingModifiers.padding(ModifierRoot.EMPTY, 8),
-            ((`className$iv` as LoadedSheet).data as SheetData).text,
-            `$eventListener` as () -> Unit,
+            ((first as LoadedSheet).data as SheetData).text,
+            second as () -> Unit,
             composer,
             6
         )
@@ -216,7 +216,7 @@ class ComposableRenderer(
       Unit
     }
     6 -> {
-      val w = `$this$dropdown` as ItemScope
+      val w = receiver as ItemScope
       val composer = `$composer` as Composer
       val changed = (`$changed` as Number).toInt()
       if ((changed and 0x11) == 16 && (composer as SlotComposer).isSkipping()) {
@@ -225,34 +225,34 @@ class ComposableRenderer(
         val modifier = PaddingModifiers.padding(ModifierRoot.EMPTY, 8)
         // Here the null check uses the other captured value, and the callback comes from the
         // listener.
-        val isEmpty = (`className$iv` as String?) == null
-        SessionRows.confirmRow(6, `$eventListener` as () -> Unit, composer, modifier, isEmpty)
+        val isEmpty = (first as String?) == null
+        SessionRows.confirmRow(6, second as () -> Unit, composer, modifier, isEmpty)
       }
       Unit
     }
     7 -> {
       // This branch never checks the skip flags, so it renders the focus content every time it is
       // invoked.
-      val it = `$this$dropdown` as VisibilityScope
+      val it = receiver as VisibilityScope
       val composer = `$composer` as Composer
       (`$changed` as Number).toInt()
-      val isPhotoUrlError = `$eventListener` as InputRequester
+      val requester = second as InputRequester
       Components.focusContent(
-          `className$iv` as FieldState,
-          isPhotoUrlError,
+          first as FieldState,
+          requester,
           composer,
           0x30
       )
       Unit
     }
     else -> {
-      val w = `$this$dropdown` as LayoutPadding
+      val w = receiver as LayoutPadding
       val composer = `$composer` as Composer
       val changed = (`$changed` as Number).toInt()
       if ((changed and 0x11) == 16 && (composer as SlotComposer).isSkipping()) {
         composer.skipToGroupEnd()
       } else {
-        val label = (`$eventListener` as OptionItem).label()
+        val label = (second as OptionItem).label()
         val impl = composer as SlotComposer
         impl.startGroup(-2017268472)
         var callback = impl.rememberedValue()
@@ -265,7 +265,7 @@ class ComposableRenderer(
         val function = callback as Function1<Any?, Any?>
         impl.endGroup(false)
         Components.inputField(
-            `className$iv` as EditState,
+            first as EditState,
             label,
             null,
             null,
