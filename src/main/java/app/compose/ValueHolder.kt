@@ -85,14 +85,14 @@ open class ValueHolder(val kind: Int, target: Any?) : v_2, Y0_2, K6.c_2, C1.c_2,
         }
     }
 
-    constructor(ai: IntArray, afVauleType: FloatArray, afRadius: Array<FloatArray>) : this(0, null) {
-        // Each of the n-1 gaps between the n x positions gets its own segment array, so afRadius
+    constructor(modes: IntArray, xPositions: FloatArray, radii: Array<FloatArray>) : this(0, null) {
+        // Each of the n-1 gaps between the n x positions gets its own segment array, so radii
         // needs one row per position.
-        val rs = arrayOfNulls<Array<w_2?>>(afVauleType.size - 1)
+        val segments = arrayOfNulls<Array<w_2?>>(xPositions.size - 1)
         var arcMode = 1
         var segmentMode = 1
-        for (leftIndex in 0 until afVauleType.size - 1) {
-            when (ai[leftIndex]) {
+        for (leftIndex in 0 until xPositions.size - 1) {
+            when (modes[leftIndex]) {
                 0 -> segmentMode = 3
                 1 -> {
                     arcMode = 1
@@ -111,32 +111,32 @@ open class ValueHolder(val kind: Int, target: Any?) : v_2, Y0_2, K6.c_2, C1.c_2,
                 5 -> segmentMode = 5
             }
 
-            val leftX = afVauleType[leftIndex]
-            val rightX = afVauleType[leftIndex + 1]
-            val leftR = afRadius[leftIndex]
-            val rightR = afRadius[leftIndex + 1]
+            val leftX = xPositions[leftIndex]
+            val rightX = xPositions[leftIndex + 1]
+            val leftR = radii[leftIndex]
+            val rightR = radii[leftIndex + 1]
             // Radii are read as pairs; an odd-length row gets one more segment, which pairs its
             // last value with itself.
             val points = leftR.size / 2
             val pointsLast = leftR.size % 2
             val totalPoints = points + pointsLast
-            val segmentBuukuArr = arrayOfNulls<w_2>(totalPoints)
+            val rowSegments = arrayOfNulls<w_2>(totalPoints)
 
             var ix = 0
             while (ix < totalPoints) {
                 val index = ix * 2
                 val next = minOf(index + 1, leftR.size - 1)
-                segmentBuukuArr[ix] = w_2(
+                rowSegments[ix] = w_2(
                     segmentMode, leftX, rightX,
                     leftR[index], leftR[next],
                     rightR[index], rightR[next]
                 )
                 ix++
             }
-            rs[leftIndex] = segmentBuukuArr
+            segments[leftIndex] = rowSegments
         }
 
-        target = rs
+        target = segments
     }
 
     constructor(view: View?) : this(14, null) {
@@ -179,9 +179,8 @@ open class ValueHolder(val kind: Int, target: Any?) : v_2, Y0_2, K6.c_2, C1.c_2,
         target = view.lifecycle
     }
 
-    constructor(activity: Application) : this(25, null) {
-        val sp = activity.getSharedPreferences("FINANCIAL_CONNECTIONS_DEBUG", 0)
-        target = sp
+    constructor(application: Application) : this(25, null) {
+        target = application.getSharedPreferences("FINANCIAL_CONNECTIONS_DEBUG", Context.MODE_PRIVATE)
     }
 
     constructor(contentUri: Uri, description: ClipDescription, linkUri: Uri?) : this(18, null) {
@@ -405,7 +404,7 @@ open class ValueHolder(val kind: Int, target: Any?) : v_2, Y0_2, K6.c_2, C1.c_2,
                 digest = MessageDigest.getInstance("SHA-256", provider)
             }
         } catch (e: NoSuchAlgorithmException) {
-            throw y4.g_2("Couldn't get message digest for KDF: " + e.message, e as Throwable)
+            throw y4.g_2("Couldn't get message digest for KDF: " + e.message, e)
         }
         var i = 1
         while (true) {
@@ -441,10 +440,10 @@ open class ValueHolder(val kind: Int, target: Any?) : v_2, Y0_2, K6.c_2, C1.c_2,
     }
 
     fun hideKeyboard() {
-        val k = (target as View?)
-        if (k != null) {
-            val imm = k.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.hideSoftInputFromWindow(k.windowToken, 0)
+        val view = (target as View?)
+        if (view != null) {
+            val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            imm.hideSoftInputFromWindow(view.windowToken, 0)
         }
     }
 
@@ -496,7 +495,7 @@ open class ValueHolder(val kind: Int, target: Any?) : v_2, Y0_2, K6.c_2, C1.c_2,
     fun put(key: String, image: B8.n_2) {
         when (this.kind) {
             9 -> {
-                val str4 = key.hashCode().toString()
+                val cacheKey = key.hashCode().toString()
                 var snapshot: x4.d_2? = null
                 // The cache key is the decimal hash code of the key, so two keys with the same
                 // hash share one entry and the later one is skipped.
@@ -517,7 +516,7 @@ open class ValueHolder(val kind: Int, target: Any?) : v_2, Y0_2, K6.c_2, C1.c_2,
                     try {
                         val cache = (this.target as m9.n_2<*>).getValue() as x4.e_2?
                         if (cache != null) {
-                            editor = cache.c(str4)
+                            editor = cache.c(cacheKey)
                         }
                         if (editor != null) {
                             if (writeBitmapEntry(image, editor, image.a)) {
@@ -551,14 +550,14 @@ open class ValueHolder(val kind: Int, target: Any?) : v_2, Y0_2, K6.c_2, C1.c_2,
                                 editor.a()
                                 Log.e(
                                     "stripe_image_disk_cache",
-                                    "ERROR on: image put on disk cache $str4"
+                                    "ERROR on: image put on disk cache $cacheKey"
                                 )
                             }
                         }
                     } catch (e: IOException) {
                         Log.e(
                             "stripe_image_disk_cache",
-                            "ERROR on: image put on disk cache $str4"
+                            "ERROR on: image put on disk cache $cacheKey"
                         )
                         // Aborting after an IOException may throw too; that error is passed on, so
                         // the first failure is not lost.
@@ -589,9 +588,9 @@ open class ValueHolder(val kind: Int, target: Any?) : v_2, Y0_2, K6.c_2, C1.c_2,
     fun showKeyboard() {
         val view = (this.target as View?) ?: return
 
-        var requestFocus: View?
+        var focusView: View?
 
-        requestFocus = if (view.isInEditMode || view.onCheckIsTextEditor())
+        focusView = if (view.isInEditMode || view.onCheckIsTextEditor())
             // An editable view takes focus itself; any other view uses whatever already has focus
             // in its window, else the content root.
             view.apply {
@@ -600,13 +599,13 @@ open class ValueHolder(val kind: Int, target: Any?) : v_2, Y0_2, K6.c_2, C1.c_2,
         else
             view.rootView.findFocus()
 
-        if (requestFocus == null) {
-            requestFocus = view.rootView.findViewById<View>(android.R.id.content)
+        if (focusView == null) {
+            focusView = view.rootView.findViewById<View>(android.R.id.content)
         }
 
         // The keyboard is asked for in a posted task only when the chosen view's window has focus.
-        if (requestFocus != null && requestFocus.hasWindowFocus()) {
-            requestFocus.post(C1.D_2(requestFocus, 0))
+        if (focusView != null && focusView.hasWindowFocus()) {
+            focusView.post(C1.D_2(focusView, 0))
         }
     }
 
