@@ -184,7 +184,7 @@ class ChallengeSession : VectorizedFiniteSpec, DropdownConfig, ModeCallback {
         // On Android, this yields the platform file name for the library, such as "libflutter.so",
         // inside the app's private "lib" directory.
         val libraryName = System.mapLibraryName("flutter")
-        return File(context.getDir("lib", 0), libraryName)
+        return File(context.getDir("lib", Context.MODE_PRIVATE), libraryName)
     }
 
     fun log(format: String, vararg args: Any?) {

@@ -223,8 +223,7 @@ class SwitchLambda(
         val layoutNodeToHolder = host.`getAndroidViewsHandler$ui_release`().getLayoutNodeToHolder()
         val node = host.`getAndroidViewsHandler$ui_release`().getHolderToLayoutNode().remove(holderView)
         layoutNodeToHolder.remove(node)
-        // Importance 0 is the platform's "auto" setting for accessibility.
-        holderView.setImportantForAccessibility(0)
+        holderView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_AUTO)
         Done.INSTANCE
       }
       // When a scroll value changed, the accessibility node bounds are refreshed.
@@ -245,9 +244,9 @@ class SwitchLambda(
               ((vertical.value as ActionCallback).invoke() as Number).toFloat() - oldVertical
             else 0.0f
         if (deltaX != 0.0f || deltaY != 0.0f) {
-          val k = observation.nodeId
+          val nodeId = observation.nodeId
           val bridge = b as AccessibilityBridge
-          val viewId = bridge.semanticsIdToViewId(k)
+          val viewId = bridge.semanticsIdToViewId(nodeId)
           val focused = bridge.currentNodes().lookup(bridge.focusedVirtualViewId) as NodeWithBounds?
           if (focused != null) {
             // Refreshing the focused node's bounds can throw IllegalStateException; that is
@@ -380,7 +379,7 @@ class SwitchLambda(
         val handle = controller.handlePosition()
         // The default is returned when there is no handle, the text is empty, nothing is being
         // dragged, or the line check below fails.
-        var position = 9205357640488583168L
+        var position = h4.a_2.UNSPECIFIED
         if (handle != null) {
           var text: RichText? = null
           val fieldState = controller.fieldState
@@ -407,11 +406,9 @@ class SwitchLambda(
                   throw NoBranchException()
                 }
                 val selection = controller.currentValue().selection
-                val marker = TextRangeValue.marker
                 offset = selection and 0xffffffffL
               } else {
                 val selection = controller.currentValue().selection
-                val marker = TextRangeValue.marker
                 offset = selection shr 32
               }
               val index = offset.toInt()
@@ -493,7 +490,7 @@ class SwitchLambda(
             var word = metadata[group]
             // Metadata bytes below 128 mark filled slots. This mask test skips any 8-slot group
             // that contains no filled slot.
-            if (((word.inv() shl 7) and word and -0x7f7f7f7f7f7f7f80L) != -9187201950435737472L) {
+            if (((word.inv() shl 7) and word and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
               // Every group before the last scans 8 slots. When group equals last, inv(0) ushr 31
               // is 1, so only 7 slots are scanned and the loop then ends.
               val count = 8 - ((group - last).inv() ushr 31)
