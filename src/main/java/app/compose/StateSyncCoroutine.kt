@@ -51,7 +51,6 @@ class StateSyncCoroutine(
       if (target == value) {
         return Done.INSTANCE
       }
-      val spring = AnimationDefaults.defaultSpring
       val spec = specState.getValue() as MotionSpec
       // The label is set before the call, so a resume after suspension lands on the listener step.
       this.label = 1
@@ -60,7 +59,6 @@ class StateSyncCoroutine(
       }
     }
     // The listener is read after the animation, so it sees the latest listener state.
-    val spring = AnimationDefaults.defaultSpring
     val listener = this.listenerState.getValue() as ((Any?) -> Any?)?
     if (listener != null) {
       listener.invoke(handler.currentValue())

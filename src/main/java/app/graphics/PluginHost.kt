@@ -89,7 +89,6 @@ class PluginHost(@JvmField val kind: Int) : C1.B_2, c3.a_2, I2.a_2, O2.p_2, o5.b
         val handler = S8.N_2(23, this)
         b9.a_2(messenger, "flutter/deferredcomponent", c9.s_2.a).S(handler)
         A0.f_2.A()
-        HashMap<Any, Any>()
     }
 
     override fun a(first: Int, second: Int, third: Int, flag: Boolean) {}
