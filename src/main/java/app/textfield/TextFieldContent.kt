@@ -30,18 +30,18 @@ class TextFieldContent(
     val visualTransformation: VisualTransformation,
     val readOnly: Boolean,
     val interactionSource: InteractionSource,
-    val textStyle: Shape,
-    val textFieldState: TextFieldColors,
+    val shape: Shape,
+    val colors: TextFieldColors,
     val contentPadding: BorderSpec,
     val kind: Int
 ) : ((Composer, Int) -> Unit, Composer, Int) -> Unit {
-    override fun invoke(content: (Composer, Int) -> Unit, composer: Composer, int: Int) {
+    override fun invoke(content: (Composer, Int) -> Unit, composer: Composer, changed: Int) {
         // Bit 4 or 2 records whether the content lambda changed, unless the caller already set
         // those bits.
-        val slotFlags = if (int and 6 == 0) {
-            int or if (composer.changedInstance(content)) 4 else 2
+        val slotFlags = if (changed and 6 == 0) {
+            changed or if (composer.changedInstance(content)) 4 else 2
         } else {
-            int
+            changed
         }
         return if (slotFlags and 19 != 18 || !composer.skipping) {
             // The content flag bits are shifted left by 3 and masked with 112, so they sit in the
@@ -61,8 +61,8 @@ class TextFieldContent(
                 visualTransformation,
                 readOnly,
                 interactionSource,
-                textStyle,
-                textFieldState,
+                shape,
+                colors,
                 contentPadding,
                 composer,
                 slotFlags shl 3 and 112,

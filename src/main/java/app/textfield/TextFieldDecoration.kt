@@ -24,34 +24,34 @@ import ui.ModifierFactory
 import app.view.ErrorLogger
 
 class TextFieldDecoration(
-    val borderWidth: Float,
-    val colorsState: TextFieldColors,
+    val alpha: Float,
+    val colors: TextFieldColors,
     val enabled: Boolean,
     val content: (Composer, Int) -> Unit
 ) : (Modifier, Composer, Int) -> Unit {
-    override fun invoke(modifier: Modifier, composer: Composer, int: Int) {
+    override fun invoke(modifier: Modifier, composer: Composer, changed: Int) {
         // Unless the caller already set the low bits, compare the modifier here: 4 marks changed,
         // 2 unchanged.
-        val slotFlags = if (int and 6 == 0) {
-            int or if (composer.changed(modifier)) 4 else 2
+        val slotFlags = if (changed and 6 == 0) {
+            changed or if (composer.changed(modifier)) 4 else 2
         } else {
-            int
+            changed
         }
         // Skips only when the flags under mask 19 equal 18, marking the input unchanged, and the
         // composer allows skipping.
         return if (slotFlags and 19 != 18 || !composer.skipping) {
-            // borderWidth is used as the alpha for the whole decoration.
-            val decorationModifier = DrawModifiers.alpha(modifier, borderWidth)
+            // The alpha applies to the whole decoration.
+            val decorationModifier = DrawModifiers.alpha(modifier, alpha)
             val rememberedMeasurePolicy = BoxLayout.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val currentCompositeHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val combinedModifier = ModifierFactory.materializeModifier(composer, decorationModifier)
-            val getConstructor = LayoutNodeCompanion.Constructor
+            val nodeConstructor = LayoutNodeCompanion.Constructor
             // Emit a layout node that hosts the decoration
             composer.startReusableNode()
             // A new node is created only while inserting; otherwise the existing node is reused.
             if (composer.inserting) {
-                composer.createNode(getConstructor)
+                composer.createNode(nodeConstructor)
             } else {
                 composer.useNode()
             }
@@ -64,11 +64,11 @@ class TextFieldDecoration(
             }
             ComposeUtils.set(LayoutNodeCompanion.SetModifier, composer, combinedModifier)
             // The placeholder colour follows the enabled state.
-            val color = colorsState.placeholderColor(enabled, composer).value as ColorValue
-            val textColor = TypographyLocals.LocalTypography
+            val color = colors.placeholderColor(enabled, composer).value as ColorValue
+            val typographyLocal = TypographyLocals.LocalTypography
             ErrorLogger.Decoration(
                 color.value,
-                (composer.consume(textColor) as Typography).subtitle1,
+                (composer.consume(typographyLocal) as Typography).subtitle1,
                 null,
                 content,
                 composer,
