@@ -19,7 +19,7 @@ class BitmapBatchLoader(
     private val onDone: () -> Unit,
     private val loader: BitmapLoader,
     private val density: Density,
-    private val size: PlaceholderVerticalAlign
+    private val verticalAlign: PlaceholderVerticalAlign
 ) {
     /**
      * All items load concurrently in the given scope; nothing is published until every one has
@@ -38,7 +38,7 @@ class BitmapBatchLoader(
                 // Bitmap pixels are divided by the density to get device-independent sizes.
                 val dp = packed * (1 / density.density)
                 this[entry.key] = InlineTextContent(
-                    Placeholder(width = dp.width.sp, height = dp.height.sp, placeholderVerticalAlign = this@BitmapBatchLoader.size)
+                    Placeholder(width = dp.width.sp, height = dp.height.sp, placeholderVerticalAlign = verticalAlign)
                 ) { BitmapContent(entry, loader, dp) }
             }
         }

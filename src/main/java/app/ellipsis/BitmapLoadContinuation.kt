@@ -6,10 +6,10 @@ import app.image.BitmapLoader
 
 class BitmapLoadContinuation(private val input: AnnotatedString.Range<String>, private val loader: BitmapLoader) {
     suspend fun run(): Pair<String, Bitmap?> {
-        val packedId = input.item
+        val id = input.item
         // A failed load yields null instead of throwing, so one bad id does not cancel the whole
         // batch.
-        val result = loader.load(packedId).getOrNull()
-        return packedId to result
+        val result = loader.load(id).getOrNull()
+        return id to result
     }
 }

@@ -44,7 +44,7 @@ class PluginHost(@JvmField val kind: Int) : C1.B_2, c3.a_2, I2.a_2, O2.p_2, o5.b
             }
 
         @JvmStatic
-        fun getDefaultInstance(
+        fun orderedWalletTypes(
             elementsSession: g7.j1_2,
             firstEnabled: Boolean,
             state: LinkState?,

@@ -43,9 +43,9 @@ class GraphicsTest {
     @Test
     fun j42_paymentTypesFollowTheSessionOrderWithLinkFirst() {
         val session = g7.j1_2(listOf("shop_pay", "google_pay"))
-        assertEquals(listOf(G_2.Link, G_2.ShopPay, G_2.GooglePay), PluginHost.getDefaultInstance(session, true, LinkState(), true))
-        assertEquals(listOf(G_2.ShopPay), PluginHost.getDefaultInstance(session, false, null, true))
-        assertEquals(listOf(G_2.Link), PluginHost.getDefaultInstance(g7.j1_2(emptyList()), true, LinkState(), true))
+        assertEquals(listOf(G_2.Link, G_2.ShopPay, G_2.GooglePay), PluginHost.orderedWalletTypes(session, true, LinkState(), true))
+        assertEquals(listOf(G_2.ShopPay), PluginHost.orderedWalletTypes(session, false, null, true))
+        assertEquals(listOf(G_2.Link), PluginHost.orderedWalletTypes(g7.j1_2(emptyList()), true, LinkState(), true))
     }
 
     @Test
