@@ -255,20 +255,20 @@ open class ValueHolder(val kind: Int, target: Any?) : v_2, Y0_2, K6.c_2, C1.c_2,
     }
 
     override fun p(
-        source: Any?,
-        requestRequestState: Any?,
+        client: Any?,
+        completionSource: Any?,
     ) {
-        val cmd: L3.e_2 = requestRequestState as L3.e_2
-        val start: com.google.android.gms.common.internal.a_2 = source as E3.i_2
+        val completion: L3.e_2 = completionSource as L3.e_2
+        val locationClient: com.google.android.gms.common.internal.a_2 = client as E3.i_2
 
-        val startRequest: C3.a_2 = (start.q()) as E3.y_2
+        val service: C3.a_2 = (locationClient.q()) as E3.y_2
 
-        val emitter = (E3.e_2(0, cmd))
-        val data: Parcel = startRequest.g()
+        val callback = (E3.e_2(0, completion))
+        val data: Parcel = service.g()
         E3.c_2.b(data, this.target as H3.c_2)
-        data.writeStrongBinder(emitter)
+        data.writeStrongBinder(callback)
         data.writeString(null)
-        startRequest.h(data, 63)
+        service.h(data, 63)
     }
 
     override fun k(k: Long, u: u_2?, u1: u_2?, u2: u_2?): u_2? {
