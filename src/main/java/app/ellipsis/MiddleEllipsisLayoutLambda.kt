@@ -27,15 +27,15 @@ fun MiddleEllipsisLayout(
     // Recomputed when the text, the ellipsis or the captured layout changes; result.element must
     // already be set by the first pass.
     val str = remember(text, ellipsis, result.element) {
-        val  l = result.element!!
+        val textLayout = result.element!!
 
         // Empty text, or whole text fits -> no need for middle ellipsis
 
-        if (text.isEmpty() || l.getBoundingBox(text.lastIndex).right <= constraints.maxWidth.toFloat()) {
+        if (text.isEmpty() || textLayout.getBoundingBox(text.lastIndex).right <= constraints.maxWidth.toFloat()) {
             text
         } else {
             // The measured text ends with one ellipsis char
-            val ellipsisWidth = l.getBoundingBox(text.lastIndex + 1).width * ellipsisCharCount
+            val ellipsisWidth = textLayout.getBoundingBox(text.lastIndex + 1).width * ellipsisCharCount
             val availableWidth = constraints.maxWidth - ellipsisWidth
             val leftChars = mutableListOf<Char>()
             val rightChars = mutableListOf<Char>()
@@ -52,8 +52,8 @@ fun MiddleEllipsisLayout(
             // Take whole character chunks from the narrower side while they fit next to the ellipsis
             outer@ for (i in 0 until boundaries.size) {
                 if (left >= right) break
-                val leftBox = l.getBoundingBox(left)
-                val rightBox = l.getBoundingBox(right)
+                val leftBox = textLayout.getBoundingBox(left)
+                val rightBox = textLayout.getBoundingBox(right)
                 // The side with less width goes first, keeping both halves balanced around the
                 // ellipsis.
                 if (leftWidth <= rightWidth && leftBox.width + leftWidth + rightWidth <= availableWidth) {
@@ -64,7 +64,7 @@ fun MiddleEllipsisLayout(
                         // layout.
                         val failed = runCatching {
                             chunk.add(text[left])
-                            leftWidth += l.getBoundingBox(left).width
+                            leftWidth += textLayout.getBoundingBox(left).width
                             left++
                         }.exceptionOrNull() != null
                         if (failed) break@outer
@@ -84,7 +84,7 @@ fun MiddleEllipsisLayout(
                         val failed = runCatching {
                             // Characters are prepended so the right side keeps its original order.
                             chunk.add(0, text[right])
-                            rightWidth += l.getBoundingBox(right).width
+                            rightWidth += textLayout.getBoundingBox(right).width
                             right--
                         }.exceptionOrNull() != null
                         if (failed) break@outer

@@ -61,9 +61,9 @@ import kotlin.jvm.internal.Ref
         // Unbounded constraints, so the full text lays out without wrapping and every character
         // gets a bounding box.
         sub1Measure[0 ].measure(Constraints())
-        val l = layoutResult.element
+        val textLayout = layoutResult.element
         // If no layout was captured, nothing can be measured, so the composable takes zero size.
-        if (l == null) {
+        if (textLayout == null) {
           return@SubcomposeLayout layout(0, 0) {}
         }
         // The second pass builds the shortened string from the captured layout, so it must come
@@ -92,9 +92,9 @@ import kotlin.jvm.internal.Ref
 
         }
         // Only this result is placed; the first pass is measured but never drawn.
-        val p2 = sub2Measure[0 ].measure(constraints)
-        return@SubcomposeLayout layout(p2.width, p2.height) {
-            p2.place(0, 0)
+        val placeable = sub2Measure[0 ].measure(constraints)
+        return@SubcomposeLayout layout(placeable.width, placeable.height) {
+            placeable.place(0, 0)
         }
     }
 }
