@@ -223,8 +223,7 @@ class ComposableRenderer(
         composer.skipToGroupEnd()
       } else {
         val modifier = PaddingModifiers.padding(ModifierRoot.EMPTY, 8)
-        // Here the null check uses the other captured value, and the callback comes from the
-        // listener.
+        // Unlike tag 3, the null check reads first and the callback comes from second.
         val isEmpty = (first as String?) == null
         SessionRows.confirmRow(6, second as () -> Unit, composer, modifier, isEmpty)
       }
