@@ -77,7 +77,8 @@ import unit.IntOffsets
 import unit.PackedSize
 
 /**
- * 인자 없는 콜백. [kind] 값에 따라 서로 다른 lambda body 를 실행하며, 캡처한 값은 [first]/[second] 두 슬롯에 담는다.
+ * A callback without arguments. [kind] selects the body that runs; the captured values sit in the
+ * two slots [first] and [second].
  */
 @Suppress("UNCHECKED_CAST")
 class SwitchLambda(
@@ -110,7 +111,7 @@ class SwitchLambda(
         (a as Ref.ObjectRef<Any?>).element = value
         Done.INSTANCE
       }
-      // semantics 를 제공하는 노드를 순회하며 설정을 모은다
+      // Walks the nodes that provide semantics and collects their configuration.
       2 -> {
         val nodes = (a as TreeNode).nodes
         // The tail's aggregate kinds cover the whole chain, so when bit 8 is clear there is no
@@ -222,11 +223,10 @@ class SwitchLambda(
         val layoutNodeToHolder = host.`getAndroidViewsHandler$ui_release`().getLayoutNodeToHolder()
         val node = host.`getAndroidViewsHandler$ui_release`().getHolderToLayoutNode().remove(holderView)
         layoutNodeToHolder.remove(node)
-        // Importance 0 is the platform's "auto" setting for accessibility.
-        holderView.setImportantForAccessibility(0)
+        holderView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_AUTO)
         Done.INSTANCE
       }
-      // 스크롤 값이 바뀌었으면 접근성 노드 경계를 갱신한다
+      // When a scroll value changed, the accessibility node bounds are refreshed.
       7 -> {
         val observation = a as ScrollObservation
         val horizontal = observation.horizontalRange
@@ -244,9 +244,9 @@ class SwitchLambda(
               ((vertical.value as ActionCallback).invoke() as Number).toFloat() - oldVertical
             else 0.0f
         if (deltaX != 0.0f || deltaY != 0.0f) {
-          val k = observation.nodeId
+          val nodeId = observation.nodeId
           val bridge = b as AccessibilityBridge
-          val viewId = bridge.semanticsIdToViewId(k)
+          val viewId = bridge.semanticsIdToViewId(nodeId)
           val focused = bridge.currentNodes().lookup(bridge.focusedVirtualViewId) as NodeWithBounds?
           if (focused != null) {
             // Refreshing the focused node's bounds can throw IllegalStateException; that is
@@ -372,14 +372,14 @@ class SwitchLambda(
         // Resolves to <app files dir>/datastore/FlutterSharedPreferences.preferences_pb.
         File(context.getApplicationContext().getFilesDir(), "datastore/" + s)
       }
-      // 핸들 위치를 계산한다. 계산할 수 없으면 미지정 오프셋을 돌려준다
+      // Computes the handle position, or the unspecified offset when it cannot be computed.
       15 -> {
         val packedSize = ((b as MutableLiveState).getValue() as PackedSize).packed
         val controller = a as SelectionController
         val handle = controller.handlePosition()
         // The default is returned when there is no handle, the text is empty, nothing is being
         // dragged, or the line check below fails.
-        var position = 9205357640488583168L
+        var position = h4.a_2.UNSPECIFIED
         if (handle != null) {
           var text: RichText? = null
           val fieldState = controller.fieldState
@@ -406,11 +406,9 @@ class SwitchLambda(
                   throw NoBranchException()
                 }
                 val selection = controller.currentValue().selection
-                val marker = TextRangeValue.marker
                 offset = selection and 0xffffffffL
               } else {
                 val selection = controller.currentValue().selection
-                val marker = TextRangeValue.marker
                 offset = selection shr 32
               }
               val index = offset.toInt()
@@ -480,7 +478,7 @@ class SwitchLambda(
         }
         true
       }
-      // 채워진 슬롯의 원소마다 읽기를 기록한다
+      // Records a read of each element in a filled slot.
       18 -> {
         val set = a as FlatHashSet
         val elements = set.elements
@@ -492,7 +490,7 @@ class SwitchLambda(
             var word = metadata[group]
             // Metadata bytes below 128 mark filled slots. This mask test skips any 8-slot group
             // that contains no filled slot.
-            if (((word.inv() shl 7) and word and -0x7f7f7f7f7f7f7f80L) != -9187201950435737472L) {
+            if (((word.inv() shl 7) and word and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
               // Every group before the last scans 8 slots. When group equals last, inv(0) ushr 31
               // is 1, so only 7 slots are scanned and the loop then ends.
               val count = 8 - ((group - last).inv() ushr 31)
