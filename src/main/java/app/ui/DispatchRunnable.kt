@@ -145,8 +145,8 @@ class DispatchRunnable(
                 val state = target as s6.e_2
                 // The callback runs for every state except s6.b_2. Either way the result is Unit.
                 if (state !is s6.b_2) {
-                    val invoke = arg as A9.a_2
-                    invoke.invoke()
+                    val callback = arg as A9.a_2
+                    callback.invoke()
                 }
                 Unit
             }
@@ -253,8 +253,8 @@ class DispatchRunnable(
                         "${locale.language.lowercase(Locale.ROOT)}_${locale.country.uppercase(Locale.ROOT)}",
                     ),
                 )
-                val view = Intent(Intent.ACTION_VIEW, nextUri)
-                (target as Context).startActivity(view)
+                val intent = Intent(Intent.ACTION_VIEW, nextUri)
+                (target as Context).startActivity(intent)
             }
 
             17 -> {
@@ -268,9 +268,9 @@ class DispatchRunnable(
             }
 
             19 -> {
-                val list = target as p6.i_2
-                val content = (arg as V.Y_2).value as a2.l
-                list.b().e(content, false)
+                val navigator = target as p6.i_2
+                val entry = (arg as V.Y_2).value as a2.l
+                navigator.b().e(entry, false)
                 Unit
             }
 
@@ -306,12 +306,12 @@ class DispatchRunnable(
                 val fetchViewModel = activity.h()
                 val model = arg as a2.D_2
                 // The pane is mapped only when model.g() is non-null. Otherwise null is passed on.
-                val finedPane = model.g()?.let { o6.C_2.b(it) }
+                val pane = model.g()?.let { o6.C_2.b(it) }
                 M9.C_2.v(
                     androidx.lifecycle.h0_2.j(fetchViewModel),
                     null,
                     null,
-                    PaneUpdateLambda(finedPane, null, fetchViewModel),
+                    PaneUpdateLambda(pane, null, fetchViewModel),
                     3,
                 )
                 // This second call runs only when model.o() is false, after the pane update has
@@ -328,16 +328,16 @@ class DispatchRunnable(
             }
 
             else -> {
-                val array = target as w6.i_2
+                val lastClick = target as w6.i_2
                 // Runs the callback only if at least 500 ms passed since the previous call.
-                if (System.currentTimeMillis() - array.a >= 500L) {
-                    val container = arg as A9.a_2
-                    container.invoke()
+                if (System.currentTimeMillis() - lastClick.a >= 500L) {
+                    val callback = arg as A9.a_2
+                    callback.invoke()
                 }
                 // The timestamp is updated even when the callback is skipped. Calls at 0, 300 and
                 // 700 ms run only the first, since each later one is within 500 ms of the one
                 // before.
-                array.a = System.currentTimeMillis()
+                lastClick.a = System.currentTimeMillis()
                 Unit
             }
         }
