@@ -15,19 +15,19 @@ import s9.i_2;
 
 public final class CollectStateContinuation extends i_2 implements A9.d_2 {
 
-    public final D_2 hostState;
+    public final D_2 navController;
     public final Function1 block;
-    public final Y_2 stateFlow;
+    public final Y_2 entryState;
 
     /**
-     * The incoming value is ignored; every run gets a new instance bound to the same host, block
-     * and state.
+     * The incoming value is ignored; every run gets a new instance bound to the same nav controller,
+     * block and entry state.
      */
     public final Continuation create(Object value, Continuation completion) {
         return new CollectStateContinuation(
-            this.hostState,
+            this.navController,
             this.block,
-            this.stateFlow,
+            this.entryState,
             completion
         );
     }
@@ -41,19 +41,19 @@ public final class CollectStateContinuation extends i_2 implements A9.d_2 {
         Object suspendMarker = r9.a_2.COROUTINE_SUSPENDED;
         r1_2.C(result);
 
-        // The snapshot is rebuilt on each run from hostState.j() and the current state value,
+        // The snapshot is rebuilt on each run from navController.j() and the current entry,
         // which must be an a2.l.
-        StateSnapshot snapshot = new StateSnapshot(this.hostState.j(), (a2.l) this.stateFlow.getValue());
+        StateSnapshot snapshot = new StateSnapshot(this.navController.j(), (a2.l) this.entryState.getValue());
         this.block.invoke(snapshot);
 
         return x_2.a;
     }
 
-    public CollectStateContinuation(D_2 hostState, Function1 block,
-                                    Y_2 stateFlow, Continuation completion) {
+    public CollectStateContinuation(D_2 navController, Function1 block,
+                                    Y_2 entryState, Continuation completion) {
         super(2, completion);
-        this.hostState = hostState;
+        this.navController = navController;
         this.block = block;
-        this.stateFlow = stateFlow;
+        this.entryState = entryState;
     }
 }

@@ -24,25 +24,25 @@ public final class LaunchActivityContinuation extends i_2 implements A9.d_2 {
 
     public final S channel;
     public final Activity activity;
-    public final t navigator;
-    public final D_2 state;
+    public final t host;
+    public final D_2 navController;
     public final Function1 onResult;
 
-    public Object scopeValue;
+    public Object scope;
 
     /**
-     * The receiver is kept in scopeValue, so invoke must be given a z_2 or invokeSuspend's cast
+     * The receiver is kept in scope, so invoke must be given a z_2 or invokeSuspend's cast
      * throws.
      */
     public final Continuation create(Object receiver, Continuation continuation) {
         LaunchActivityContinuation cloned = new LaunchActivityContinuation(
             this.channel,
             this.activity,
-            this.navigator,
-            this.state,
+            this.host,
+            this.navController,
             this.onResult,
             continuation);
-        cloned.scopeValue = receiver;
+        cloned.scope = receiver;
         return cloned;
     }
 
@@ -61,14 +61,14 @@ public final class LaunchActivityContinuation extends i_2 implements A9.d_2 {
 
         ActivityLauncher launcher = new ActivityLauncher(
             this.activity,
-            this.navigator,
-            this.state,
+            this.host,
+            this.navController,
             this.onResult,
             null
         );
         P9.t flow = new P9.t(this.channel, launcher, 1);
         C_2.v(
-            (z_2) this.scopeValue, null, null,
+            (z_2) this.scope, null, null,
             new P9.l(flow, null), 3
         );
 
@@ -76,13 +76,13 @@ public final class LaunchActivityContinuation extends i_2 implements A9.d_2 {
     }
 
     public LaunchActivityContinuation(S channel, Activity activity,
-                                      t navigator, D_2 state,
+                                      t host, D_2 navController,
                                       Function1 onResult, Continuation completion) {
         super(2, completion);
         this.channel = channel;
         this.activity = activity;
-        this.navigator = navigator;
-        this.state = state;
+        this.host = host;
+        this.navController = navController;
         this.onResult = onResult;
     }
 }

@@ -2,14 +2,11 @@ package app.ui.effects;
 
 import C1.J0_2;
 import C1.T;
-import C1.a0_2;
 
 import V.Y_2;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
-
-import java.util.WeakHashMap;
 
 /**
  * Updates the state with the visibility of inset type 8 on every global layout.
@@ -26,12 +23,11 @@ public final class LayoutVisibilityListener implements ViewTreeObserver.OnGlobal
      * Runs on every global layout pass and writes the state even when the value is unchanged.
      */
     public void onGlobalLayout() {
-        WeakHashMap viewMap = a0_2.a;
         J0_2 insets = T.a(this.view);
         // Stays true when T.a gives no insets.
         boolean ime = true;
         if (insets != null) {
-            ime = insets.a.p(8) ? true : false;
+            ime = insets.a.p(8);
         }
 
         this.visibleState.setValue(ime);
