@@ -56,7 +56,7 @@ public final class ComposeDispatcher implements A9.d_2 {
 
         switch (this.dispatchIndex) {
             case 0:
-                ToastHelper.show(
+                NavigationEffects.show(
                     (S) this.first,
                     (D_2) this.second,
                     (t) this.third,

@@ -48,7 +48,7 @@ class EffectsAndroidTest {
         val snapshots = mutableListOf<Any?>()
         val c = V.q_2()
         val screen = { c2: Any?, _: Any? ->
-            ToastHelper.show(P9.S(events), nav, host, { results += it }, { snapshots += it }, c2 as V.m, 0, 0)
+            NavigationEffects.show(P9.S(events), nav, host, { results += it }, { snapshots += it }, c2 as V.m, 0, 0)
         }
         c.compose({ cc: Any?, _: Any? -> V.d_2.b(arrayOf(LocalContext provides activity), screen, cc as V.m, 0) })
         val intent = Intent("pick")

@@ -17,14 +17,14 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Navigation effects of a screen (the name says toast): launches the collection of the effect
+ * Navigation effects of a screen: launches the collection of the effect
  * channel into an ActivityLauncher on the host activity, and hands each new back-stack entry to
  * onState as a StateSnapshot.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ToastHelper {
+public final class NavigationEffects {
 
-    private ToastHelper() {
+    private NavigationEffects() {
     }
 
     public static void show(S effects, D_2 navController, t host, Function1 onResult,
