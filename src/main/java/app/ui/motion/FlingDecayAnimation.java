@@ -3,11 +3,11 @@ package app.ui.motion;
 public final class FlingDecayAnimation implements DeltaTransformer {
 
     public final ScrollMeasure state;
-    public final ScrollStateHolder flingSpec;
+    public final ScrollStateHolder stateHolder;
 
-    public FlingDecayAnimation(ScrollMeasure state, ScrollStateHolder flingSpec) {
+    public FlingDecayAnimation(ScrollMeasure state, ScrollStateHolder stateHolder) {
         this.state = state;
-        this.flingSpec = flingSpec;
+        this.stateHolder = stateHolder;
     }
 
     /**
@@ -15,23 +15,23 @@ public final class FlingDecayAnimation implements DeltaTransformer {
      * and toPixels.
      */
     public float transformDelta(float value) {
-        long velocity = this.state.toDelta(this.state.toUnits(value));
+        long delta = this.state.toDelta(this.state.toUnits(value));
 
-        ScrollMeasure measure = this.flingSpec.state;
-        // Written before the branch, so both paths read a velocity of 2.
-        measure.velocity = 2;
+        ScrollMeasure measure = this.stateHolder.state;
+        // Written before the branch, so both paths read a scroll source of 2.
+        measure.scrollSource = 2;
 
-        // Use the pending animation while its source is running or idle, otherwise decay directly
+        // Use the pending animation while its source is running or idle, otherwise scroll directly
         B.v0_2 animation = measure.animation;
         long offset;
         if (animation != null
             && (measure.source.isRunning() || measure.source.isIdle())) {
-            offset = animation.e(velocity,
-                                 measure.velocity,
-                                 measure.offset);
+            offset = animation.e(delta,
+                                 measure.scrollSource,
+                                 measure.performScroll);
         } else {
-            offset = ScrollMeasure.computeDecay(
-                measure, measure.pendingOffset, velocity, 2);
+            offset = ScrollMeasure.scrollWithoutOverscroll(
+                measure, measure.directScroll, delta, 2);
         }
 
         return this.state.toPixels(this.state.toOffset(offset));

@@ -5,17 +5,17 @@ import kotlin.jvm.functions.Function1;
 /**
  * Scroll state on one axis. Pixels become a packed offset (x in the high 32 bits, y in the low 32,
  * each a float bit pattern) on the axis, reversed when the direction is; scrolls go through
- * pendingOffset (offset is the same scroll, handed to an overscroll effect).
+ * directScroll (performScroll is the same scroll, handed to an overscroll effect).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ScrollMeasure {
 
     /** Scroll source of the current step (1 user input, 2 fling). */
-    public int velocity;
+    public int scrollSource;
     public B.v0_2 animation;
     public final Source source;
-    public final Function1 offset;
-    public final Function1 pendingOffset;
+    public final Function1 performScroll;
+    public final Function1 directScroll;
     public final boolean vertical;
     public final boolean reverse;
 
@@ -36,8 +36,8 @@ public final class ScrollMeasure {
         this.animation = animation;
         this.source = source;
         Function1 packed = delta -> toUnits((Float) scroll.invoke(toPixels((Long) delta)));
-        this.offset = packed;
-        this.pendingOffset = packed;
+        this.performScroll = packed;
+        this.directScroll = packed;
     }
 
     public static long pack(float x, float y) {
@@ -61,8 +61,8 @@ public final class ScrollMeasure {
     }
 
     /** Scrolls delta through scroll with no overscroll, as the given source. */
-    public static long computeDecay(ScrollMeasure m, Function1 scroll, long delta, int source) {
-        m.velocity = source;
+    public static long scrollWithoutOverscroll(ScrollMeasure m, Function1 scroll, long delta, int source) {
+        m.scrollSource = source;
         return (Long) scroll.invoke(delta);
     }
 }

@@ -51,7 +51,7 @@ class MotionTest {
         }
         val m = ScrollMeasure(true, false, null, source) { it }
         assertEquals(5f, FlingDecayAnimation(m, ScrollStateHolder(m)).transformDelta(5f), 0f)
-        assertEquals(2, m.velocity)
+        assertEquals(2, m.scrollSource)
         // Reversed axis: the delta is turned twice, a half consume stays half.
         val r = ScrollMeasure(false, true, null, source) { (it as Float) / 2 }
         assertEquals(3f, FlingDecayAnimation(r, ScrollStateHolder(r)).transformDelta(6f), 0f)
