@@ -1,5 +1,5 @@
 // Stand-in for the Navigation LocalOwnersProvider restart lambda (outside library, R8 name): kind 9 re-runs
-// NavigationHandler.
+// ComposeHelpers.LocalOwnersProvider.
 package C;
 
 import kotlin.jvm.functions.Function2;
@@ -21,7 +21,7 @@ public final class p_2 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        app.ui.helpers.ComposeHelpers.NavigationHandler(entry, holder, content, (V.m) composer, V.d_2.X(changed | 1));
+        app.ui.helpers.ComposeHelpers.LocalOwnersProvider(entry, holder, content, (V.m) composer, V.d_2.X(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -211,7 +211,7 @@ abstract class ComposeHelpers {
 
         /** Sequence starting at [destination] and following its parents. */
         @JvmStatic
-        fun asHotFlow(destination: a2.x_2): I9.h_2 =
+        fun hierarchy(destination: a2.x_2): I9.h_2 =
             I9.j_2.f0(destination, a2.b_2.s)
 
         @JvmStatic
@@ -305,7 +305,7 @@ abstract class ComposeHelpers {
 
         /** Asks the nearest bring-into-view parent of [node] to show the rectangle from [rectProvider]. */
         @JvmStatic
-        fun onSheetVisibilityChanged(node: G0.m, rectProvider: n0.d_2, continuation: s9.c_2): Any {
+        fun bringIntoView(node: G0.m, rectProvider: n0.d_2, continuation: s9.c_2): Any {
             // Returns COROUTINE_SUSPENDED only when the parent call suspends. In every other case,
             // including node.k.w being false or no parent being found, it returns m9.x_2.a and
             // drops a non-suspending outcome.
@@ -334,7 +334,7 @@ abstract class ComposeHelpers {
 
         /** Scrollable modifier with the platform overscroll effect, when one is configured. */
         @JvmStatic
-        fun setExpanded(
+        fun scrollableWithOverscroll(
             modifier: h0.p_2,
             state: D.z0_2,
             orientation: D.Y_2,
@@ -1301,11 +1301,11 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        fun ArgumentsList(elementSerializer: W9.a_2): aa.c_2 =
+        fun listSerializer(elementSerializer: W9.a_2): aa.c_2 =
             aa.c_2(elementSerializer, 0)
 
         @JvmStatic
-        fun NavigationHandler(
+        fun LocalOwnersProvider(
             backStackEntry: a2.l,
             saveableStateHolder: e0.g_2,
             content: d0.b_2,
@@ -1341,7 +1341,7 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        fun FullScreenDialog(serializer: W9.a_2): aa.F_2 =
+        fun collectionSerializer(serializer: W9.a_2): aa.F_2 =
             aa.F_2(serializer)
 
         @JvmStatic

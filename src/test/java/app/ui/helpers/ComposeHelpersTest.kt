@@ -115,8 +115,8 @@ class ComposeHelpersTest {
         val wrapped = H.asNullableSerializer(plain)
         assertTrue(wrapped is aa.N_2 && wrapped.d().g())
         assertSame(nullable, H.asNullableSerializer(nullable))
-        assertSame(plain, H.ArgumentsList(plain).element)
-        assertSame(plain, H.FullScreenDialog(plain).element)
+        assertSame(plain, H.listSerializer(plain).element)
+        assertSame(plain, H.collectionSerializer(plain).element)
     }
 
     @Test
@@ -135,7 +135,7 @@ class ComposeHelpersTest {
         val root = a2.x_2("root", null)
         val graph = a2.x_2("graph", root)
         val leaf = a2.x_2("leaf", graph)
-        assertEquals(listOf(leaf, graph, root), H.asHotFlow(leaf).toList())
+        assertEquals(listOf(leaf, graph, root), H.hierarchy(leaf).toList())
     }
 
     @Test
@@ -158,7 +158,7 @@ class ComposeHelpersTest {
     fun j17_bringIntoView() {
         val done = Continuation<Any?>(EmptyCoroutineContext) {}
         val detached = h0.o_2()
-        assertSame(m9.x_2.a, H.onSheetVisibilityChanged(object : h0.o_2(), G0.m {}, n0.d_2(0f, 0f, 1f, 1f), s9c(done)))
+        assertSame(m9.x_2.a, H.bringIntoView(object : h0.o_2(), G0.m {}, n0.d_2(0f, 0f, 1f, 1f), s9c(done)))
         val asked = ArrayList<Any?>()
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val parent = object : h0.o_2(), G0.v0_2, I.a_2 {
@@ -172,14 +172,14 @@ class ComposeHelpersTest {
         parent.add(child)
         child.w = true
         child.coordinates = I.Coordinates { (4f.toRawBits().toLong() shl 32) or 2f.toRawBits().toLong() }
-        assertSame(suspended, H.onSheetVisibilityChanged(child, n0.d_2(1f, 1f, 2f, 2f), s9c(done)))
-        assertSame(m9.x_2.a, H.onSheetVisibilityChanged(child, n0.d_2(0f, 0f, 4f, 2f), s9c(done)))
+        assertSame(suspended, H.bringIntoView(child, n0.d_2(1f, 1f, 2f, 2f), s9c(done)))
+        assertSame(m9.x_2.a, H.bringIntoView(child, n0.d_2(0f, 0f, 4f, 2f), s9c(done)))
         assertEquals(listOf(n0.d_2(1f, 1f, 2f, 2f), n0.d_2(0f, 0f, 4f, 2f)), asked)
         // With no responder above, the node's own default parent is asked.
         val lone = object : h0.o_2(), G0.m {}
         lone.w = true
         lone.coordinates = child.coordinates
-        assertSame(m9.x_2.a, H.onSheetVisibilityChanged(lone, n0.d_2(0f, 0f, 1f, 1f), s9c(done)))
+        assertSame(m9.x_2.a, H.bringIntoView(lone, n0.d_2(0f, 0f, 1f, 1f), s9c(done)))
         assertNull(detached.parent)
     }
 

@@ -58,9 +58,9 @@ class ComposeHelpersUiTest {
         val state = object : D.z0_2 {}
         var vertical: h0.p_2? = null
         var rtl: h0.p_2? = null
-        compose(V.q_2(), Locals.b.a(app)) { vertical = H.setExpanded(h0.m.a, state, D.Y_2.Vertical, true, false, null, null, it) }
+        compose(V.q_2(), Locals.b.a(app)) { vertical = H.scrollableWithOverscroll(h0.m.a, state, D.Y_2.Vertical, true, false, null, null, it) }
         compose(V.q_2(), Locals.b.a(app), H0.o0_2.l.a(b1.k_2.Rtl)) {
-            rtl = H.setExpanded(h0.m.a, state, D.Y_2.Horizontal, true, false, null, null, it)
+            rtl = H.scrollableWithOverscroll(h0.m.a, state, D.Y_2.Horizontal, true, false, null, null, it)
         }
         val (clip, scroll) = (vertical as ModifierChain).elements
         assertEquals(listOf("Vertical"), clip.args)
@@ -213,7 +213,7 @@ class ComposeHelpersUiTest {
             seen.addAll(listOf(c.k(X1.b_2.a), c.k(V1.b_2.a), c.k(Locals.e)))
             Unit
         }, true)
-        compose(V.q_2()) { H.NavigationHandler(entry, holder, content, it, 0) }
+        compose(V.q_2()) { H.LocalOwnersProvider(entry, holder, content, it, 0) }
         assertEquals(listOf(entry, entry, entry), seen)
         val vm = com.bumptech.glide.c_2.S(b2.a_2::class, entry, null, null, null, null) as b2.a_2
         assertSame(holder, vm.l.get())
