@@ -247,7 +247,7 @@ internal fun lenientFormat(template: String, vararg args: Any?): String {
 internal fun flattenMapInto(
     map: Map<*, *>,
     keyPath: String,
-    map2: LinkedHashMap<FieldIdentifier, String?>
+    result: LinkedHashMap<FieldIdentifier, String?>
 ) {
     // Keys must be Strings; a non-String key throws ClassCastException. Values that are neither
     // null, String nor Map are skipped. Example: {"a": {"b": "x"}} with keyPath "" stores "a[b]" =
@@ -256,15 +256,15 @@ internal fun flattenMapInto(
         val value = entry.value
         when {
             value == null -> {
-                map2[FieldIdentifier.of(joinKeyPath(keyPath, entry.key as String))] = null
+                result[FieldIdentifier.of(joinKeyPath(keyPath, entry.key as String))] = null
             }
 
             value is String -> {
-                map2[FieldIdentifier.of(joinKeyPath(keyPath, entry.key as String))] = entry.value as String
+                result[FieldIdentifier.of(joinKeyPath(keyPath, entry.key as String))] = entry.value as String
             }
 
             value is Map<*, *> -> {
-                flattenMapInto(entry.value as Map<*, *>, joinKeyPath(keyPath, entry.key as String), map2)
+                flattenMapInto(entry.value as Map<*, *>, joinKeyPath(keyPath, entry.key as String), result)
             }
         }
     }
@@ -424,7 +424,7 @@ internal fun Throwable.isHttpAcceptedError(): Boolean {
     return response?.statusCode == HttpURLConnection.HTTP_ACCEPTED
 }
 
-internal fun createStepperDelegate(stepType: Int): CornerStyle = when (stepType) {
+internal fun createCornerStyle(cornerFamily: Int): CornerStyle = when (cornerFamily) {
     // Only 1 selects cut corners; every other value falls back to rounded.
     0 -> RoundedCorner()
 
@@ -464,34 +464,34 @@ internal fun lerp(start: Float, stop: Float, fraction: Float): Float {
 }
 
 /**
- * @param infBits two floats packed into one Long
+ * @param packed two floats packed into one Long
  * @return true if neither packed float is NaN or infinite
  */
-internal fun isNaNBits(infBits: Long): Boolean {
+internal fun isFiniteBits(packed: Long): Boolean {
     // A lane of `a` is zero only when that float's exponent bits are all ones (NaN or infinity).
     // Subtracting 1 from each 32-bit lane sets a lane's top bit together with `a.inv()` only for a
     // zero lane. Nonzero lanes are at least 0x00800000, so a borrow never crosses into the other
     // lane.
-    val a = (infBits and 0x7f800000_7f800000L) xor 0x7f800000_7f800000L
+    val a = (packed and 0x7f800000_7f800000L) xor 0x7f800000_7f800000L
     return (a.inv() and (a - 0x1_00000001L) and 0x80000000_80000000UL.toLong()) == 0L
 }
 
 /**
- * @param infBits two floats packed into one Long
+ * @param packed two floats packed into one Long
  * @return false if both packed floats are the canonical NaN, ignoring the sign bits
  */
-internal fun isNotInfiniteBits(infBits: Long): Boolean {
+internal fun isNotCanonicalNaNBits(packed: Long): Boolean {
     // Only the canonical NaN payload matches: 0x7fc00000 in both halves gives false, while 0x7fc00001
     // (a NaN) or 0x7f800000 (infinity) in either half gives true.
-    return ((infBits and 0x7fffffff_7fffffffL) != 0x7fc00000_7fc00000L)
+    return ((packed and 0x7fffffff_7fffffffL) != 0x7fc00000_7fc00000L)
 }
 
 /**
- * @param infBits two floats packed into one Long
+ * @param packed two floats packed into one Long
  * @return true if both packed floats are the canonical NaN, ignoring the sign bits
  */
-internal fun isInfiniteBits(infBits: Long): Boolean {
-    return ((infBits and 0x7fffffff_7fffffffL) == 0x7fc00000_7fc00000L)
+internal fun isCanonicalNaNBits(packed: Long): Boolean {
+    return ((packed and 0x7fffffff_7fffffffL) == 0x7fc00000_7fc00000L)
 }
 
 @Composable
@@ -534,7 +534,7 @@ internal suspend fun EventSource.collectFlowWithCallback(
  * Sums the elevation of all ancestor views and stores it on the drawable when its
  * elevation overlay is enabled.
  */
-internal fun updateParentScrollOffset(view: View, drawable: ElevatedShapeDrawable) {
+internal fun updateParentElevation(view: View, drawable: ElevatedShapeDrawable) {
     val overlay = drawable.state.overlay
     if (overlay != null && overlay.enabled) {
         var parent: ViewParent? = view.parent

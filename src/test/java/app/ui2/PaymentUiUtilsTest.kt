@@ -158,8 +158,8 @@ class PaymentUiUtilsTest {
         assertTrue(StatusCodeException(202).isHttpAcceptedError())
         assertFalse(StatusCodeException(400).isHttpAcceptedError())
         assertFalse(IOException().isHttpAcceptedError())
-        assertTrue(createStepperDelegate(1) is CutCorner)
-        listOf(0, 2, -1).forEach { assertTrue(createStepperDelegate(it) is RoundedCorner) }
+        assertTrue(createCornerStyle(1) is CutCorner)
+        listOf(0, 2, -1).forEach { assertTrue(createCornerStyle(it) is RoundedCorner) }
         assertNull(resolvePickImagesActivity(activity))
         assertEquals(listOf("image/*", "video/*", null), listOf(media.ImageOnly, media.VideoOnly, media.ImageAndVideo).map(::toMimeTypeFilter))
     }
@@ -169,14 +169,14 @@ class PaymentUiUtilsTest {
         assertEquals(12.5f, lerp(10f, 20f, .25f), 0f)
         assertEquals(20f, lerp(0f, 10f, 2f), 0f)
         assertEquals(0x3F800000_40000000L, packFloatPair(1f, 2f))
-        assertTrue(isNaNBits(packFloatPair(1f, -3f)))
-        assertFalse(isNaNBits(packFloatPair(Float.POSITIVE_INFINITY, 0f)))
-        assertFalse(isNaNBits(packFloatPair(0f, Float.NaN)))
+        assertTrue(isFiniteBits(packFloatPair(1f, -3f)))
+        assertFalse(isFiniteBits(packFloatPair(Float.POSITIVE_INFINITY, 0f)))
+        assertFalse(isFiniteBits(packFloatPair(0f, Float.NaN)))
         val nans = packFloatPair(Float.NaN, Float.NaN)
-        assertTrue(isInfiniteBits(nans))
-        assertFalse(isNotInfiniteBits(nans))
-        assertTrue(isNotInfiniteBits(packFloatPair(Float.NaN, Float.POSITIVE_INFINITY)))
-        assertTrue(isNotInfiniteBits(packFloatPair(Float.NaN, Float.fromBits(0x7fc00001))))
+        assertTrue(isCanonicalNaNBits(nans))
+        assertFalse(isNotCanonicalNaNBits(nans))
+        assertTrue(isNotCanonicalNaNBits(packFloatPair(Float.NaN, Float.POSITIVE_INFINITY)))
+        assertTrue(isNotCanonicalNaNBits(packFloatPair(Float.NaN, Float.fromBits(0x7fc00001))))
     }
 
     @Test
@@ -185,11 +185,11 @@ class PaymentUiUtilsTest {
         val parent = FrameLayout(activity).apply { elevation = 2f }.also(grand::addView)
         val view = FrameLayout(activity).also(parent::addView)
         val drawable = ElevatedShapeDrawable()
-        updateParentScrollOffset(view, drawable)
+        updateParentElevation(view, drawable)
         assertEquals(0, drawable.elevationUpdates)
         drawable.state.overlay = ElevatedShapeDrawable.Overlay(true)
-        updateParentScrollOffset(view, drawable)
-        updateParentScrollOffset(view, drawable)
+        updateParentElevation(view, drawable)
+        updateParentElevation(view, drawable)
         assertEquals(5f, drawable.state.parentElevation, 0f)
         assertEquals(1, drawable.elevationUpdates)
     }
