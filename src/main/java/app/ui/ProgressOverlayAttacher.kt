@@ -29,11 +29,11 @@ class ProgressOverlayAttacher(
                 // The listener is removed first, so the move happens only once, on the first
                 // layout pass, when widths are known.
                 view.removeOnLayoutChangeListener(this)
-                // forward must leave its current parent first, since addView throws
+                // progressBar must leave its current parent first, since addView throws
                 // IllegalStateException for a view that already has one.
-                val forward = tilSource.N0
-                (forward.parent as? ViewGroup).let { overlay ->
-                    overlay?.removeView(forward)
+                val progressBar = tilSource.N0
+                (progressBar.parent as? ViewGroup).let { overlay ->
+                    overlay?.removeView(progressBar)
                 }
                 // first() throws NoSuchElementException if there are no children, and the first
                 // child must be a FrameLayout.
@@ -42,9 +42,9 @@ class ProgressOverlayAttacher(
                     .first()
                     .let { frameLayout ->
                         val innerTextInputFrameLayout = frameLayout as FrameLayout
-                        innerTextInputFrameLayout.addView(forward)
-                        val params = forward.layoutParams as FrameLayout.LayoutParams
-                        // This places forward near the end edge. For example, a 600 px frame and a
+                        innerTextInputFrameLayout.addView(progressBar)
+                        val params = progressBar.layoutParams as FrameLayout.LayoutParams
+                        // This places progressBar near the end edge. For example, a 600 px frame and a
                         // 40 px end margin give marginStart 560.
                         params.marginStart = innerTextInputFrameLayout.width - tilSource.resources.getDimensionPixelSize(
                             R.dimen
@@ -53,7 +53,7 @@ class ProgressOverlayAttacher(
                         params.topMargin = tilSource.resources.getDimensionPixelSize(
                             R.dimen.stripe_card_number_text_input_layout_progress_top_margin,
                         )
-                        forward.layoutParams = params
+                        progressBar.layoutParams = params
                     }
             }
 
