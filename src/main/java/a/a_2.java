@@ -29,7 +29,7 @@ public final class a_2 {
         switch (frame.label) {
             case 0:
                 r1_2.C(result);
-                frame.animatable = scope;
+                frame.scope = scope;
                 frame.label = 1;
                 result = scope.a(n_2.c, frame);
                 if (result == suspended) {

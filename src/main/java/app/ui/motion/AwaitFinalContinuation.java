@@ -10,7 +10,7 @@ public final class AwaitFinalContinuation extends c_2 {
 
     public Object result;
     public int label;
-    public b_2 animatable;
+    public b_2 scope;
 
     public AwaitFinalContinuation(Continuation continuation) {
         super(continuation);

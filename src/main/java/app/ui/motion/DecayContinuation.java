@@ -11,20 +11,20 @@ public final class DecayContinuation extends c_2 {
 
     public Object result;
     public int label;
-    public Function1 onEnd;
-    public b_2 spec;
+    public Function1 onDrag;
+    public b_2 scope;
 
     public DecayContinuation(Continuation continuation) {
         super(continuation);
     }
 
     /**
-     * Keeps the resumed value, sets the top bit of label, then re-enters runDecay with this
+     * Keeps the resumed value, sets the top bit of label, then re-enters drag with this
      * object.
      */
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label = this.label | Integer.MIN_VALUE;
-        return DecayRunner.runDecay(null, 0L, null, this);
+        return PointerDrag.drag(null, 0L, null, this);
     }
 }

@@ -10,8 +10,8 @@ import s9.c_2;
 public final class FlingContinuation extends c_2 {
 
     public int label;
-    public b_2 animatable;
-    public n_2 vector;
+    public b_2 scope;
+    public n_2 pass;
     public Object result;
 
     public FlingContinuation(Continuation continuation) {
@@ -19,11 +19,11 @@ public final class FlingContinuation extends c_2 {
     }
 
     /**
-     * Keeps the resumed value, sets label's top bit, then re-enters runFling with this object.
+     * Keeps the resumed value, sets label's top bit, then re-enters awaitPass with this object.
      */
     public final Object invokeSuspend(Object value) {
         this.result = value;
         this.label = this.label | Integer.MIN_VALUE;
-        return AnimationRunner.runFling(null, null, this);
+        return PointerAwaits.awaitPass(null, null, this);
     }
 }

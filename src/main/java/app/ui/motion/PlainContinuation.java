@@ -8,7 +8,7 @@ import s9.c_2;
 
 public final class PlainContinuation extends c_2 {
 
-    public b_2 animatable;
+    public b_2 scope;
     public int label;
     public Object result;
 
@@ -17,11 +17,11 @@ public final class PlainContinuation extends c_2 {
     }
 
     /**
-     * Keeps the resumed value, sets label's top bit, then re-enters runPlain with this object.
+     * Keeps the resumed value, sets label's top bit, then re-enters awaitMainPass with this object.
      */
     public final Object invokeSuspend(Object value) {
         this.result = value;
         this.label = this.label | Integer.MIN_VALUE;
-        return AnimationRunner.runPlain(null, this);
+        return PointerAwaits.awaitMainPass(null, this);
     }
 }

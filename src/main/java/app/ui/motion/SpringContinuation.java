@@ -11,8 +11,8 @@ public final class SpringContinuation extends c_2 {
 
     public boolean finished;
     public int label;
-    public b_2 animatable;
-    public n_2 vector;
+    public b_2 scope;
+    public n_2 pass;
     public Object result;
 
     public SpringContinuation(Continuation continuation) {
@@ -20,12 +20,12 @@ public final class SpringContinuation extends c_2 {
     }
 
     /**
-     * Keeps the resumed value, sets the top bit of label, then re-enters runSpring with this
-     * object.
+     * Keeps the resumed value, sets the top bit of label, then re-enters awaitPassUnlessFinished with
+     * this object.
      */
     public final Object invokeSuspend(Object value) {
         this.result = value;
         this.label = this.label | Integer.MIN_VALUE;
-        return AnimationRunner.runSpring(null, false, null, this);
+        return PointerAwaits.awaitPassUnlessFinished(null, false, null, this);
     }
 }

@@ -87,18 +87,18 @@ class MotionTest {
     fun j41_pointerWaitsResumeThroughTheirFrames() = runBlocking {
         val scope = b_2()
         val waits = listOf(
-            async(start = CoroutineStart.UNDISPATCHED) { plain { AnimationRunner.runPlain(scope, it) } },
-            async(start = CoroutineStart.UNDISPATCHED) { plain { AnimationRunner.runFling(scope, n_2.a, it) } },
-            async(start = CoroutineStart.UNDISPATCHED) { plain { AnimationRunner.runSpring(scope, false, n_2.c, it) } },
+            async(start = CoroutineStart.UNDISPATCHED) { plain { PointerAwaits.awaitMainPass(scope, it) } },
+            async(start = CoroutineStart.UNDISPATCHED) { plain { PointerAwaits.awaitPass(scope, n_2.a, it) } },
+            async(start = CoroutineStart.UNDISPATCHED) { plain { PointerAwaits.awaitPassUnlessFinished(scope, false, n_2.c, it) } },
             async(start = CoroutineStart.UNDISPATCHED) { plain { a.a_2.S(scope, it) } },
         )
         assertTrue(waits.none { it.isCompleted })
         listOf("p", "f", "s", "final").forEach(scope::post)
         assertEquals(listOf("p", "f", "s", "final"), waits.map { it.await() })
-        assertEquals(null, plain { AnimationRunner.runSpring(scope, true, n_2.c, it) })
+        assertEquals(null, plain { PointerAwaits.awaitPassUnlessFinished(scope, true, n_2.c, it) })
 
         val seen = mutableListOf<Any?>()
-        val drag = async(start = CoroutineStart.UNDISPATCHED) { plain { DecayRunner.runDecay(scope, 7L, { e: Any? -> seen += e }, it) } }
+        val drag = async(start = CoroutineStart.UNDISPATCHED) { plain { PointerDrag.drag(scope, 7L, { e: Any? -> seen += e }, it) } }
         scope.post("x"); scope.post("y"); scope.post(null)
         assertEquals(true, drag.await())
         assertEquals(listOf<Any?>("x", "y"), seen)

@@ -9,16 +9,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * Pointer waits behind the motion (the names say animation; each one awaits the next pointer
- * event of the scope). runPlain waits at the main pass, runFling at the given pass; runSpring
+ * Pointer waits behind the motion: each one awaits the next pointer event of the scope.
+ * awaitMainPass waits at the main pass, awaitPass at the given pass; awaitPassUnlessFinished
  * waits at the given pass unless the gesture has already finished, when it gives null at once.
  */
-public final class AnimationRunner {
+public final class PointerAwaits {
 
-    private AnimationRunner() {
+    private PointerAwaits() {
     }
 
-    public static Object runPlain(b_2 scope, Continuation completion) {
+    public static Object awaitMainPass(b_2 scope, Continuation completion) {
         PlainContinuation frame;
         if (completion instanceof PlainContinuation
                 && (((PlainContinuation) completion).label & Integer.MIN_VALUE) != 0) {
@@ -32,7 +32,7 @@ public final class AnimationRunner {
         switch (frame.label) {
             case 0:
                 r1_2.C(result);
-                frame.animatable = scope;
+                frame.scope = scope;
                 frame.label = 1;
                 result = scope.a(n_2.b, frame);
                 if (result == suspended) {
@@ -48,7 +48,7 @@ public final class AnimationRunner {
         return result;
     }
 
-    public static Object runFling(b_2 scope, n_2 pass, Continuation completion) {
+    public static Object awaitPass(b_2 scope, n_2 pass, Continuation completion) {
         FlingContinuation frame;
         if (completion instanceof FlingContinuation
                 && (((FlingContinuation) completion).label & Integer.MIN_VALUE) != 0) {
@@ -62,8 +62,8 @@ public final class AnimationRunner {
         switch (frame.label) {
             case 0:
                 r1_2.C(result);
-                frame.animatable = scope;
-                frame.vector = pass;
+                frame.scope = scope;
+                frame.pass = pass;
                 frame.label = 1;
                 result = scope.a(pass, frame);
                 if (result == suspended) {
@@ -79,7 +79,7 @@ public final class AnimationRunner {
         return result;
     }
 
-    public static Object runSpring(b_2 scope, boolean finished, n_2 pass, Continuation completion) {
+    public static Object awaitPassUnlessFinished(b_2 scope, boolean finished, n_2 pass, Continuation completion) {
         SpringContinuation frame;
         if (completion instanceof SpringContinuation
                 && (((SpringContinuation) completion).label & Integer.MIN_VALUE) != 0) {
@@ -96,9 +96,9 @@ public final class AnimationRunner {
                 if (finished) {
                     return null;
                 }
-                frame.animatable = scope;
+                frame.scope = scope;
                 frame.finished = finished;
-                frame.vector = pass;
+                frame.pass = pass;
                 frame.label = 1;
                 result = scope.a(pass, frame);
                 if (result == suspended) {

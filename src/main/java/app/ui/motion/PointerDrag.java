@@ -10,16 +10,16 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A drag of one pointer (the name says decay): every event goes to onEnd until the pointer goes
+ * A drag of one pointer: every event goes to onDrag until the pointer goes
  * up (a null event), then true is given.
  */
-public final class DecayRunner {
+public final class PointerDrag {
 
-    private DecayRunner() {
+    private PointerDrag() {
     }
 
     @SuppressWarnings("rawtypes")
-    public static Object runDecay(b_2 scope, long pointerId, Function1 onEnd, Continuation completion) {
+    public static Object drag(b_2 scope, long pointerId, Function1 onDrag, Continuation completion) {
         DecayContinuation frame;
         if (completion instanceof DecayContinuation
                 && (((DecayContinuation) completion).label & Integer.MIN_VALUE) != 0) {
@@ -33,29 +33,29 @@ public final class DecayRunner {
         switch (frame.label) {
             case 0:
                 r1_2.C(result);
-                frame.spec = scope;
-                frame.onEnd = onEnd;
+                frame.scope = scope;
+                frame.onDrag = onDrag;
                 break;
             case 1:
                 r1_2.C(result);
                 if (result == null) {
                     return Boolean.TRUE;
                 }
-                frame.onEnd.invoke(result);
+                frame.onDrag.invoke(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         while (true) {
             frame.label = 1;
-            result = frame.spec.a(n_2.b, frame);
+            result = frame.scope.a(n_2.b, frame);
             if (result == suspended) {
                 return suspended;
             }
             if (result == null) {
                 return Boolean.TRUE;
             }
-            frame.onEnd.invoke(result);
+            frame.onDrag.invoke(result);
         }
     }
 }
