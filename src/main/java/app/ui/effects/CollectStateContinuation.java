@@ -16,19 +16,19 @@ import kotlin.jvm.functions.Function2;
 
 public final class CollectStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final D_2 hostState;
+    public final D_2 navController;
     public final Function1 block;
-    public final Y_2 stateFlow;
+    public final Y_2 entryState;
 
     /**
-     * The incoming value is ignored; every run gets a new instance bound to the same host, block
-     * and state.
+     * The incoming value is ignored; every run gets a new instance bound to the same nav controller,
+     * block and entry state.
      */
     public final Continuation create(Object value, Continuation completion) {
         return new CollectStateContinuation(
-            this.hostState,
+            this.navController,
             this.block,
-            this.stateFlow,
+            this.entryState,
             completion
         );
     }
@@ -41,19 +41,19 @@ public final class CollectStateContinuation extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         r1_2.C(result);
 
-        // The snapshot is rebuilt on each run from hostState.j() and the current state value,
+        // The snapshot is rebuilt on each run from navController.j() and the current entry,
         // which must be an a2.l.
-        StateSnapshot snapshot = new StateSnapshot(this.hostState.j(), (a2.l) this.stateFlow.getValue());
+        StateSnapshot snapshot = new StateSnapshot(this.navController.j(), (a2.l) this.entryState.getValue());
         this.block.invoke(snapshot);
 
         return Unit.INSTANCE;
     }
 
-    public CollectStateContinuation(D_2 hostState, Function1 block,
-                                    Y_2 stateFlow, Continuation completion) {
+    public CollectStateContinuation(D_2 navController, Function1 block,
+                                    Y_2 entryState, Continuation completion) {
         super(2, completion);
-        this.hostState = hostState;
+        this.navController = navController;
         this.block = block;
-        this.stateFlow = stateFlow;
+        this.entryState = entryState;
     }
 }

@@ -57,7 +57,7 @@ public final class ComposeDispatcher implements Function2<Object, Object, Object
 
         switch (this.dispatchIndex) {
             case 0:
-                ToastHelper.show(
+                NavigationEffects.show(
                     (S) this.first,
                     (D_2) this.second,
                     (t) this.third,
