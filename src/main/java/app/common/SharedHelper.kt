@@ -175,17 +175,17 @@ open class SharedHelper(@JvmField val kind: Int) :
             return android.graphics.Typeface.DEFAULT
         }
 
-        // Weights at or above Bold select style 1 (BOLD). Flag bit 1 selects style 2 (ITALIC), and
-        // both together give 3 (BOLD_ITALIC).
-        val nominallyItalic = weight.compareTo(FontStyle.Bold) >= 0
-        val implicitBold = FontFlags.matches(flags, 1)
+        // Weights at or above Bold select BOLD. Flags of 1 select ITALIC, and both together give
+        // BOLD_ITALIC.
+        val bold = weight.compareTo(FontStyle.Bold) >= 0
+        val italic = FontFlags.matches(flags, 1)
 
         return android.graphics.Typeface.defaultFromStyle(
             when {
-                implicitBold && nominallyItalic -> 3
-                nominallyItalic -> 1
-                implicitBold -> 2
-                else -> 0
+                italic && bold -> android.graphics.Typeface.BOLD_ITALIC
+                bold -> android.graphics.Typeface.BOLD
+                italic -> android.graphics.Typeface.ITALIC
+                else -> android.graphics.Typeface.NORMAL
             },
         )
     }
@@ -203,8 +203,8 @@ open class SharedHelper(@JvmField val kind: Int) :
 
         // The paths are tried in order. The first feature that reports version 1 or higher is
         // used, and later paths are never reached.
-        val ach = client.h()?.firstOrNull { "location_updates_with_callback" == it.name }
-        if (ach != null && ach.version() >= 1L) {
+        val updatesFeature = client.h()?.firstOrNull { "location_updates_with_callback" == it.name }
+        if (updatesFeature != null && updatesFeature.version() >= 1L) {
             val service = client.q() as LocationService
             val callback = ResultCallbackStub(1, source)
             val hooks = LocationRequestParcel(4, null, callback, null, null)
@@ -215,8 +215,8 @@ open class SharedHelper(@JvmField val kind: Int) :
             return
         }
 
-        val flp = client.h()?.firstOrNull { "get_last_location_with_request" == it.name }
-        if (flp != null && flp.version() >= 1L) {
+        val lastLocationFeature = client.h()?.firstOrNull { "get_last_location_with_request" == it.name }
+        if (lastLocationFeature != null && lastLocationFeature.version() >= 1L) {
             val service = client.q() as LocationService
             val callback = ResultCallbackStub(1, source)
             val parcel = service.obtainRequest()
