@@ -1,7 +1,6 @@
 package app.card;
 
 import compat.UpdateListener;
-import compat.ViewSupport;
 
 import shapemodel.ShapeModelBuilder;
 
@@ -17,6 +16,7 @@ import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.os.Build;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 
 import app.ui.styleables.StyleableIds;
@@ -33,10 +33,6 @@ import delegate.CardDelegate;
 import easing.Easings;
 
 import motion.MotionResolver;
-
-import java.util.WeakHashMap;
-
-import ripple.RippleStates;
 
 import shape.CutCorner;
 import shape.RoundCorner;
@@ -138,7 +134,6 @@ public final class CardHelper {
      */
     public final LayerDrawable createCheckedLayerDrawable() {
         if (this.rippleDrawable == null) {
-            int[] stateSet = RippleStates.stateSet;
             this.rippleShapeDrawable = new ShapedDrawable(this.shapeAppearanceModel);
             this.rippleDrawable = new RippleDrawable(this.rippleColor, null, this.rippleShapeDrawable);
         }
@@ -170,8 +165,8 @@ public final class CardHelper {
     }
 
     /**
-     * Places the checked icon, layer 2, inside the card. 8388613 is the END gravity bit and 80 is
-     * BOTTOM. The offsets double the per-side compat insets to cover both sides. Does nothing
+     * Places the checked icon, layer 2, inside the card, by the END and BOTTOM gravity bits. The
+     * offsets double the per-side compat insets to cover both sides. Does nothing
      * until the checked layer exists.
      */
     public final void updateCheckedLayerInsets(int width, int height) {
@@ -181,16 +176,15 @@ public final class CardHelper {
             int verticalOffset = materialCardView.getUseCompatPadding() ? (int) Math.ceil(((shouldUseCornerPadding() ? getCornerInset() : 0.0f) + (materialCardView.getMaxCardElevation() * 1.5f)) * 2.0f) : 0;
             int horizontalOffset = materialCardView.getUseCompatPadding() ? (int) Math.ceil(((shouldUseCornerPadding() ? getCornerInset() : 0.0f) + materialCardView.getMaxCardElevation()) * 2.0f) : 0;
             int gravityFlags = this.gravity;
-            int left = (gravityFlags & 8388613) == 8388613 ? width - this.contentPaddingLeft - this.contentPaddingRight - horizontalOffset : this.contentPaddingLeft;
+            int left = (gravityFlags & Gravity.END) == Gravity.END ? width - this.contentPaddingLeft - this.contentPaddingRight - horizontalOffset : this.contentPaddingLeft;
             // Every side here uses contentPaddingLeft as the margin, and contentPaddingLeft +
             // contentPaddingRight as the span subtracted.
-            int bottom = (gravityFlags & 80) == 80 ? this.contentPaddingLeft : height - this.contentPaddingLeft - this.contentPaddingRight - verticalOffset;
-            int right = (gravityFlags & 8388613) == 8388613 ? this.contentPaddingLeft : width - this.contentPaddingLeft - this.contentPaddingRight - horizontalOffset;
-            int top = (gravityFlags & 80) == 80 ? height - this.contentPaddingLeft - this.contentPaddingRight - verticalOffset : this.contentPaddingLeft;
-            WeakHashMap weakHashMap = ViewSupport.weakViews;
+            int bottom = (gravityFlags & Gravity.BOTTOM) == Gravity.BOTTOM ? this.contentPaddingLeft : height - this.contentPaddingLeft - this.contentPaddingRight - verticalOffset;
+            int right = (gravityFlags & Gravity.END) == Gravity.END ? this.contentPaddingLeft : width - this.contentPaddingLeft - this.contentPaddingRight - horizontalOffset;
+            int top = (gravityFlags & Gravity.BOTTOM) == Gravity.BOTTOM ? height - this.contentPaddingLeft - this.contentPaddingRight - verticalOffset : this.contentPaddingLeft;
             // In right-to-left layouts the horizontal insets swap sides
-            int start = this.cardView.getLayoutDirection() == 1 ? right : left;
-            if (this.cardView.getLayoutDirection() == 1) {
+            int start = this.cardView.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? right : left;
+            if (this.cardView.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
                 right = left;
             }
             layerDrawable.setLayerInset(2, start, top, right, bottom);
@@ -329,7 +323,7 @@ public final class CardHelper {
             cardDelegate.setShadowPadding(0, 0, 0, 0);
             return;
         }
-        RoundRectBackground background = (RoundRectBackground) ((Drawable) cardDelegate.background);
+        RoundRectBackground background = (RoundRectBackground) cardDelegate.background;
         float elevation = background.elevation;
         float radius = background.radius;
         BaseCard card = (BaseCard) cardDelegate.card;
