@@ -25,9 +25,9 @@ import app.view.ClientFactory;
 public final class LocationClientFactory extends ClientFactory {
     public final int kind;
 
-    public LocationClientFactory(final int n) {
+    public LocationClientFactory(final int kind) {
         super();
-        this.kind = n;
+        this.kind = kind;
     }
 
     /**
@@ -35,8 +35,7 @@ public final class LocationClientFactory extends ClientFactory {
      */
     @Override
     public final ServiceClient createClient(final Context context, final Looper looper, final ClientSettings clientSettings, Object apiOptions, final ConnectionCallbacks connectionCallbacks, final ConnectionFailedListener connectionFailedListener) {
-        int kind = this.kind;
-        switch (kind) {
+        switch (this.kind) {
             default: {
                 return super.createClient(context, looper, clientSettings, apiOptions, connectionCallbacks, connectionFailedListener);
             }
@@ -46,24 +45,24 @@ public final class LocationClientFactory extends ClientFactory {
                 return new GoogleClient(context, looper, clientSettings, (CallbackWrapper) connectionCallbacks, (CallbackWrapper) connectionFailedListener, (((ApiOptions) ((apiOptions == null) ? new ApiOptions(new DefaultOptions(1, false)) : apiOptions))).flags);
             }
             case 1: {
-                ((ClientSettings)clientSettings).getClass();
+                clientSettings.getClass();
                 // The session id is optional; the key is written only when it is non-null, so a
                 // missing id leaves the key absent rather than zero.
-                final Integer n = (Integer)clientSettings.sessionId;
+                final Integer sessionId = clientSettings.sessionId;
                 // Every sign-in extra is written explicitly with a fixed value; only the session
                 // id depends on the settings.
-                final Bundle ex = (Bundle)new Bundle();
-                ((Bundle)ex).putParcelable("com.google.android.gms.signin.internal.clientRequestedAccount", null);
-                if (n != null) ((Bundle)ex).putInt("com.google.android.gms.common.internal.ClientSettings.sessionId", (int)n);
-                ((Bundle)ex).putBoolean("com.google.android.gms.signin.internal.offlineAccessRequested", false);
-                ((Bundle)ex).putBoolean("com.google.android.gms.signin.internal.idTokenRequested", false);
-                ((Bundle)ex).putString("com.google.android.gms.signin.internal.serverClientId", (String)null);
-                ((Bundle)ex).putBoolean("com.google.android.gms.signin.internal.usePromptModeForAuthCode", true);
-                ((Bundle)ex).putBoolean("com.google.android.gms.signin.internal.forceCodeForRefreshToken", false);
-                ((Bundle)ex).putString("com.google.android.gms.signin.internal.hostedDomain", (String)null);
-                ((Bundle)ex).putString("com.google.android.gms.signin.internal.logSessionId", (String)null);
-                ((Bundle)ex).putBoolean("com.google.android.gms.signin.internal.waitForAccessTokenRefresh", false);
-                return new SignInClient(context, looper, clientSettings, ex, connectionCallbacks, connectionFailedListener);
+                final Bundle extras = new Bundle();
+                extras.putParcelable("com.google.android.gms.signin.internal.clientRequestedAccount", null);
+                if (sessionId != null) extras.putInt("com.google.android.gms.common.internal.ClientSettings.sessionId", sessionId);
+                extras.putBoolean("com.google.android.gms.signin.internal.offlineAccessRequested", false);
+                extras.putBoolean("com.google.android.gms.signin.internal.idTokenRequested", false);
+                extras.putString("com.google.android.gms.signin.internal.serverClientId", null);
+                extras.putBoolean("com.google.android.gms.signin.internal.usePromptModeForAuthCode", true);
+                extras.putBoolean("com.google.android.gms.signin.internal.forceCodeForRefreshToken", false);
+                extras.putString("com.google.android.gms.signin.internal.hostedDomain", null);
+                extras.putString("com.google.android.gms.signin.internal.logSessionId", null);
+                extras.putBoolean("com.google.android.gms.signin.internal.waitForAccessTokenRefresh", false);
+                return new SignInClient(context, looper, clientSettings, extras, connectionCallbacks, connectionFailedListener);
             }
             case 2: {
                 // The options object is turned into an exception and thrown, so kind 2 never
@@ -78,15 +77,14 @@ public final class LocationClientFactory extends ClientFactory {
      * listener interfaces.
      */
     @Override
-    public final ServiceClient createLegacyClient(final Context context, final Looper looper, final ClientSettings clientSettings, final Object o, final CallbackWrapper callbackWrapper, final CallbackWrapper callbackWrapper2) {
-        int n = this.kind;
-        switch (n) {
+    public final ServiceClient createLegacyClient(final Context context, final Looper looper, final ClientSettings clientSettings, final Object apiOptions, final CallbackWrapper callbackWrapper, final CallbackWrapper callbackWrapper2) {
+        switch (this.kind) {
             default: {
-                return super.createLegacyClient(context, looper, clientSettings, o, callbackWrapper, callbackWrapper2);
+                return super.createLegacyClient(context, looper, clientSettings, apiOptions, callbackWrapper, callbackWrapper2);
             }
             case 4: {
                 // The options object must be a ServiceOptions for kind 4, or the cast fails.
-                return new ProxyClient(context, looper, clientSettings, (ServiceOptions) o, callbackWrapper, callbackWrapper2);
+                return new ProxyClient(context, looper, clientSettings, (ServiceOptions) apiOptions, callbackWrapper, callbackWrapper2);
             }
             case 0: {
                 return new LocationServiceClient(context, looper, clientSettings, callbackWrapper, callbackWrapper2);
