@@ -21,11 +21,11 @@ public abstract class DurationFormatter {
     /**
      * For example, 90061001 ms is written as "1d1h1m1s1ms", and 0 is written as "0s".
      */
-    public static void appendDuration(final long n, final StringBuilder sb) {
-        long n2 = n;
-        boolean b = false;
+    public static void appendDuration(final long millis, final StringBuilder sb) {
+        long remaining = millis;
+        boolean wasMinValue = false;
 
-        if (n == 0L) {
+        if (millis == 0L) {
             sb.append("0s");
             return;
         }
@@ -33,49 +33,49 @@ public abstract class DurationFormatter {
         // 27 characters is the space reserved for the longest output.
         sb.ensureCapacity(sb.length() + 27);
 
-        if (n < 0) {
+        if (millis < 0) {
             sb.append("-");
             // Long.MIN_VALUE cannot be negated, so Long.MAX_VALUE is used for the day count and
             // the sub-day remainder is then fixed below.
-            if (n != Long.MIN_VALUE) {
-                n2 = -n;
+            if (millis != Long.MIN_VALUE) {
+                remaining = -millis;
             } else {
-                n2 = Long.MAX_VALUE;
-                b = true;
+                remaining = Long.MAX_VALUE;
+                wasMinValue = true;
             }
         }
 
-        if (n2 >= 86400000L) {
-            sb.append(n2 / 86400000L);
+        if (remaining >= 86400000L) {
+            sb.append(remaining / 86400000L);
             sb.append("d");
-            n2 %= 86400000L;
+            remaining %= 86400000L;
         }
 
-        if (b) {
+        if (wasMinValue) {
             // remainder of |Long.MIN_VALUE| within one day
-            n2 = 25975808L;
+            remaining = 25975808L;
         }
 
-        if (n2 >= 3600000L) {
-            sb.append(n2 / 3600000L);
+        if (remaining >= 3600000L) {
+            sb.append(remaining / 3600000L);
             sb.append("h");
-            n2 %= 3600000L;
+            remaining %= 3600000L;
         }
 
-        if (n2 >= 60000L) {
-            sb.append(n2 / 60000L);
+        if (remaining >= 60000L) {
+            sb.append(remaining / 60000L);
             sb.append("m");
-            n2 %= 60000L;
+            remaining %= 60000L;
         }
 
-        if (n2 >= 1000L) {
-            sb.append(n2 / 1000L);
+        if (remaining >= 1000L) {
+            sb.append(remaining / 1000L);
             sb.append("s");
-            n2 %= 1000L;
+            remaining %= 1000L;
         }
 
-        if (n2 > 0L) {
-            sb.append(n2);
+        if (remaining > 0L) {
+            sb.append(remaining);
             sb.append("ms");
         }
     }
