@@ -39,20 +39,20 @@ public final class ImmutableSubList extends ImmutableList {
     }
 
     @Override
-    public final ImmutableList subList(final int n, final int n2) {
+    public final ImmutableList subList(final int fromIndex, final int toIndex) {
         // Bounds are checked against this view's length before shifting by the offset, so a nested
         // sublist goes to the parent directly.
-        c_2.V(n, n2, this.length);
+        c_2.V(fromIndex, toIndex, this.length);
         final int offset = this.offset;
-        return this.parentList.subList(n + offset, n2 + offset);
+        return this.parentList.subList(fromIndex + offset, toIndex + offset);
     }
 
     @Override
-    public final Object get(final int n) {
+    public final Object get(final int index) {
         // The index is checked against the view length, not the parent's, so the view never reads
         // past its own range.
-        c_2.U(n, this.length);
-        return this.parentList.get(n + this.offset);
+        c_2.U(index, this.length);
+        return this.parentList.get(index + this.offset);
     }
 
     @Override

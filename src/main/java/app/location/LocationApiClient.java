@@ -49,13 +49,13 @@ public final class LocationApiClient extends GoogleApi {
 
         // The caller gets a separate task, which the TaskCallback added on the next line links to
         // the registration task.
-        Task task2 = new Task();  // Create the task object
+        Task resultTask = new Task();
 
-        task.listeners.add(new TaskCallback(task2));
+        task.listeners.add(new TaskCallback(resultTask));
         // Listeners already present are notified now, so a registration task that has already
-        // finished still reaches task2.
+        // finished still reaches resultTask.
         task.notifyListeners();
 
-        return task2;
+        return resultTask;
     }
 }

@@ -24,16 +24,16 @@ public final class LocationCallbackStub extends BinderStub implements LocationCa
     }
 
     @Override
-    public final boolean handleTransaction(final Parcel parcel, final int n) {
-        boolean b = true;
+    public final boolean handleTransaction(final Parcel parcel, final int code) {
+        boolean handled = true;
         ValueHolder callable = null;
         final CallbackQueue callbackHolder = this.callbackHolder;
         // Code 1 is a LocationResult, 2 is a LocationAvailability and 3 is removal; any other code
         // returns false.
-        if (n != 1) {
-            if (n != 2) {
-                if (n != 3) {
-                    b = false;
+        if (code != 1) {
+            if (code != 2) {
+                if (code != 3) {
+                    handled = false;
                 } else {
                     this.notifyListenerRemoved();
                 }
@@ -50,7 +50,7 @@ public final class LocationCallbackStub extends BinderStub implements LocationCa
             callable = new ValueHolder(20, locationResult);
             callbackHolder.getHandler().post(callable);
         }
-        return b;
+        return handled;
     }
 
     /**

@@ -13,18 +13,18 @@ public final class ReadOnlyListIterator extends IteratorBase implements ListIter
     public final ImmutableList list;
     public int cursor;
 
-    public ReadOnlyListIterator(final ImmutableList list, final int i) {
+    public ReadOnlyListIterator(final ImmutableList list, final int index) {
         // Size is captured once, so the iterator does not re-read the list's length.
         super(0);
         final int size = list.size();
         // Start positions 0 through size are allowed; size puts the cursor at the end.
-        if (i >= 0 && i <= size) {
+        if (index >= 0 && index <= size) {
             this.size = size;
-            this.cursor = i;
+            this.cursor = index;
             this.list = list;
             return;
         }
-        throw new IndexOutOfBoundsException(c_2.W(i, size, "index"));
+        throw new IndexOutOfBoundsException(c_2.W(index, size, "index"));
     }
 
     public final Object getElement(final int i) {

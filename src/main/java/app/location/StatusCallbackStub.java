@@ -28,9 +28,7 @@ public final class StatusCallbackStub extends BinderStub {
         if (transactionCode == 1) {
             final Status status = (Status)ParcelHelper.readParcelable(parcel1, Status.CREATOR);
             ParcelHelper.finishRead(parcel1);
-            ResultCallback result = this.callback;
-            final Boolean n = this.value;
-            ParcelReader.deliverResult(status, n, result);
+            ParcelReader.deliverResult(status, this.value, this.callback);
             return true;
         }
         return false;
