@@ -7,7 +7,6 @@ public abstract class Constants {
 
     static {
         // One shared W_2 built with argument 6 when the class loads.
-        W_2 result = new W_2(6);
-        iterator = result;
+        iterator = new W_2(6);
     }
 }

@@ -4,8 +4,6 @@ import app.api.ApiBetas;
 
 import app.checks.Checks;
 
-import app.coroutines.DispatcherHolder;
-
 import app.dispatch.DispatchKey;
 
 import app.inject.ValueFactory;
@@ -13,7 +11,6 @@ import app.inject.ValueFactory;
 import app.locale.LocaleSet;
 
 import app.scheduler.IoScheduler;
-import app.scheduler.SchedulerDispatcher;
 
 import app.session.SessionState;
 
@@ -51,7 +48,6 @@ public final class IndexedProvider implements ValueFactory {
               return locale != null ? locale.get(0) : null;
 
           case 3: {
-              SchedulerDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
               IoScheduler scheduler = IoScheduler.INSTANCE;
               // Fails right here if the scheduler instance is missing, so dependents never receive
               // null.
@@ -61,7 +57,6 @@ public final class IndexedProvider implements ValueFactory {
 
           case 4: {
               // Gives the same result as index 3.
-              SchedulerDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
               IoScheduler scheduler = IoScheduler.INSTANCE;
               Checks.checkProvided(scheduler);
               return scheduler;
