@@ -113,7 +113,7 @@ public final class AppComponent {
   public final ValueProvider localeProvider;
   public final ValueProvider internalProvider;
   public final ScopedHolder serviceHolder;
-  public final ValueProvider jsonProvider;
+  public final ValueProvider apiBetasProvider;
   public final ValueProvider gsonProvider;
   public final FlowFactory sessionFactory;
   public final ValueProvider configProvider;
@@ -123,7 +123,7 @@ public final class AppComponent {
   public final ValueProvider storageProvider;
   public final ValueProvider storageDepsProvider;
   public final ValueProvider repositoryProvider;
-  public final ValueProvider clockProvider;
+  public final ValueProvider currentLocaleProvider;
   public final ValueProvider networkProvider;
   public final ValueProvider dnsProvider;
   public final SessionLinker analyticsHolder;
@@ -211,13 +211,13 @@ public final class AppComponent {
     ValueProvider bootstrapProvider = CachingProvider.of(ModuleKeys.bootstrapKey);
     this.internalProvider =
         CachingProvider.of(new ServiceFactory(bootstrapProvider, defaultDispatcher, 4));
-    ValueProvider sessionKeyProvider = CachingProvider.of(ModuleKeys.sessionKey);
-    ServiceFactory kmp = new ServiceFactory(sessionKeyProvider, defaultDispatcher, 0);
-    // Needs internalProvider and the session-key service, so it can only be built after both
+    ValueProvider jsonFormatProvider = CachingProvider.of(ModuleKeys.jsonKey);
+    ServiceFactory jsonService = new ServiceFactory(jsonFormatProvider, defaultDispatcher, 0);
+    // Needs internalProvider and the json service, so it can only be built after both
     // exist.
-    this.serviceHolder = new ScopedHolder(internalProvider, kmp, sessionKeyProvider, defaultDispatcher, 9);
-    this.jsonProvider = CachingProvider.of(ModuleKeys.apiOptionsKey);
-    this.gsonProvider = CachingProvider.of(new ScopedProvider(jsonProvider, 5));
+    this.serviceHolder = new ScopedHolder(internalProvider, jsonService, jsonFormatProvider, defaultDispatcher, 9);
+    this.apiBetasProvider = CachingProvider.of(ModuleKeys.apiOptionsKey);
+    this.gsonProvider = CachingProvider.of(new ScopedProvider(apiBetasProvider, 5));
     this.sessionFactory = new FlowFactory(lifecycleOwnerProvider, 26);
     this.configProvider = CachingProvider.of(sessionFactory);
     this.prefsProvider = InstanceProvider.of(paymentsProvider);
@@ -227,12 +227,12 @@ public final class AppComponent {
     ValueProvider sdkFactoryProvider = CachingProvider.of(new FlowFactory(contextProvider, 7));
     this.storageDepsProvider = CachingProvider.of(new ServiceFactory(storageProvider, sdkFactoryProvider, 5));
     this.repositoryProvider = CachingProvider.of(new AuthHandler(configProvider, prefsFactory, storageDepsProvider, 5));
-    this.clockProvider = CachingProvider.of(ModuleKeys.localeKey);
+    this.currentLocaleProvider = CachingProvider.of(ModuleKeys.localeKey);
     // bindSheetParams may be null, which is why it is wrapped with ofNullable rather than of.
     InstanceProvider bindSheetParamsDelegate = InstanceProvider.ofNullable(bindSheetParams);
     // networkProvider depends on serviceHolder, gsonProvider, repositoryProvider and
-    // clockProvider, so all four have to be built above it.
-    this.networkProvider = CachingProvider.of(new SessionDispatch(serviceHolder, gsonProvider, repositoryProvider, clockProvider, defaultDispatcher, bindSheetParamsDelegate));
+    // currentLocaleProvider, so all four have to be built above it.
+    this.networkProvider = CachingProvider.of(new SessionDispatch(serviceHolder, gsonProvider, repositoryProvider, currentLocaleProvider, defaultDispatcher, bindSheetParamsDelegate));
     this.dnsProvider = CachingProvider.of(new FlowFactory(applicationProvider, 5));
     this.analyticsHolder = new SessionLinker(networkProvider, contextProvider, dnsProvider, 2);
     this.tokenProvider = CachingProvider.of(new SecurityProvider(applicationProvider));
@@ -240,7 +240,7 @@ public final class AppComponent {
     ValueProvider tokenSourceProvider = CachingProvider.of(new FlowProvider(applicationProvider, internalProvider, defaultDispatcher, tokenProvider, gmsObserverProvider, 5));
     // Most screen factories below read sessionStoreProvider, so it is built early, right after the
     // token chain it depends on.
-    this.sessionStoreProvider = CachingProvider.of(new FlowProvider(applicationProvider, this.analyticsHolder, this.clockProvider, this.contextProvider, tokenSourceProvider));
+    this.sessionStoreProvider = CachingProvider.of(new FlowProvider(applicationProvider, this.analyticsHolder, this.currentLocaleProvider, this.contextProvider, tokenSourceProvider));
     this.clientFactory = new ServiceFactory(defaultDispatcher, sessionStoreProvider, 10);
     this.cookieFactory = new FlowFactory(applicationProvider, 11);
     ScopedHolder availabilityProvider = new ScopedHolder(serviceHolder, repositoryProvider, cookieFactory, gsonProvider);
@@ -248,7 +248,7 @@ public final class AppComponent {
     ScopedProvider authScopedDelegate = new ScopedProvider(authProvider, 9);
     this.authHolder = new AuthHandler(authProvider, authScopedDelegate, contextProvider, 2);
     this.loggerProvider =
-        CachingProvider.of(new ServiceFactory(this.jsonProvider, this.internalProvider, 3));
+        CachingProvider.of(new ServiceFactory(this.apiBetasProvider, this.internalProvider, 3));
     this.authFactory = new ModuleFactory(serviceHolder, storageDepsProvider, gsonProvider, 0);
     // A second caching wrapper over sessionFactory, separate from configProvider, so it keeps its
     // own cached instance.
@@ -256,7 +256,7 @@ public final class AppComponent {
     this.sdkFactory = new FlowFactory(prefsProvider, 8);
     this.apiProvider =
         CachingProvider.of(
-            new LoadResult(loggerProvider, repositoryProvider, authFactory, sessionFactoryDelegate, clockProvider, defaultDispatcher, prefsFactory, cookieFactory, sdkFactory));
+            new LoadResult(loggerProvider, repositoryProvider, authFactory, sessionFactoryDelegate, currentLocaleProvider, defaultDispatcher, prefsFactory, cookieFactory, sdkFactory));
     this.apiHolder = new ScopedHolder(apiProvider, authProvider, configProvider, sdkFactory, 4);
     this.scopeProvider = CachingProvider.of(ToastHelper.INSTANCE);
     this.viewModelProvider = CachingProvider.of(new PaymentFlow(selfProvider, lifecycleOwnerProvider, localeProvider, clientFactory, authHolder, apiHolder, sessionStoreProvider, defaultDispatcher, scopeProvider, dnsProvider, prefsProvider));
@@ -304,7 +304,7 @@ public final class AppComponent {
     this.keyProvider = CachingProvider.of(new FlowProvider(serviceHolder, repositoryProvider, gsonProvider, defaultDispatcher, lifecycleOwnerProvider));
     this.uuidProvider = CachingProvider.of(new ValueHolder(lifecycleOwnerProvider, defaultDispatcher, 15));
     this.uuidFactory = new ScopedProvider(uuidProvider, 10);
-    this.dataHolder = new FlowRouter(clockProvider, contextProvider, vendorProvider, uiFactory, networkProvider, keyProvider, uuidFactory);
+    this.dataHolder = new FlowRouter(currentLocaleProvider, contextProvider, vendorProvider, uiFactory, networkProvider, keyProvider, uuidFactory);
     ValueHolder keyHolder = new ValueHolder(keyProvider, contextProvider, 12);
     ValueHolder keyStateHolder = new ValueHolder(keyProvider, contextProvider, 9);
     FormState reporterFormState = new FormState(localeProvider, sessionStoreProvider, configProvider, dataHolder, keyHolder, analyticsHolder, scopeProvider, observerHolder, defaultDispatcher, keyStateHolder, callbackHolder);

@@ -20,6 +20,6 @@ public abstract class ModuleKeys {
   /** Provides the IO scheduler. */
   public static final IndexedProvider trackerKey = new IndexedProvider(4);
 
-  /** Provides the value built from an {@link app.dispatch.DispatchKey}. */
-  public static final IndexedProvider sessionKey = new IndexedProvider(5);
+  /** Provides the JSON format built from an {@link app.dispatch.DispatchKey}. */
+  public static final IndexedProvider jsonKey = new IndexedProvider(5);
 }

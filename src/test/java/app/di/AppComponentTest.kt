@@ -42,11 +42,11 @@ class AppComponentTest {
         AppComponent::class.java.fields.forEach { assertNotNull(it.name, it.get(c)) }
         assertSame(c, c.selfProvider.get())
         assertSame(application, c.applicationProvider.get())
-        // jsonProvider caches the API betas: one value however often it is asked, while its key
-        // builds a new one each time.
-        val betas = c.jsonProvider.get()
+        // apiBetasProvider caches the API betas: one value however often it is asked, while its
+        // key builds a new one each time.
+        val betas = c.apiBetasProvider.get()
         assertTrue(betas is ApiBetas)
-        assertSame(betas, c.jsonProvider.get())
+        assertSame(betas, c.apiBetasProvider.get())
         assertNotSame(ModuleKeys.apiOptionsKey.get(), ModuleKeys.apiOptionsKey.get())
     }
 

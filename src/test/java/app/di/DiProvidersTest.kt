@@ -68,7 +68,7 @@ class DiProvidersTest {
         assertSame(IoScheduler, ModuleKeys.trackerKey.get())
         assertEquals(setOf("financial_connections_client_api_beta=v1"), (ModuleKeys.apiOptionsKey.get() as ApiBetas).betas)
         assertNotSame(ModuleKeys.apiOptionsKey.get(), ModuleKeys.apiOptionsKey.get())
-        assertTrue((ModuleKeys.sessionKey.get() as a_2.Json).settings.ignoreUnknownKeys)
+        assertTrue((ModuleKeys.jsonKey.get() as a_2.Json).settings.ignoreUnknownKeys)
         assertTrue(IndexedProvider(GraphProvider.instance).get() is SessionState)
         LocaleList.setDefault(LocaleList.forLanguageTags("pt-PT"))
         assertEquals("pt", (ModuleKeys.localeKey.get() as java.util.Locale).language)
