@@ -92,11 +92,11 @@ public final class CardHelper {
         materialShapeDrawable.init(materialCardView.getContext());
         materialShapeDrawable.refresh();
         ShapeModelBuilder builder = materialShapeDrawable.state.shapeModel.toBuilder();
-        TypedArray obtainStyledAttributes = materialCardView.getContext().obtainStyledAttributes(attributeSet, StyleableIds.cardViewAttrs, R.attr.materialCardViewStyle, R.style.CardView);
+        TypedArray attributes = materialCardView.getContext().obtainStyledAttributes(attributeSet, StyleableIds.cardViewAttrs, R.attr.materialCardViewStyle, R.style.CardView);
         // Index 3 of cardViewAttrs is read as a corner size. It only overrides the styled shape
         // when the attribute is set.
-        if (obtainStyledAttributes.hasValue(3)) {
-            builder.setCornerSize(obtainStyledAttributes.getDimension(3, 0.0f));
+        if (attributes.hasValue(3)) {
+            builder.setCornerSize(attributes.getDimension(3, 0.0f));
         }
         this.foregroundShapeDrawable = new ShapedDrawable();
         setShapeAppearanceModel(builder.build());
@@ -104,7 +104,7 @@ public final class CardHelper {
         this.motionDurationShort2 = MotionResolver.resolveDuration(materialCardView.getContext(), R.attr.motionDurationShort2, 300);
         this.motionDurationShort1 = MotionResolver.resolveDuration(materialCardView.getContext(), R.attr.motionDurationShort1, 300);
         // Recycled only after the last read, and after the motion values are resolved.
-        obtainStyledAttributes.recycle();
+        attributes.recycle();
     }
 
     /**
@@ -123,9 +123,8 @@ public final class CardHelper {
      * side. Corner sizes are resolved against the current bounds, so the result changes with size.
      */
     public final float getCornerInset() {
-        ShapeModel shapeAppearanceModel = this.shapeAppearanceModel;
         ShapedDrawable materialShapeDrawable = this.backgroundShapeDrawable;
-        return Math.max(Math.max(edgeInset(shapeAppearanceModel.topLeftCorner, materialShapeDrawable.getTopLeftSize()), edgeInset(this.shapeAppearanceModel.topRightCorner, materialShapeDrawable.state.shapeModel.topRightSize.resolve(materialShapeDrawable.getBoundsF()))), Math.max(edgeInset(this.shapeAppearanceModel.bottomRightCorner, materialShapeDrawable.state.shapeModel.bottomRightSize.resolve(materialShapeDrawable.getBoundsF())), edgeInset(this.shapeAppearanceModel.bottomLeftCorner, materialShapeDrawable.state.shapeModel.bottomLeftSize.resolve(materialShapeDrawable.getBoundsF()))));
+        return Math.max(Math.max(edgeInset(this.shapeAppearanceModel.topLeftCorner, materialShapeDrawable.getTopLeftSize()), edgeInset(this.shapeAppearanceModel.topRightCorner, materialShapeDrawable.state.shapeModel.topRightSize.resolve(materialShapeDrawable.getBoundsF()))), Math.max(edgeInset(this.shapeAppearanceModel.bottomRightCorner, materialShapeDrawable.state.shapeModel.bottomRightSize.resolve(materialShapeDrawable.getBoundsF())), edgeInset(this.shapeAppearanceModel.bottomLeftCorner, materialShapeDrawable.state.shapeModel.bottomLeftSize.resolve(materialShapeDrawable.getBoundsF()))));
     }
 
     /**
