@@ -23,11 +23,11 @@ public final class StatusCallbackStub extends BinderStub {
     }
 
     @Override
-    public final boolean handleTransactionWithReply(final int transactionCode, final Parcel parcel1, Parcel parcel2) {
+    public final boolean handleTransactionWithReply(final int transactionCode, final Parcel data, Parcel reply) {
         // Only transaction code 1 carries a Status; other codes return false.
         if (transactionCode == 1) {
-            final Status status = (Status)ParcelHelper.readParcelable(parcel1, Status.CREATOR);
-            ParcelHelper.finishRead(parcel1);
+            final Status status = (Status)ParcelHelper.readParcelable(data, Status.CREATOR);
+            ParcelHelper.finishRead(data);
             ParcelReader.deliverResult(status, this.value, this.callback);
             return true;
         }
