@@ -77,17 +77,17 @@ public final class LocationClientFactory extends ClientFactory {
      * listener interfaces.
      */
     @Override
-    public final ServiceClient createLegacyClient(final Context context, final Looper looper, final ClientSettings clientSettings, final Object apiOptions, final CallbackWrapper callbackWrapper, final CallbackWrapper callbackWrapper2) {
+    public final ServiceClient createLegacyClient(final Context context, final Looper looper, final ClientSettings clientSettings, final Object apiOptions, final CallbackWrapper connectionCallbacks, final CallbackWrapper connectionFailedListener) {
         switch (this.kind) {
             default: {
-                return super.createLegacyClient(context, looper, clientSettings, apiOptions, callbackWrapper, callbackWrapper2);
+                return super.createLegacyClient(context, looper, clientSettings, apiOptions, connectionCallbacks, connectionFailedListener);
             }
             case 4: {
                 // The options object must be a ServiceOptions for kind 4, or the cast fails.
-                return new ProxyClient(context, looper, clientSettings, (ServiceOptions) apiOptions, callbackWrapper, callbackWrapper2);
+                return new ProxyClient(context, looper, clientSettings, (ServiceOptions) apiOptions, connectionCallbacks, connectionFailedListener);
             }
             case 0: {
-                return new LocationServiceClient(context, looper, clientSettings, callbackWrapper, callbackWrapper2);
+                return new LocationServiceClient(context, looper, clientSettings, connectionCallbacks, connectionFailedListener);
             }
         }
     }

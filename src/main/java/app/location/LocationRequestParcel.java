@@ -30,7 +30,7 @@ public final class LocationRequestParcel extends ParcelableBase {
     }
 
     @Override
-    public final void writeToParcel(final Parcel parcel, final int n) {
+    public final void writeToParcel(final Parcel parcel, final int flags) {
         // 20293 is the object header tag. Field ids 1 to 4 and 6 must match what the creator
         // reads.
         final int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel, 20293);
@@ -39,7 +39,7 @@ public final class LocationRequestParcel extends ParcelableBase {
         parcel.writeInt(this.versionCode);
         SafeParcelWriter.writeIBinder(parcel, 2, this.locationCallback);
         SafeParcelWriter.writeIBinder(parcel, 3, this.serviceCallback);
-        SafeParcelWriter.writeParcelable(parcel, 4, this.pendingIntent, n);
+        SafeParcelWriter.writeParcelable(parcel, 4, this.pendingIntent, flags);
         SafeParcelWriter.writeString(parcel, 6, this.packageName);
         SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }

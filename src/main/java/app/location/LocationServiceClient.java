@@ -22,9 +22,9 @@ public final class LocationServiceClient extends a_2 {
     public final SimpleArrayMap listenerMap;
     public final SimpleArrayMap pendingMap;
 
-    public LocationServiceClient(final Context context, final Looper looper, final ClientSettings clientSettings, final CallbackWrapper callbackWrapper, final CallbackWrapper callbackWrapper2) {
+    public LocationServiceClient(final Context context, final Looper looper, final ClientSettings clientSettings, final CallbackWrapper connectionCallbacks, final CallbackWrapper connectionFailedListener) {
         // 23 is passed unchanged to the base client.
-        super(context, looper, 23, clientSettings, callbackWrapper, callbackWrapper2);
+        super(context, looper, 23, clientSettings, connectionCallbacks, connectionFailedListener);
         this.listenerMap = new SimpleArrayMap(0);
         this.callbackMap = new SimpleArrayMap(0);
         this.pendingMap = new SimpleArrayMap(0);
