@@ -1,7 +1,6 @@
 package app.card;
 
 import compat.UpdateListener;
-import compat.ViewSupport;
 
 import shapemodel.ShapeModelBuilder;
 
@@ -17,6 +16,7 @@ import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.os.Build;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 
 import app.ui.styleables.StyleableIds;
@@ -33,10 +33,6 @@ import delegate.CardDelegate;
 import easing.Easings;
 
 import motion.MotionResolver;
-
-import java.util.WeakHashMap;
-
-import ripple.RippleStates;
 
 import shape.CutCorner;
 import shape.RoundCorner;
@@ -96,11 +92,11 @@ public final class CardHelper {
         materialShapeDrawable.init(materialCardView.getContext());
         materialShapeDrawable.refresh();
         ShapeModelBuilder builder = materialShapeDrawable.state.shapeModel.toBuilder();
-        TypedArray obtainStyledAttributes = materialCardView.getContext().obtainStyledAttributes(attributeSet, StyleableIds.cardViewAttrs, R.attr.materialCardViewStyle, R.style.CardView);
+        TypedArray attributes = materialCardView.getContext().obtainStyledAttributes(attributeSet, StyleableIds.cardViewAttrs, R.attr.materialCardViewStyle, R.style.CardView);
         // Index 3 of cardViewAttrs is read as a corner size. It only overrides the styled shape
         // when the attribute is set.
-        if (obtainStyledAttributes.hasValue(3)) {
-            builder.setCornerSize(obtainStyledAttributes.getDimension(3, 0.0f));
+        if (attributes.hasValue(3)) {
+            builder.setCornerSize(attributes.getDimension(3, 0.0f));
         }
         this.foregroundShapeDrawable = new ShapedDrawable();
         setShapeAppearanceModel(builder.build());
@@ -108,7 +104,7 @@ public final class CardHelper {
         this.motionDurationShort2 = MotionResolver.resolveDuration(materialCardView.getContext(), R.attr.motionDurationShort2, 300);
         this.motionDurationShort1 = MotionResolver.resolveDuration(materialCardView.getContext(), R.attr.motionDurationShort1, 300);
         // Recycled only after the last read, and after the motion values are resolved.
-        obtainStyledAttributes.recycle();
+        attributes.recycle();
     }
 
     /**
@@ -127,9 +123,8 @@ public final class CardHelper {
      * side. Corner sizes are resolved against the current bounds, so the result changes with size.
      */
     public final float getCornerInset() {
-        ShapeModel shapeAppearanceModel = this.shapeAppearanceModel;
         ShapedDrawable materialShapeDrawable = this.backgroundShapeDrawable;
-        return Math.max(Math.max(edgeInset(shapeAppearanceModel.topLeftCorner, materialShapeDrawable.getTopLeftSize()), edgeInset(this.shapeAppearanceModel.topRightCorner, materialShapeDrawable.state.shapeModel.topRightSize.resolve(materialShapeDrawable.getBoundsF()))), Math.max(edgeInset(this.shapeAppearanceModel.bottomRightCorner, materialShapeDrawable.state.shapeModel.bottomRightSize.resolve(materialShapeDrawable.getBoundsF())), edgeInset(this.shapeAppearanceModel.bottomLeftCorner, materialShapeDrawable.state.shapeModel.bottomLeftSize.resolve(materialShapeDrawable.getBoundsF()))));
+        return Math.max(Math.max(edgeInset(this.shapeAppearanceModel.topLeftCorner, materialShapeDrawable.getTopLeftSize()), edgeInset(this.shapeAppearanceModel.topRightCorner, materialShapeDrawable.state.shapeModel.topRightSize.resolve(materialShapeDrawable.getBoundsF()))), Math.max(edgeInset(this.shapeAppearanceModel.bottomRightCorner, materialShapeDrawable.state.shapeModel.bottomRightSize.resolve(materialShapeDrawable.getBoundsF())), edgeInset(this.shapeAppearanceModel.bottomLeftCorner, materialShapeDrawable.state.shapeModel.bottomLeftSize.resolve(materialShapeDrawable.getBoundsF()))));
     }
 
     /**
@@ -138,7 +133,6 @@ public final class CardHelper {
      */
     public final LayerDrawable createCheckedLayerDrawable() {
         if (this.rippleDrawable == null) {
-            int[] stateSet = RippleStates.stateSet;
             this.rippleShapeDrawable = new ShapedDrawable(this.shapeAppearanceModel);
             this.rippleDrawable = new RippleDrawable(this.rippleColor, null, this.rippleShapeDrawable);
         }
@@ -170,8 +164,8 @@ public final class CardHelper {
     }
 
     /**
-     * Places the checked icon, layer 2, inside the card. 8388613 is the END gravity bit and 80 is
-     * BOTTOM. The offsets double the per-side compat insets to cover both sides. Does nothing
+     * Places the checked icon, layer 2, inside the card, by the END and BOTTOM gravity bits. The
+     * offsets double the per-side compat insets to cover both sides. Does nothing
      * until the checked layer exists.
      */
     public final void updateCheckedLayerInsets(int width, int height) {
@@ -181,16 +175,15 @@ public final class CardHelper {
             int verticalOffset = materialCardView.getUseCompatPadding() ? (int) Math.ceil(((shouldUseCornerPadding() ? getCornerInset() : 0.0f) + (materialCardView.getMaxCardElevation() * 1.5f)) * 2.0f) : 0;
             int horizontalOffset = materialCardView.getUseCompatPadding() ? (int) Math.ceil(((shouldUseCornerPadding() ? getCornerInset() : 0.0f) + materialCardView.getMaxCardElevation()) * 2.0f) : 0;
             int gravityFlags = this.gravity;
-            int left = (gravityFlags & 8388613) == 8388613 ? width - this.contentPaddingLeft - this.contentPaddingRight - horizontalOffset : this.contentPaddingLeft;
+            int left = (gravityFlags & Gravity.END) == Gravity.END ? width - this.contentPaddingLeft - this.contentPaddingRight - horizontalOffset : this.contentPaddingLeft;
             // Every side here uses contentPaddingLeft as the margin, and contentPaddingLeft +
             // contentPaddingRight as the span subtracted.
-            int bottom = (gravityFlags & 80) == 80 ? this.contentPaddingLeft : height - this.contentPaddingLeft - this.contentPaddingRight - verticalOffset;
-            int right = (gravityFlags & 8388613) == 8388613 ? this.contentPaddingLeft : width - this.contentPaddingLeft - this.contentPaddingRight - horizontalOffset;
-            int top = (gravityFlags & 80) == 80 ? height - this.contentPaddingLeft - this.contentPaddingRight - verticalOffset : this.contentPaddingLeft;
-            WeakHashMap weakHashMap = ViewSupport.weakViews;
+            int bottom = (gravityFlags & Gravity.BOTTOM) == Gravity.BOTTOM ? this.contentPaddingLeft : height - this.contentPaddingLeft - this.contentPaddingRight - verticalOffset;
+            int right = (gravityFlags & Gravity.END) == Gravity.END ? this.contentPaddingLeft : width - this.contentPaddingLeft - this.contentPaddingRight - horizontalOffset;
+            int top = (gravityFlags & Gravity.BOTTOM) == Gravity.BOTTOM ? height - this.contentPaddingLeft - this.contentPaddingRight - verticalOffset : this.contentPaddingLeft;
             // In right-to-left layouts the horizontal insets swap sides
-            int start = this.cardView.getLayoutDirection() == 1 ? right : left;
-            if (this.cardView.getLayoutDirection() == 1) {
+            int start = this.cardView.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? right : left;
+            if (this.cardView.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
                 right = left;
             }
             layerDrawable.setLayerInset(2, start, top, right, bottom);
@@ -329,7 +322,7 @@ public final class CardHelper {
             cardDelegate.setShadowPadding(0, 0, 0, 0);
             return;
         }
-        RoundRectBackground background = (RoundRectBackground) ((Drawable) cardDelegate.background);
+        RoundRectBackground background = (RoundRectBackground) cardDelegate.background;
         float elevation = background.elevation;
         float radius = background.radius;
         BaseCard card = (BaseCard) cardDelegate.card;
