@@ -241,10 +241,10 @@ class ParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
                 // The category, status and subcategory enums have no presence flag. A missing or
                 // unknown name throws.
                 val category = FinancialConnectionsAccount.Category.valueOf(parcel.readString()!!)
-                val number = parcel.readInt()
-                val first = parcel.readString()
-                val second = parcel.readString()
-                val flag = parcel.readInt() != 0
+                val created = parcel.readInt()
+                val id = parcel.readString()
+                val institutionName = parcel.readString()
+                val livemode = parcel.readInt() != 0
                 val status = FinancialConnectionsAccount.Status.valueOf(parcel.readString()!!)
                 val subcategory = FinancialConnectionsAccount.Subcategory.valueOf(parcel.readString()!!)
                 // The payment method list is always present and may be empty. The permissions list
@@ -256,9 +256,9 @@ class ParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
                 }
                 val balance = if (parcel.readInt() == 0) null else AccountBalance.CREATOR.createFromParcel(parcel)
                 val balanceRefresh = if (parcel.readInt() == 0) null else BalanceRefreshInfo.CREATOR.createFromParcel(parcel)
-                val third = parcel.readString()
-                val fourth = parcel.readString()
-                val fifth = parcel.readString()
+                val displayName = parcel.readString()
+                val last4 = parcel.readString()
+                val ownership = parcel.readString()
                 val owner = if (parcel.readInt() == 0) null else Owner.CREATOR.createFromParcel(parcel)
                 val permissions = if (parcel.readInt() != 0) {
                     val size = parcel.readInt()
@@ -272,18 +272,18 @@ class ParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
                 }
                 Account(
                     category,
-                    number,
-                    first,
-                    second,
-                    flag,
+                    created,
+                    id,
+                    institutionName,
+                    livemode,
                     status,
                     subcategory,
                     paymentMethods,
                     balance,
                     balanceRefresh,
-                    third,
-                    fourth,
-                    fifth,
+                    displayName,
+                    last4,
+                    ownership,
                     owner,
                     permissions
                 )
