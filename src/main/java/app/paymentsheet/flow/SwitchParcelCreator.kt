@@ -166,10 +166,10 @@ class SwitchParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
         14 -> {
             val message = parcel.readString()!!
             val headline = if (parcel.readInt() == 0) null else DetailItem.CREATOR.createFromParcel(parcel)
-            val pairOrParcel = if (parcel.readInt() == 0) null else ParcelableItems.CREATOR.createFromParcel(parcel)
-            val pairItem = if (parcel.readInt() == 0) null else PairItem.CREATOR.createFromParcel(parcel)
+            val items = if (parcel.readInt() == 0) null else ParcelableItems.CREATOR.createFromParcel(parcel)
+            val pair = if (parcel.readInt() == 0) null else PairItem.CREATOR.createFromParcel(parcel)
             val flag = if (parcel.readInt() == 0) null else FlagItem.CREATOR.createFromParcel(parcel)
-            Status2(message, headline, pairOrParcel, pairItem, flag)
+            Status2(message, headline, items, pair, flag)
         }
         15 -> {
             val key = parcel.readString()!!
@@ -195,8 +195,8 @@ class SwitchParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
             // Two ints are used here: a presence flag, then the value, where any nonzero value
             // means true. For example, 1 then 0 gives false, and a single 0 gives null.
             val enabled = if (parcel.readInt() == 0) null else parcel.readInt() != 0
-            val backgroundColor = if (parcel.readInt() == 0) null else Mode2.valueOf(parcel.readString()!!)
-            app.model.FlagItem(enabled, backgroundColor)
+            val mode = if (parcel.readInt() == 0) null else Mode2.valueOf(parcel.readString()!!)
+            app.model.FlagItem(enabled, mode)
         }
         19 -> {
             // readHeader returns the parcel position where this object ends, and the loop runs
@@ -286,23 +286,23 @@ class SwitchParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
         }
         24 -> {
             val end = app.view.ParcelReader.readHeader(parcel)
-            var sizeOrCount = 0
-            var shortField = false
-            // longField defaults to Long.MAX_VALUE when field 1 is absent.
-            var longField = Long.MAX_VALUE
+            var granularity = 0
+            var bypass = false
+            // maxAge defaults to Long.MAX_VALUE when field 1 is absent.
+            var maxAge = Long.MAX_VALUE
             var serviceRequestInfo: app.location.ServiceRequestInfo? = null
             while (parcel.dataPosition() < end) {
                 val raw = parcel.readInt()
                 when (raw.toChar()) {
-                    '\u0001' -> longField = app.view.ParcelReader.readLong(parcel, raw)
-                    '\u0002' -> sizeOrCount = app.view.ParcelReader.readInt(parcel, raw)
-                    '\u0003' -> shortField = app.view.ParcelReader.readBoolean(parcel, raw)
+                    '\u0001' -> maxAge = app.view.ParcelReader.readLong(parcel, raw)
+                    '\u0002' -> granularity = app.view.ParcelReader.readInt(parcel, raw)
+                    '\u0003' -> bypass = app.view.ParcelReader.readBoolean(parcel, raw)
                     '\u0005' -> serviceRequestInfo = app.view.ParcelReader.readParcelableItem(parcel, raw, app.location.ServiceRequestInfo.CREATOR)
                     else -> app.view.ParcelReader.skipUnknownField(parcel, raw)
                 }
             }
             app.view.ParcelReader.finishHeader(parcel, end)
-            app.location.LocationUpdate(longField, sizeOrCount, shortField, serviceRequestInfo)
+            app.location.LocationUpdate(maxAge, granularity, bypass, serviceRequestInfo)
         }
         25 -> {
             val end = app.view.ParcelReader.readHeader(parcel)
@@ -330,55 +330,55 @@ class SwitchParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
         }
         26 -> {
             val end = app.view.ParcelReader.readHeader(parcel)
-            var intA = Int.MAX_VALUE
-            var intD = 0
-            var longA = Long.MAX_VALUE
-            var longB = 600000L
-            var longC = 3600000L
+            var maxUpdates = Int.MAX_VALUE
+            var granularity = 0
+            var durationMillis = Long.MAX_VALUE
+            var minUpdateInterval = 600000L
+            var interval = 3600000L
             // This starts as an empty WorkSource rather than null and is replaced only when field
             // 16 is present.
             var workSource: WorkSource? = WorkSource()
             var serviceRequestInfo: app.location.ServiceRequestInfo? = null
-            var longD = 0L
-            var longE = -1L
-            var longF = Long.MAX_VALUE
-            var intE = 0
+            var maxUpdateDelay = 0L
+            var maxUpdateAge = -1L
+            var expireAt = Long.MAX_VALUE
+            var throttleBehavior = 0
             // These defaults are used for any field the parcel leaves out.
-            var intF = 102
-            var floatA = 0f
-            var boolA = false
-            var boolB = false
+            var priority = 102
+            var minUpdateDistance = 0f
+            var waitForAccurateLocation = false
+            var bypass = false
             while (parcel.dataPosition() < end) {
                 val raw = parcel.readInt()
                 // Ids 4 and 14 have no case here, so they reach skipUnknownField like any unknown
                 // id.
                 when (raw.toChar()) {
-                    '\u0001' -> intF = app.view.ParcelReader.readInt(parcel, raw)
-                    '\u0002' -> longC = app.view.ParcelReader.readLong(parcel, raw)
-                    '\u0003' -> longB = app.view.ParcelReader.readLong(parcel, raw)
-                    '\u0005' -> longA = app.view.ParcelReader.readLong(parcel, raw)
-                    '\u0006' -> intA = app.view.ParcelReader.readInt(parcel, raw)
+                    '\u0001' -> priority = app.view.ParcelReader.readInt(parcel, raw)
+                    '\u0002' -> interval = app.view.ParcelReader.readLong(parcel, raw)
+                    '\u0003' -> minUpdateInterval = app.view.ParcelReader.readLong(parcel, raw)
+                    '\u0005' -> durationMillis = app.view.ParcelReader.readLong(parcel, raw)
+                    '\u0006' -> maxUpdates = app.view.ParcelReader.readInt(parcel, raw)
                     '\u0007' -> {
                         // This float is read with a plain readFloat and no ParcelReader helper.
                         // The field size is checked against 4 first, so the raw read consumes
                         // exactly the declared field.
                         app.view.ParcelReader.checkFieldSize(parcel, raw, 4)
-                        floatA = parcel.readFloat()
+                        minUpdateDistance = parcel.readFloat()
                     }
-                    '\b' -> longD = app.view.ParcelReader.readLong(parcel, raw)
-                    '\t' -> boolA = app.view.ParcelReader.readBoolean(parcel, raw)
-                    '\n' -> longF = app.view.ParcelReader.readLong(parcel, raw)
-                    '\u000b' -> longE = app.view.ParcelReader.readLong(parcel, raw)
-                    '\u000c' -> intD = app.view.ParcelReader.readInt(parcel, raw)
-                    '\r' -> intE = app.view.ParcelReader.readInt(parcel, raw)
-                    '\u000f' -> boolB = app.view.ParcelReader.readBoolean(parcel, raw)
+                    '\b' -> maxUpdateDelay = app.view.ParcelReader.readLong(parcel, raw)
+                    '\t' -> waitForAccurateLocation = app.view.ParcelReader.readBoolean(parcel, raw)
+                    '\n' -> expireAt = app.view.ParcelReader.readLong(parcel, raw)
+                    '\u000b' -> maxUpdateAge = app.view.ParcelReader.readLong(parcel, raw)
+                    '\u000c' -> granularity = app.view.ParcelReader.readInt(parcel, raw)
+                    '\r' -> throttleBehavior = app.view.ParcelReader.readInt(parcel, raw)
+                    '\u000f' -> bypass = app.view.ParcelReader.readBoolean(parcel, raw)
                     '\u0010' -> workSource = app.view.ParcelReader.readParcelableItem(parcel, raw, WorkSource.CREATOR)
                     '\u0011' -> serviceRequestInfo = app.view.ParcelReader.readParcelableItem(parcel, raw, app.location.ServiceRequestInfo.CREATOR)
                     else -> app.view.ParcelReader.skipUnknownField(parcel, raw)
                 }
             }
             app.view.ParcelReader.finishHeader(parcel, end)
-            LocationRequest(intF, longC, longB, longD, longA, longF, intA, floatA, boolA, longE, intD, intE, boolB, workSource, serviceRequestInfo)
+            LocationRequest(priority, interval, minUpdateInterval, maxUpdateDelay, durationMillis, expireAt, maxUpdates, minUpdateDistance, waitForAccurateLocation, maxUpdateAge, granularity, throttleBehavior, bypass, workSource, serviceRequestInfo)
         }
         27 -> {
             val end = app.view.ParcelReader.readHeader(parcel)
@@ -396,21 +396,21 @@ class SwitchParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
         }
         28 -> {
             val end = app.view.ParcelReader.readHeader(parcel)
-            var flagC = false
+            var alwaysShow = false
             // requests stays null, not empty, when field 1 is missing.
             var requests: List<LocationRequest>? = null
-            var flagD = false
+            var needBle = false
             while (parcel.dataPosition() < end) {
                 val raw = parcel.readInt()
                 when (raw.toChar()) {
                     '\u0001' -> requests = app.view.ParcelReader.readTypedList(parcel, raw, LocationRequest.CREATOR)
-                    '\u0002' -> flagC = app.view.ParcelReader.readBoolean(parcel, raw)
-                    '\u0003' -> flagD = app.view.ParcelReader.readBoolean(parcel, raw)
+                    '\u0002' -> alwaysShow = app.view.ParcelReader.readBoolean(parcel, raw)
+                    '\u0003' -> needBle = app.view.ParcelReader.readBoolean(parcel, raw)
                     else -> app.view.ParcelReader.skipUnknownField(parcel, raw)
                 }
             }
             app.view.ParcelReader.finishHeader(parcel, end)
-            app.location.LocationBatch(requests, flagC, flagD)
+            app.location.LocationBatch(requests, alwaysShow, needBle)
         }
         else -> {
             // Any kind outside 0 to 28, negatives included, is read here as LocationWrap.
