@@ -469,33 +469,33 @@ class ParcelCreator(
         )
       }
       18 -> {
-        var firstInt = 0
+        var version = 0
 
-        var secondInt = 0
+        var serviceId = 0
 
-        var thirdInt = 0
+        var clientVersion = 0
 
-        var firstString: String? = null
+        var packageName: String? = null
 
         // Defaults stand in when their tag is missing: the shared scope and option arrays, and a
         // fresh empty Bundle so extras is non-null unless the parcel itself sends null.
         var scopes: Array<Scope>? = ApiRequest.DEFAULT_SCOPES
 
-        var bundle: Bundle? = Bundle()
+        var extras: Bundle? = Bundle()
 
         var account: Account? = null
 
-        var firstOptions: Array<ParcelableOption>? = ApiRequest.DEFAULT_OPTIONS
+        var defaultOptions: Array<ParcelableOption>? = ApiRequest.DEFAULT_OPTIONS
 
-        var secondOptions: Array<ParcelableOption>? = ApiRequest.DEFAULT_OPTIONS
+        var apiOptions: Array<ParcelableOption>? = ApiRequest.DEFAULT_OPTIONS
 
-        var firstFlag = false
+        var connectionInfoSupported = false
 
-        var fourthInt = 0
+        var requestType = 0
 
-        var secondFlag = false
+        var telemetryRequested = false
 
-        var secondString: String? = null
+        var attributionTag: String? = null
 
         var binder: IBinder? = null
 
@@ -507,20 +507,20 @@ class ParcelCreator(
           // Tag 9 is not read and falls to skipField; options use tags 10 and 11, matching
           // writeRequest, which likewise writes no tag 9.
           when (id.toChar()) {
-            '\u0001' -> firstInt = ParcelReader.readInt(src, id)
-            '\u0002' -> secondInt = ParcelReader.readInt(src, id)
-            '\u0003' -> thirdInt = ParcelReader.readInt(src, id)
-            '\u0004' -> firstString = ParcelReader.readString(src, id)
+            '\u0001' -> version = ParcelReader.readInt(src, id)
+            '\u0002' -> serviceId = ParcelReader.readInt(src, id)
+            '\u0003' -> clientVersion = ParcelReader.readInt(src, id)
+            '\u0004' -> packageName = ParcelReader.readString(src, id)
             '\u0005' -> binder = ParcelReader.readBinder(src, id)
             '\u0006' -> scopes = ParcelReader.readTypedArray(src, id, Scope.CREATOR) as Array<Scope>?
-            '\u0007' -> bundle = ParcelReader.readBundle(src, id)
+            '\u0007' -> extras = ParcelReader.readBundle(src, id)
             '\b' -> account = ParcelReader.readParcelable(src, id, Account.CREATOR) as Account?
-            '\n' -> firstOptions = ParcelReader.readTypedArray(src, id, ParcelableOption.CREATOR) as Array<ParcelableOption>?
-            '\u000b' -> secondOptions = ParcelReader.readTypedArray(src, id, ParcelableOption.CREATOR) as Array<ParcelableOption>?
-            '\u000c' -> firstFlag = ParcelReader.readBoolean(src, id)
-            '\r' -> fourthInt = ParcelReader.readInt(src, id)
-            '\u000e' -> secondFlag = ParcelReader.readBoolean(src, id)
-            '\u000f' -> secondString = ParcelReader.readString(src, id)
+            '\n' -> defaultOptions = ParcelReader.readTypedArray(src, id, ParcelableOption.CREATOR) as Array<ParcelableOption>?
+            '\u000b' -> apiOptions = ParcelReader.readTypedArray(src, id, ParcelableOption.CREATOR) as Array<ParcelableOption>?
+            '\u000c' -> connectionInfoSupported = ParcelReader.readBoolean(src, id)
+            '\r' -> requestType = ParcelReader.readInt(src, id)
+            '\u000e' -> telemetryRequested = ParcelReader.readBoolean(src, id)
+            '\u000f' -> attributionTag = ParcelReader.readString(src, id)
             else -> ParcelReader.skipField(src, id)
           }
         }
@@ -528,20 +528,20 @@ class ParcelCreator(
         ParcelReader.checkEnd(src, end)
 
         return ApiRequest(
-          firstInt,
-          secondInt,
-          thirdInt,
-          firstString,
+          version,
+          serviceId,
+          clientVersion,
+          packageName,
           binder,
           scopes,
-          bundle,
+          extras,
           account,
-          firstOptions,
-          secondOptions,
-          firstFlag,
-          fourthInt,
-          secondFlag,
-          secondString
+          defaultOptions,
+          apiOptions,
+          connectionInfoSupported,
+          requestType,
+          telemetryRequested,
+          attributionTag
         )
       }
       19 -> {
