@@ -185,21 +185,21 @@ class ParcelCreators(@JvmField val kind: Int) : Parcelable.Creator<Any?> {
             val authToken = parcel.readInt()
             // A serialized value of another type becomes null through the safe cast instead of
             // throwing.
-            val client = parcel.readSerializable() as? SerializedCardInfo
+            val card = parcel.readSerializable() as? SerializedCardInfo
             // Only exactly 1 counts as true here, unlike the != 0 checks elsewhere, so 2 reads as
             // false.
             val ok = parcel.readInt() == 1
             val nonce = parcel.readString()
             val key = parcel.readParcelable<Delta>(Delta::class.java.classLoader)
             val generation = parcel.readString()
-            PaymentMethodRecord(session, authToken, client, ok, nonce, key, generation)
+            PaymentMethodRecord(session, authToken, card, ok, nonce, key, generation)
         }
         7 -> {
             val table = ParcelReader.beginObjectHeader(parcel)
-            var binder: IBinder? = null
-            var otherBinder: IBinder? = null
+            var locationCallback: IBinder? = null
+            var serviceCallback: IBinder? = null
             var pendingIntent: PendingIntent? = null
-            var tag: String? = null
+            var packageName: String? = null
             // Stays 0 when field 1 is absent; kind 9 defaults to 1 instead.
             var version = 0
             while (parcel.dataPosition() < table) {
@@ -208,55 +208,55 @@ class ParcelCreators(@JvmField val kind: Int) : Parcelable.Creator<Any?> {
                     // Ids 5 and beyond 6 are not matched and go to skipUnknownField, which keeps
                     // older or newer layouts readable.
                     0x0001.toChar() -> version = ParcelReader.readInt(parcel, header)
-                    0x0002.toChar() -> binder = ParcelReader.readIBinder(parcel, header)
-                    0x0003.toChar() -> otherBinder = ParcelReader.readIBinder(parcel, header)
+                    0x0002.toChar() -> locationCallback = ParcelReader.readIBinder(parcel, header)
+                    0x0003.toChar() -> serviceCallback = ParcelReader.readIBinder(parcel, header)
                     0x0004.toChar() -> pendingIntent = ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR)
-                    0x0006.toChar() -> tag = ParcelReader.readString(parcel, header)
+                    0x0006.toChar() -> packageName = ParcelReader.readString(parcel, header)
                     else -> ParcelReader.skipUnknownField(parcel, header)
                 }
             }
 
             ParcelReader.finishObjectHeader(parcel, table)
-            LocationRequestParcel(version, binder, otherBinder, pendingIntent, tag)
+            LocationRequestParcel(version, locationCallback, serviceCallback, pendingIntent, packageName)
         }
         8 -> {
             val table = ParcelReader.beginObjectHeader(parcel)
             // Long.MAX_VALUE is kept when field 14 is absent.
-            var maxTime = Long.MAX_VALUE
+            var maxWaitTime = Long.MAX_VALUE
             var request: LocationRequest? = null
             var clients: ArrayList<ErrorInfo>? = null
-            var firstFlag = false
-            var secondFlag = false
-            var thirdFlag = false
-            var fourthFlag = false
+            var hideFromAppOps = false
+            var forceCoarseLocation = false
+            var exemptFromBackgroundThrottle = false
+            var bypass = false
             while (parcel.dataPosition() < table) {
                 val header = parcel.readInt()
                 when (header.toChar()) {
                     0x0001.toChar() -> request = ParcelReader.readParcelable(parcel, header, LocationRequest.CREATOR)
                     0x0005.toChar() -> clients = ParcelReader.readTypedList(parcel, header, ErrorInfo.CREATOR)
-                    0x0008.toChar() -> firstFlag = ParcelReader.readBoolean(parcel, header)
-                    0x0009.toChar() -> secondFlag = ParcelReader.readBoolean(parcel, header)
-                    0x000b.toChar() -> thirdFlag = ParcelReader.readBoolean(parcel, header)
-                    0x000c.toChar() -> fourthFlag = ParcelReader.readBoolean(parcel, header)
+                    0x0008.toChar() -> hideFromAppOps = ParcelReader.readBoolean(parcel, header)
+                    0x0009.toChar() -> forceCoarseLocation = ParcelReader.readBoolean(parcel, header)
+                    0x000b.toChar() -> exemptFromBackgroundThrottle = ParcelReader.readBoolean(parcel, header)
+                    0x000c.toChar() -> bypass = ParcelReader.readBoolean(parcel, header)
                     // Read but not kept.
                     0x000d.toChar() -> ParcelReader.readString(parcel, header)
                     // Field 14 holds a long that replaces the Long.MAX_VALUE default only when it
                     // is present.
-                    0x000e.toChar() -> maxTime = ParcelReader.readLong(parcel, header)
+                    0x000e.toChar() -> maxWaitTime = ParcelReader.readLong(parcel, header)
                     else -> ParcelReader.skipUnknownField(parcel, header)
                 }
             }
 
             ParcelReader.finishObjectHeader(parcel, table)
-            LocationRequestWrapper(request, clients, firstFlag, secondFlag, thirdFlag, fourthFlag, maxTime)
+            LocationRequestWrapper(request, clients, hideFromAppOps, forceCoarseLocation, exemptFromBackgroundThrottle, bypass, maxWaitTime)
         }
         9 -> {
             val table = ParcelReader.beginObjectHeader(parcel)
-            var requestData: LocationRequestWrapper? = null
-            var clientId: IBinder? = null
-            var context: IBinder? = null
-            var pendingIntent: PendingIntent? = null
+            var request: LocationRequestWrapper? = null
+            var listener: IBinder? = null
             var callback: IBinder? = null
+            var pendingIntent: PendingIntent? = null
+            var callbackBinder: IBinder? = null
             var tag: String? = null
             // The version defaults to 1, unlike the 0 default in kinds 7 and 10.
             var version = 1
@@ -264,42 +264,42 @@ class ParcelCreators(@JvmField val kind: Int) : Parcelable.Creator<Any?> {
                 val header = parcel.readInt()
                 when (header.toChar()) {
                     0x0001.toChar() -> version = ParcelReader.readInt(parcel, header)
-                    0x0002.toChar() -> requestData = ParcelReader.readParcelable(parcel, header, LocationRequestWrapper.CREATOR)
-                    0x0003.toChar() -> clientId = ParcelReader.readIBinder(parcel, header)
+                    0x0002.toChar() -> request = ParcelReader.readParcelable(parcel, header, LocationRequestWrapper.CREATOR)
+                    0x0003.toChar() -> listener = ParcelReader.readIBinder(parcel, header)
                     0x0004.toChar() -> pendingIntent = ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR)
-                    0x0005.toChar() -> context = ParcelReader.readIBinder(parcel, header)
-                    0x0006.toChar() -> callback = ParcelReader.readIBinder(parcel, header)
+                    0x0005.toChar() -> callback = ParcelReader.readIBinder(parcel, header)
+                    0x0006.toChar() -> callbackBinder = ParcelReader.readIBinder(parcel, header)
                     0x0008.toChar() -> tag = ParcelReader.readString(parcel, header)
                     else -> ParcelReader.skipUnknownField(parcel, header)
                 }
             }
 
             ParcelReader.finishObjectHeader(parcel, table)
-            ServiceRequestData(version, requestData, clientId, context, pendingIntent, callback, tag)
+            ServiceRequestData(version, request, listener, callback, pendingIntent, callbackBinder, tag)
         }
         10 -> {
             val table = ParcelReader.beginObjectHeader(parcel)
             var version = 0
-            var provider: String? = null
-            var requestMode: String? = null
-            var tag: String? = null
-            var action: ArrayList<ParcelableOption>? = null
-            var key: ServiceRequestInfo? = null
+            var packageName: String? = null
+            var attributionTag: String? = null
+            var listenerId: String? = null
+            var features: ArrayList<ParcelableOption>? = null
+            var impersonator: ServiceRequestInfo? = null
             while (parcel.dataPosition() < table) {
                 val header = parcel.readInt()
                 when (header.toChar()) {
                     0x0001.toChar() -> version = ParcelReader.readInt(parcel, header)
-                    0x0003.toChar() -> provider = ParcelReader.readString(parcel, header)
-                    0x0004.toChar() -> requestMode = ParcelReader.readString(parcel, header)
-                    0x0006.toChar() -> tag = ParcelReader.readString(parcel, header)
-                    0x0007.toChar() -> key = ParcelReader.readParcelable(parcel, header, ServiceRequestInfo.CREATOR)
-                    0x0008.toChar() -> action = ParcelReader.readTypedList(parcel, header, ParcelableOption.CREATOR)
+                    0x0003.toChar() -> packageName = ParcelReader.readString(parcel, header)
+                    0x0004.toChar() -> attributionTag = ParcelReader.readString(parcel, header)
+                    0x0006.toChar() -> listenerId = ParcelReader.readString(parcel, header)
+                    0x0007.toChar() -> impersonator = ParcelReader.readParcelable(parcel, header, ServiceRequestInfo.CREATOR)
+                    0x0008.toChar() -> features = ParcelReader.readTypedList(parcel, header, ParcelableOption.CREATOR)
                     else -> ParcelReader.skipUnknownField(parcel, header)
                 }
             }
 
             ParcelReader.finishObjectHeader(parcel, table)
-            ServiceRequestInfo(version, provider, requestMode, tag, action, key)
+            ServiceRequestInfo(version, packageName, attributionTag, listenerId, features, impersonator)
         }
         11 -> {
             val table = ParcelReader.beginObjectHeader(parcel)
@@ -323,39 +323,39 @@ class ParcelCreators(@JvmField val kind: Int) : Parcelable.Creator<Any?> {
         13 -> {
             // A leading int flag marks null: 0 means no FormConfig follows and no further bytes
             // are read for it.
-            val position = if (parcel.readInt() == 0) null else FormConfig.CREATOR.createFromParcel(parcel)
+            val account = if (parcel.readInt() == 0) null else FormConfig.CREATOR.createFromParcel(parcel)
             // A nonzero flag is followed by the enum name; valueOf throws IllegalArgumentException
             // on an unknown name and the !! throws on a null string.
-            val installer = if (parcel.readInt() != 0)
+            val lastUpdateReason = if (parcel.readInt() != 0)
                 LoginState.valueOf(parcel.readString()!!) else null
-            FormArgs(position, installer)
+            FormArgs(account, lastUpdateReason)
         }
         14 -> {
             // No null flag comes first, so a null or unknown name throws here.
-            val meta = NavigationTarget.valueOf(parcel.readString()!!)
-            val request = parcel.readParcelable<ResultInfo>(NavigationResult::class.java.classLoader)
-            NavigationResult(meta, request)
+            val target = NavigationTarget.valueOf(parcel.readString()!!)
+            val result = parcel.readParcelable<ResultInfo>(NavigationResult::class.java.classLoader)
+            NavigationResult(target, result)
         }
         15 -> {
-            val offset = parcel.readParcelable<ResultInfo>(ValidationResult::class.java.classLoader)
-            val displayCookies = parcel.readParcelable<CheckoutConfig>(ValidationResult::class.java.classLoader)
-            val data = parcel.readParcelable<ErrorDetails>(ValidationResult::class.java.classLoader)
+            val result = parcel.readParcelable<ResultInfo>(ValidationResult::class.java.classLoader)
+            val config = parcel.readParcelable<CheckoutConfig>(ValidationResult::class.java.classLoader)
+            val error = parcel.readParcelable<ErrorDetails>(ValidationResult::class.java.classLoader)
             // Two ints encode a nullable Boolean: a first int of 0 gives null and leaves the
             // second unread, otherwise the second int decides true or false. For example, 1 then 0
             // gives false, while a single 0 gives null.
-            val config = if (parcel.readInt() == 0) null else parcel.readInt() != 0
-            ValidationResult(offset, displayCookies, data, config)
+            val valid = if (parcel.readInt() == 0) null else parcel.readInt() != 0
+            ValidationResult(result, config, error, valid)
         }
         16 -> {
             // The plain cast throws ClassCastException if the serialized object is not a
             // Throwable, and a null value also fails this non-null cast.
             val error = parcel.readSerializable() as Throwable
-            val identity = parcel.readParcelable<ResultInfo>(ErrorResult::class.java.classLoader)
-            ErrorResult(error, identity)
+            val result = parcel.readParcelable<ResultInfo>(ErrorResult::class.java.classLoader)
+            ErrorResult(error, result)
         }
         17 -> {
-            val info = parcel.readParcelable<ShippingInfo>(BillingDetailsState::class.java.classLoader)
-            BillingDetailsState(info)
+            val shipping = parcel.readParcelable<ShippingInfo>(BillingDetailsState::class.java.classLoader)
+            BillingDetailsState(shipping)
         }
         18 -> {
             // All three values are read as ints in the written order; swapping two lines would
@@ -397,25 +397,25 @@ class ParcelCreators(@JvmField val kind: Int) : Parcelable.Creator<Any?> {
             CardDetails(last4, brand, paymentType, coseKey)
         }
         24 -> {
-            val buttonState = parcel.readInt() != 0
-            TermsState(buttonState)
+            val accepted = parcel.readInt() != 0
+            TermsState(accepted)
         }
         25 -> ErrorState(parcel.readString())
         26 -> {
-            val address = parcel.readParcelable<CheckoutConfig>(WalletState::class.java.classLoader)
-            WalletState(address)
+            val config = parcel.readParcelable<CheckoutConfig>(WalletState::class.java.classLoader)
+            WalletState(config)
         }
         27 -> {
             parcel.readInt()
             EmptyResult
         }
         28 -> {
-            val card = parcel.readParcelable<PaymentMethod>(PaymentSheetState::class.java.classLoader)
+            val method = parcel.readParcelable<PaymentMethod>(PaymentSheetState::class.java.classLoader)
             // The enum name is read only when the leading flag is nonzero.
-            val spec = if (parcel.readInt() == 0) null else CollectionMode.valueOf(parcel.readString()!!)
+            val mode = if (parcel.readInt() == 0) null else CollectionMode.valueOf(parcel.readString()!!)
             val opaque = parcel.readInt() != 0
             val inline = parcel.readInt() != 0
-            PaymentSheetState(card, spec, opaque, inline)
+            PaymentSheetState(method, mode, opaque, inline)
         }
         else -> {
             val method = parcel.readParcelable<PaymentMethod>(ConfirmationOption::class.java.classLoader)
