@@ -4,11 +4,7 @@ import app.cards.CardInputStatus;
 
 // Ordinal lookup tables for switches; the public field ends up holding the CardInputStatus table.
 public abstract class LinkSwitchMap {
-    /**
-     * Despite its name, this field is assigned the CardInputStatus table, not the
-     * AvailabilityState table.
-     */
-    public static final int[] $SwitchMap$app$paymentsheet$flow$AvailabilityState;
+    public static final int[] $SwitchMap$app$cards$CardInputStatus;
 
     static {
         // The AvailabilityState codes are filled in but never published; they are only built here.
@@ -18,12 +14,10 @@ public abstract class LinkSwitchMap {
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            AvailabilityState state = AvailabilityState.DISABLED;
             codes[1] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            AvailabilityState state = AvailabilityState.DISABLED;
             codes[2] = 3;
         } catch (NoSuchFieldError ignored) {
         }
@@ -36,27 +30,23 @@ public abstract class LinkSwitchMap {
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            CardInputStatus[] statuses = CardInputStatus.values();
             statusCodes[3] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            CardInputStatus[] statuses = CardInputStatus.values();
             statusCodes[0] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            CardInputStatus[] statuses = CardInputStatus.values();
             statusCodes[4] = 4;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            CardInputStatus[] statuses = CardInputStatus.values();
             statusCodes[1] = 5;
         } catch (NoSuchFieldError ignored) {
         }
         // Any ordinal left unwritten holds 0, which matches no case and so takes the default
         // branch.
-        $SwitchMap$app$paymentsheet$flow$AvailabilityState = statusCodes;
+        $SwitchMap$app$cards$CardInputStatus = statusCodes;
     }
 }

@@ -42,7 +42,7 @@ class FlowValuesTest {
     @Test
     fun j15SwitchTable() {
         assertEquals(5, CardInputStatus.values().size)
-        assertArrayEquals(intArrayOf(3, 5, 1, 2, 4), LinkSwitchMap.`$SwitchMap$app$paymentsheet$flow$AvailabilityState`)
+        assertArrayEquals(intArrayOf(3, 5, 1, 2, 4), LinkSwitchMap.`$SwitchMap$app$cards$CardInputStatus`)
     }
 
     @Test
