@@ -181,8 +181,6 @@ public final class PaymentSheetComposable implements ComposableContent {
         UiModifier modifier = (UiModifier) this.contextHolder;
         int updatedChanged2 = ComposeUtils.updateChangedFlags(this.changedBits | 1);
         int updatedDefault2 = ComposeUtils.updateChangedFlags(this.defaultBits);
-        ActionCallback onFinish = this.onFinish;
-        ActionCallback onReady = this.onReady;
         PaymentSheetSections.body(
                 modifier,
                 this.scope,
@@ -198,8 +196,8 @@ public final class PaymentSheetComposable implements ComposableContent {
                 this.content,
                 this.onBack,
                 this.onSelect,
-                onFinish,
-                onReady,
+                this.onFinish,
+                this.onReady,
                 composer,
                 updatedChanged2,
                 updatedDefault2
