@@ -85,10 +85,10 @@ public final class ComposeScreenWrapper implements ComposableContent {
      */
     public final int changedBits;
     /**
-     * Constructor parameter order (bits, index, a, b) differs from field declaration order;
-     * callers must pass bits first.
+     * Constructor parameter order (bits, index, first, second) differs from field declaration
+     * order; callers must pass bits first.
      */
-    public ComposeScreenWrapper(int bits, int i, Object a, Object b) { this.switchIndex = i; this.firstArg = a; this.secondArg = b; this.changedBits = bits; }
+    public ComposeScreenWrapper(int bits, int index, Object first, Object second) { this.switchIndex = index; this.firstArg = first; this.secondArg = second; this.changedBits = bits; }
     @Override
     public final Object invoke(Object p0, Object p1) {
         UnitValue unit = UnitValue.INSTANCE;
