@@ -141,8 +141,8 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                 val readInt = parcel.readInt()
                 when (readInt.toChar()) {
                     '\u0001' -> version = readInteger(parcel, readInt)
-                    '\u0002' -> label = createParcelable(parcel, readInt, ParcelableLabel.CREATOR) as ParcelableLabel?
-                    '\u0003' -> connectionInfo = createParcelable(parcel, readInt, ConnectionInfo.CREATOR) as ConnectionInfo?
+                    '\u0002' -> label = createParcelable(parcel, readInt, ParcelableLabel.CREATOR)
+                    '\u0003' -> connectionInfo = createParcelable(parcel, readInt, ConnectionInfo.CREATOR)
                     else -> skipField(parcel, readInt)
                 }
             }
@@ -202,9 +202,9 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                 val readInt = parcel.readInt()
                 when (readInt.toChar()) {
                     '\u0001' -> email = createString(parcel, readInt)
-                    '\u0002' -> cardSummary = createParcelable(parcel, readInt, CardSummary.CREATOR) as CardSummary?
-                    '\u0003' -> shippingAddress = createParcelable(parcel, readInt, UserAddress.CREATOR) as UserAddress?
-                    '\u0004' -> tokenData = createParcelable(parcel, readInt, TokenData.CREATOR) as TokenData?
+                    '\u0002' -> cardSummary = createParcelable(parcel, readInt, CardSummary.CREATOR)
+                    '\u0003' -> shippingAddress = createParcelable(parcel, readInt, UserAddress.CREATOR)
+                    '\u0004' -> tokenData = createParcelable(parcel, readInt, TokenData.CREATOR)
                     '\u0005' -> transactionId = createString(parcel, readInt)
                     '\u0006' -> extras = createBundle(parcel, readInt)
                     '\u0007' -> outcomeJson = createString(parcel, readInt)
@@ -247,12 +247,12 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                 when (readInt.toChar()) {
                     '\u0001' -> emailRequired = readBoolean(parcel, readInt)
                     '\u0002' -> phoneRequired = readBoolean(parcel, readInt)
-                    '\u0003' -> cardRules = createParcelable(parcel, readInt, CardRules.CREATOR) as CardRules?
+                    '\u0003' -> cardRules = createParcelable(parcel, readInt, CardRules.CREATOR)
                     '\u0004' -> shippingRequired = readBoolean(parcel, readInt)
-                    '\u0005' -> countryRestrictions = createParcelable(parcel, readInt, CountryRestrictions.CREATOR) as CountryRestrictions?
+                    '\u0005' -> countryRestrictions = createParcelable(parcel, readInt, CountryRestrictions.CREATOR)
                     '\u0006' -> allowedMethods = createIntList(parcel, readInt)
-                    '\u0007' -> methodParams = createParcelable(parcel, readInt, MethodParams.CREATOR) as MethodParams?
-                    '\b' -> transactionDetails = createParcelable(parcel, readInt, TransactionDetails.CREATOR) as TransactionDetails?
+                    '\u0007' -> methodParams = createParcelable(parcel, readInt, MethodParams.CREATOR)
+                    '\b' -> transactionDetails = createParcelable(parcel, readInt, TransactionDetails.CREATOR)
                     '\t' -> uiRequired = readBoolean(parcel, readInt)
                     '\n' -> requestJson = createString(parcel, readInt)
                     '\u000b' -> extras = createBundle(parcel, readInt)
@@ -453,7 +453,7 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                     '\u0002' -> network = createString(parcel, readInt)
                     '\u0003' -> details = createString(parcel, readInt)
                     '\u0004' -> cardClass = readInteger(parcel, readInt)
-                    '\u0005' -> billingAddress = createParcelable(parcel, readInt, UserAddress.CREATOR) as UserAddress?
+                    '\u0005' -> billingAddress = createParcelable(parcel, readInt, UserAddress.CREATOR)
                     else -> skipField(parcel, readInt)
                 }
             }
@@ -510,15 +510,15 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                 when (readInt.toChar()) {
                     '\u0002' -> googleTransactionId = createString(parcel, readInt)
                     '\u0003' -> merchantTransactionId = createString(parcel, readInt)
-                    '\u0004' -> virtualCard = createParcelable(parcel, readInt, VirtualCard.CREATOR) as VirtualCard?
+                    '\u0004' -> virtualCard = createParcelable(parcel, readInt, VirtualCard.CREATOR)
                     '\u0005' -> email = createString(parcel, readInt)
-                    '\u0006' -> billingAddress = createParcelable(parcel, readInt, PostalAddress.CREATOR) as PostalAddress?
-                    '\u0007' -> shippingAddress = createParcelable(parcel, readInt, PostalAddress.CREATOR) as PostalAddress?
+                    '\u0006' -> billingAddress = createParcelable(parcel, readInt, PostalAddress.CREATOR)
+                    '\u0007' -> shippingAddress = createParcelable(parcel, readInt, PostalAddress.CREATOR)
                     '\b' -> descriptions = createStringArray(parcel, readInt)
-                    '\t' -> buyerBillingAddress = createParcelable(parcel, readInt, UserAddress.CREATOR) as UserAddress?
-                    '\n' -> buyerShippingAddress = createParcelable(parcel, readInt, UserAddress.CREATOR) as UserAddress?
-                    '\u000b' -> instruments = createTypedArray(parcel, readInt, InstrumentDetails.CREATOR) as Array<InstrumentDetails>?
-                    '\u000c' -> tokenData = createParcelable(parcel, readInt, TokenData.CREATOR) as TokenData?
+                    '\t' -> buyerBillingAddress = createParcelable(parcel, readInt, UserAddress.CREATOR)
+                    '\n' -> buyerShippingAddress = createParcelable(parcel, readInt, UserAddress.CREATOR)
+                    '\u000b' -> instruments = createTypedArray(parcel, readInt, InstrumentDetails.CREATOR)
+                    '\u000c' -> tokenData = createParcelable(parcel, readInt, TokenData.CREATOR)
                     else -> skipField(parcel, readInt)
                 }
             }
@@ -631,7 +631,7 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                     '\u000b' -> barcodeLabel = createString(parcel, readInt)
                     '\u000c' -> state = readInteger(parcel, readInt)
                     '\r' -> messages = createTypedList(parcel, readInt, TextMessage.CREATOR)
-                    '\u000e' -> validTime = createParcelable(parcel, readInt, TimeRange.CREATOR) as TimeRange?
+                    '\u000e' -> validTime = createParcelable(parcel, readInt, TimeRange.CREATOR)
                     '\u000f' -> locations = createTypedList(parcel, readInt, LatLng.CREATOR)
                     '\u0010' -> infoText = createString(parcel, readInt)
                     '\u0011' -> infoTitle = createString(parcel, readInt)
@@ -640,7 +640,7 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                     '\u0014' -> imageLinks = createTypedList(parcel, readInt, UriLink.CREATOR)
                     '\u0015' -> textRows = createTypedList(parcel, readInt, TextRow.CREATOR)
                     '\u0016' -> links = createTypedList(parcel, readInt, UriLink.CREATOR)
-                    '\u0017' -> points = createParcelable(parcel, readInt, PointsBalance.CREATOR) as PointsBalance?
+                    '\u0017' -> points = createParcelable(parcel, readInt, PointsBalance.CREATOR)
                     else -> skipField(parcel, readInt)
                 }
             }
@@ -669,13 +669,13 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                     '\u0003' -> merchantTransactionId = createString(parcel, readInt)
                     '\u0004' -> descriptions = createStringArray(parcel, readInt)
                     '\u0005' -> email = createString(parcel, readInt)
-                    '\u0006' -> billingAddress = createParcelable(parcel, readInt, PostalAddress.CREATOR) as PostalAddress?
-                    '\u0007' -> shippingAddress = createParcelable(parcel, readInt, PostalAddress.CREATOR) as PostalAddress?
-                    '\b' -> loyaltyObjects = createTypedArray(parcel, readInt, LoyaltyObject.CREATOR) as Array<LoyaltyObject>?
-                    '\t' -> offerObjects = createTypedArray(parcel, readInt, OfferObject.CREATOR) as Array<OfferObject>?
-                    '\n' -> buyerBillingAddress = createParcelable(parcel, readInt, UserAddress.CREATOR) as UserAddress?
-                    '\u000b' -> buyerShippingAddress = createParcelable(parcel, readInt, UserAddress.CREATOR) as UserAddress?
-                    '\u000c' -> instruments = createTypedArray(parcel, readInt, InstrumentDetails.CREATOR) as Array<InstrumentDetails>?
+                    '\u0006' -> billingAddress = createParcelable(parcel, readInt, PostalAddress.CREATOR)
+                    '\u0007' -> shippingAddress = createParcelable(parcel, readInt, PostalAddress.CREATOR)
+                    '\b' -> loyaltyObjects = createTypedArray(parcel, readInt, LoyaltyObject.CREATOR)
+                    '\t' -> offerObjects = createTypedArray(parcel, readInt, OfferObject.CREATOR)
+                    '\n' -> buyerBillingAddress = createParcelable(parcel, readInt, UserAddress.CREATOR)
+                    '\u000b' -> buyerShippingAddress = createParcelable(parcel, readInt, UserAddress.CREATOR)
+                    '\u000c' -> instruments = createTypedArray(parcel, readInt, InstrumentDetails.CREATOR)
                     else -> skipField(parcel, readInt)
                 }
             }
@@ -708,7 +708,7 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                     '\u0001' -> version = readInteger(parcel, readInt)
                     '\u0002' -> objectId = createString(parcel, readInt)
                     '\u0003' -> classId = createString(parcel, readInt)
-                    '\u0004' -> walletObject = createParcelable(parcel, readInt, CommonWalletObject.CREATOR) as CommonWalletObject?
+                    '\u0004' -> walletObject = createParcelable(parcel, readInt, CommonWalletObject.CREATOR)
                     else -> skipField(parcel, readInt)
                 }
             }
@@ -721,7 +721,7 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any> {
             while (parcel.dataPosition() < end) {
                 val readInt = parcel.readInt()
                 when (readInt.toChar()) {
-                    '\u0001' -> pendingIntent = createParcelable(parcel, readInt, PendingIntent.CREATOR) as PendingIntent?
+                    '\u0001' -> pendingIntent = createParcelable(parcel, readInt, PendingIntent.CREATOR)
                     else -> skipField(parcel, readInt)
                 }
             }
