@@ -133,8 +133,8 @@ class ParcelCreator(
           when (id.toChar()) {
             '\u0001' -> code = ParcelReader.readInt(src, id)
             '\u0002' -> message = ParcelReader.readString(src, id)
-            '\u0003' -> intent = ParcelReader.readParcelable(src, id, PendingIntent.CREATOR) as PendingIntent?
-            '\u0004' -> label = ParcelReader.readParcelable(src, id, ParcelableLabel.CREATOR) as ParcelableLabel?
+            '\u0003' -> intent = ParcelReader.readParcelable(src, id, PendingIntent.CREATOR)
+            '\u0004' -> label = ParcelReader.readParcelable(src, id, ParcelableLabel.CREATOR)
             else -> ParcelReader.skipField(src, id)
           }
         }
@@ -229,7 +229,7 @@ class ParcelCreator(
 
           when (id.toChar()) {
             '\u0001' -> code = ParcelReader.readInt(src, id)
-            '\u0002' -> options = ParcelReader.readTypedList(src, id, ConnectionOptions.CREATOR) as MutableList<ConnectionOptions>?
+            '\u0002' -> options = ParcelReader.readTypedList(src, id, ConnectionOptions.CREATOR)
             else -> ParcelReader.skipField(src, id)
           }
         }
@@ -311,9 +311,9 @@ class ParcelCreator(
 
           when (id.toChar()) {
             '\u0001' -> firstInt = ParcelReader.readInt(src, id)
-            '\u0002' -> account = ParcelReader.readParcelable(src, id, Account.CREATOR) as Account?
+            '\u0002' -> account = ParcelReader.readParcelable(src, id, Account.CREATOR)
             '\u0003' -> secondInt = ParcelReader.readInt(src, id)
-            '\u0004' -> signInAccount = ParcelReader.readParcelable(src, id, GoogleSignInAccount.CREATOR) as GoogleSignInAccount?
+            '\u0004' -> signInAccount = ParcelReader.readParcelable(src, id, GoogleSignInAccount.CREATOR)
             else -> ParcelReader.skipField(src, id)
           }
         }
@@ -347,7 +347,7 @@ class ParcelCreator(
           when (id.toChar()) {
             '\u0001' -> firstInt = ParcelReader.readInt(src, id)
             '\u0002' -> binder = ParcelReader.readBinder(src, id)
-            '\u0003' -> label = ParcelReader.readParcelable(src, id, ParcelableLabel.CREATOR) as ParcelableLabel?
+            '\u0003' -> label = ParcelReader.readParcelable(src, id, ParcelableLabel.CREATOR)
             '\u0004' -> firstFlag = ParcelReader.readBoolean(src, id)
             '\u0005' -> secondFlag = ParcelReader.readBoolean(src, id)
             else -> ParcelReader.skipField(src, id)
@@ -410,9 +410,9 @@ class ParcelCreator(
 
           when (id.toChar()) {
             '\u0001' -> bundle = ParcelReader.readBundle(src, id)
-            '\u0002' -> options = ParcelReader.readTypedArray(src, id, ParcelableOption.CREATOR) as Array<ParcelableOption>?
+            '\u0002' -> options = ParcelReader.readTypedArray(src, id, ParcelableOption.CREATOR)
             '\u0003' -> code = ParcelReader.readInt(src, id)
-            '\u0004' -> response = ParcelReader.readParcelable(src, id, ApiResponse.CREATOR) as ApiResponse?
+            '\u0004' -> response = ParcelReader.readParcelable(src, id, ApiResponse.CREATOR)
             else -> ParcelReader.skipField(src, id)
           }
         }
@@ -447,7 +447,7 @@ class ParcelCreator(
           val id = src.readInt()
 
           when (id.toChar()) {
-            '\u0001' -> flags = ParcelReader.readParcelable(src, id, ApiFlags.CREATOR) as ApiFlags?
+            '\u0001' -> flags = ParcelReader.readParcelable(src, id, ApiFlags.CREATOR)
             '\u0002' -> firstFlag = ParcelReader.readBoolean(src, id)
             '\u0003' -> secondFlag = ParcelReader.readBoolean(src, id)
             '\u0004' -> firstArray = ParcelReader.readIntArray(src, id)
@@ -512,11 +512,11 @@ class ParcelCreator(
             '\u0003' -> clientVersion = ParcelReader.readInt(src, id)
             '\u0004' -> packageName = ParcelReader.readString(src, id)
             '\u0005' -> binder = ParcelReader.readBinder(src, id)
-            '\u0006' -> scopes = ParcelReader.readTypedArray(src, id, Scope.CREATOR) as Array<Scope>?
+            '\u0006' -> scopes = ParcelReader.readTypedArray(src, id, Scope.CREATOR)
             '\u0007' -> extras = ParcelReader.readBundle(src, id)
-            '\b' -> account = ParcelReader.readParcelable(src, id, Account.CREATOR) as Account?
-            '\n' -> defaultOptions = ParcelReader.readTypedArray(src, id, ParcelableOption.CREATOR) as Array<ParcelableOption>?
-            '\u000b' -> apiOptions = ParcelReader.readTypedArray(src, id, ParcelableOption.CREATOR) as Array<ParcelableOption>?
+            '\b' -> account = ParcelReader.readParcelable(src, id, Account.CREATOR)
+            '\n' -> defaultOptions = ParcelReader.readTypedArray(src, id, ParcelableOption.CREATOR)
+            '\u000b' -> apiOptions = ParcelReader.readTypedArray(src, id, ParcelableOption.CREATOR)
             '\u000c' -> connectionInfoSupported = ParcelReader.readBoolean(src, id)
             '\r' -> requestType = ParcelReader.readInt(src, id)
             '\u000e' -> telemetryRequested = ParcelReader.readBoolean(src, id)
