@@ -85,7 +85,7 @@ class ParcelCreators(@JvmField val kind: Int) : Parcelable.Creator<Any?> {
         0 -> {
             // The returned value is the end position of this object, used as the loop bound;
             // finishObjectHeader below is handed it to close the object.
-            val table = ParcelReader.beginObjectHeader(parcel)
+            val end = ParcelReader.beginObjectHeader(parcel)
 
             var target: String? = null
             var formArgs: String? = null
@@ -106,7 +106,7 @@ class ParcelCreators(@JvmField val kind: Int) : Parcelable.Creator<Any?> {
             // Each field begins with an int header whose low 16 bits, taken by toChar(), give the
             // field id. Fields may arrive in any order, and a repeated id overwrites the earlier
             // value.
-            while (parcel.dataPosition() < table) {
+            while (parcel.dataPosition() < end) {
                 val header = parcel.readInt()
                 when (header.toChar()) {
                     0x0002.toChar() -> target = ParcelReader.readString(parcel, header)
@@ -130,7 +130,7 @@ class ParcelCreators(@JvmField val kind: Int) : Parcelable.Creator<Any?> {
 
             // Runs only after the loop has consumed fields up to the recorded end; fields never
             // seen keep their null or false defaults.
-            ParcelReader.finishObjectHeader(parcel, table)
+            ParcelReader.finishObjectHeader(parcel, end)
             val address = UserAddress()
             address.k = target
             address.l = formArgs
@@ -195,14 +195,14 @@ class ParcelCreators(@JvmField val kind: Int) : Parcelable.Creator<Any?> {
             PaymentMethodRecord(session, authToken, card, ok, nonce, key, generation)
         }
         7 -> {
-            val table = ParcelReader.beginObjectHeader(parcel)
+            val end = ParcelReader.beginObjectHeader(parcel)
             var locationCallback: IBinder? = null
             var serviceCallback: IBinder? = null
             var pendingIntent: PendingIntent? = null
             var packageName: String? = null
             // Stays 0 when field 1 is absent; kind 9 defaults to 1 instead.
             var version = 0
-            while (parcel.dataPosition() < table) {
+            while (parcel.dataPosition() < end) {
                 val header = parcel.readInt()
                 when (header.toChar()) {
                     // Ids 5 and beyond 6 are not matched and go to skipUnknownField, which keeps
@@ -216,11 +216,11 @@ class ParcelCreators(@JvmField val kind: Int) : Parcelable.Creator<Any?> {
                 }
             }
 
-            ParcelReader.finishObjectHeader(parcel, table)
+            ParcelReader.finishObjectHeader(parcel, end)
             LocationRequestParcel(version, locationCallback, serviceCallback, pendingIntent, packageName)
         }
         8 -> {
-            val table = ParcelReader.beginObjectHeader(parcel)
+            val end = ParcelReader.beginObjectHeader(parcel)
             // Long.MAX_VALUE is kept when field 14 is absent.
             var maxWaitTime = Long.MAX_VALUE
             var request: LocationRequest? = null
@@ -229,7 +229,7 @@ class ParcelCreators(@JvmField val kind: Int) : Parcelable.Creator<Any?> {
             var forceCoarseLocation = false
             var exemptFromBackgroundThrottle = false
             var bypass = false
-            while (parcel.dataPosition() < table) {
+            while (parcel.dataPosition() < end) {
                 val header = parcel.readInt()
                 when (header.toChar()) {
                     0x0001.toChar() -> request = ParcelReader.readParcelable(parcel, header, LocationRequest.CREATOR)
@@ -247,11 +247,11 @@ class ParcelCreators(@JvmField val kind: Int) : Parcelable.Creator<Any?> {
                 }
             }
 
-            ParcelReader.finishObjectHeader(parcel, table)
+            ParcelReader.finishObjectHeader(parcel, end)
             LocationRequestWrapper(request, clients, hideFromAppOps, forceCoarseLocation, exemptFromBackgroundThrottle, bypass, maxWaitTime)
         }
         9 -> {
-            val table = ParcelReader.beginObjectHeader(parcel)
+            val end = ParcelReader.beginObjectHeader(parcel)
             var request: LocationRequestWrapper? = null
             var listener: IBinder? = null
             var callback: IBinder? = null
@@ -260,7 +260,7 @@ class ParcelCreators(@JvmField val kind: Int) : Parcelable.Creator<Any?> {
             var tag: String? = null
             // The version defaults to 1, unlike the 0 default in kinds 7 and 10.
             var version = 1
-            while (parcel.dataPosition() < table) {
+            while (parcel.dataPosition() < end) {
                 val header = parcel.readInt()
                 when (header.toChar()) {
                     0x0001.toChar() -> version = ParcelReader.readInt(parcel, header)
@@ -274,18 +274,18 @@ class ParcelCreators(@JvmField val kind: Int) : Parcelable.Creator<Any?> {
                 }
             }
 
-            ParcelReader.finishObjectHeader(parcel, table)
+            ParcelReader.finishObjectHeader(parcel, end)
             ServiceRequestData(version, request, listener, callback, pendingIntent, callbackBinder, tag)
         }
         10 -> {
-            val table = ParcelReader.beginObjectHeader(parcel)
+            val end = ParcelReader.beginObjectHeader(parcel)
             var version = 0
             var packageName: String? = null
             var attributionTag: String? = null
             var listenerId: String? = null
             var features: ArrayList<ParcelableOption>? = null
             var impersonator: ServiceRequestInfo? = null
-            while (parcel.dataPosition() < table) {
+            while (parcel.dataPosition() < end) {
                 val header = parcel.readInt()
                 when (header.toChar()) {
                     0x0001.toChar() -> version = ParcelReader.readInt(parcel, header)
@@ -298,14 +298,14 @@ class ParcelCreators(@JvmField val kind: Int) : Parcelable.Creator<Any?> {
                 }
             }
 
-            ParcelReader.finishObjectHeader(parcel, table)
+            ParcelReader.finishObjectHeader(parcel, end)
             ServiceRequestInfo(version, packageName, attributionTag, listenerId, features, impersonator)
         }
         11 -> {
-            val table = ParcelReader.beginObjectHeader(parcel)
+            val end = ParcelReader.beginObjectHeader(parcel)
             // Status stays null when field 1 is missing.
-            var status = null as Status?
-            while (parcel.dataPosition() < table) {
+            var status: Status? = null
+            while (parcel.dataPosition() < end) {
                 val header = parcel.readInt()
                 when (header.toChar()) {
                     0x0001.toChar() -> status = ParcelReader.readParcelable(parcel, header, Status.CREATOR)
@@ -313,7 +313,7 @@ class ParcelCreators(@JvmField val kind: Int) : Parcelable.Creator<Any?> {
                 }
             }
 
-            ParcelReader.finishObjectHeader(parcel, table)
+            ParcelReader.finishObjectHeader(parcel, end)
             ServiceStatusResult(status)
         }
         12 -> {
