@@ -12,9 +12,9 @@ public final class SuspendResultContinuation extends ContinuationBase {
     public Object result;
     public final SheetViewModel outer;
 
-    public SuspendResultContinuation(SheetViewModel owner, ContinuationBase next) {
+    public SuspendResultContinuation(SheetViewModel outer, ContinuationBase next) {
         super(next);
-        this.outer = owner;
+        this.outer = outer;
     }
 
     @Override
