@@ -8,18 +8,18 @@ import g5.t;
 import m9.Unit;
 
 /**
- * Shared restart lambda: a nonzero id restarts t.e with a p_2 owner, and id 0 restarts formContent
- * with an M_2 owner.
+ * Shared restart lambda: a nonzero kind restarts t.e with a p_2 owner, and kind 0 restarts
+ * formContent with an M_2 owner.
  */
 public final class FormContentLambda implements Function2 {
    // selects which composable this shared lambda restarts
-   public final int $r8$classId;
+   public final int kind;
    public final Object owner;
    public final long timestamp;
    public final int flags;
 
-   public FormContentLambda(Object owner, long timestamp, int flags, int classId) {
-      this.$r8$classId = classId;
+   public FormContentLambda(Object owner, long timestamp, int flags, int kind) {
+      this.kind = kind;
       this.owner = owner;
       this.timestamp = timestamp;
       this.flags = flags;
@@ -27,12 +27,12 @@ public final class FormContentLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      if(this.$r8$classId != 0) {
+      if(this.kind != 0) {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
          int changed = V.d_2.updateChangedFlags(this.flags | 1);
-         // The cast follows the id, so owner must be a p_2 for nonzero ids and an M_2 for id 0, or
-         // a ClassCastException is thrown.
+         // The cast follows the kind, so owner must be a p_2 for nonzero kinds and an M_2 for kind 0,
+         // or a ClassCastException is thrown.
          p_2 content = (p_2)this.owner;
          t.e(content, this.timestamp, composer, changed);
       } else {

@@ -7,20 +7,20 @@ import kotlin.jvm.functions.Function1;
 import m9.Unit;
 
 /**
- * Restart lambda shared by two composables that take the same arguments; $r8$classId chooses which
- * one is called again.
+ * Restart lambda shared by two composables that take the same arguments; kind chooses which one
+ * is called again.
  */
 public final class FormStepLambda implements Function2 {
    // selects which composable this shared lambda restarts
-   public final int $r8$classId;
+   public final int kind;
    public final Function1 onChange;
    public final SheetViewModel state;
    public final Modifier modifier;
    public final boolean isEnabled;
    public final int flags;
 
-   public FormStepLambda(SheetViewModel state, boolean isEnabled, Function1 onChange, Modifier modifier, int flags, int classId) {
-      this.$r8$classId = classId;
+   public FormStepLambda(SheetViewModel state, boolean isEnabled, Function1 onChange, Modifier modifier, int flags, int kind) {
+      this.kind = kind;
       this.state = state;
       this.isEnabled = isEnabled;
       this.onChange = onChange;
@@ -30,7 +30,7 @@ public final class FormStepLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      switch(this.$r8$classId) {
+      switch(this.kind) {
       case 0: {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
@@ -39,7 +39,7 @@ public final class FormStepLambda implements Function2 {
          int changed = V.d_2.updateChangedFlags(this.flags | 1);
          Function1 onChange = this.onChange;
          Modifier modifier = this.modifier;
-         // Id 0 restarts formStep; any other id restarts stepPanel.
+         // Kind 0 restarts formStep; any other kind restarts stepPanel.
          FormParts.formStep(this.state, this.isEnabled, onChange, modifier, composer, changed);
          break;
       }
