@@ -150,9 +150,8 @@ class MultiTypeHandler(
             fos.close()
             return true
         } catch (e: IOException) {
-            // Level 3 is Log.DEBUG, so the message is only written when debug logging is enabled
-            // for this tag.
-            if (Log.isLoggable("StreamEncoder", 3)) {
+            // The message is only written when debug logging is enabled for this tag.
+            if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
                 Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e)
             }
             return false

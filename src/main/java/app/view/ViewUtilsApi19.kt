@@ -5,6 +5,7 @@ import android.content.res.ColorStateList
 import android.content.res.Configuration
 import android.graphics.PorterDuff
 import android.graphics.Typeface
+import android.graphics.fonts.FontStyle
 import android.os.Build
 import android.os.Parcel
 import android.os.Parcelable
@@ -448,15 +449,15 @@ abstract class ViewUtilsApi19 : ViewHelper {
 
         @JvmStatic
         fun adjustFontWeight(configuration: Configuration, typeface: Typeface?): Typeface? {
-            // Int.MAX_VALUE is the platform's "undefined" adjustment, and 0 means no change. Null
-            // is returned in those cases, below API 31, or for a null typeface.
-            if (Build.VERSION.SDK_INT >= 31 && configuration.fontWeightAdjustment != Int.MAX_VALUE &&
+            // An undefined adjustment or 0 means no change. Null is returned in those cases, below
+            // API 31, or for a null typeface.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && configuration.fontWeightAdjustment != Configuration.FONT_WEIGHT_ADJUSTMENT_UNDEFINED &&
                 configuration.fontWeightAdjustment != 0 && typeface != null
             ) {
                 val weight = typeface.weight
                 return Typeface.create(
                     typeface,
-                    (configuration.fontWeightAdjustment + weight).coerceIn(1, 1000),
+                    (configuration.fontWeightAdjustment + weight).coerceIn(FontStyle.FONT_WEIGHT_MIN, FontStyle.FONT_WEIGHT_MAX),
                     typeface.isItalic
                 )
             }

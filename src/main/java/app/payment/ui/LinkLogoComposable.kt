@@ -59,7 +59,7 @@ class LinkLogoComposable private constructor(
                     val description = C9.a_2.w0(composer, R.string.stripe_link)
                     // From API 29 the filter is built through the platform blend-mode path; older
                     // releases fall back to a PorterDuff filter with the same colour and mode 5.
-                    val colorFilter: ColorFilter = if (Build.VERSION.SDK_INT >= 29) {
+                    val colorFilter: ColorFilter = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         o0.n_2.a.a(tint, 5)
                     } else {
                         val color = o0.N_2.G(tint)

@@ -260,7 +260,7 @@ class MultiTypeCallback(
     ): Boolean {
         var opts = opts
         // Flag bit 1 asks for read permission on the content URI
-        if (Build.VERSION.SDK_INT >= 25 && (flags and 1) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (flags and 1) != 0) {
             try {
                 (contentInfo.impl as ContentInfoImpl).requestPermission()
             } catch (e: Exception) {
@@ -285,7 +285,7 @@ class MultiTypeCallback(
         val impl = contentInfo.impl as ContentInfoImpl
         val clipData = ClipData(impl.description, ClipData.Item(impl.getContentUri()))
         val builder: ContentBuilder =
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // From API 31 the platform builder is used; older versions fill the compat builder
                 // by hand. Source 2 is used in both.
                 CompatWrapper(clipData, 2)
