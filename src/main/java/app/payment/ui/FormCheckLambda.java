@@ -35,14 +35,7 @@ public final class FormCheckLambda implements Function2 {
       ((Integer)changedArg).intValue();
       // OR with 1 forces the restarted formCheck to recompose rather than skip.
       int changed = V.d_2.updateChangedFlags(this.flags | 1);
-      String label = this.label;
-      boolean enabled = this.enabled;
-      boolean selected = this.selected;
-      float weight = this.weight;
-      boolean checked = this.checked;
-      a_2 onClick = this.onClick;
-      boolean isDark = this.isDark;
-      FormParts.formCheck(label, enabled, selected, weight, checked, onClick, isDark, composer, changed);
+      FormParts.formCheck(this.label, this.enabled, this.selected, this.weight, this.checked, this.onClick, this.isDark, composer, changed);
       return Unit.INSTANCE;
    }
 }

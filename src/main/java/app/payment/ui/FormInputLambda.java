@@ -60,21 +60,7 @@ public final class FormInputLambda implements Function2 {
       // defaulted arguments keep their meaning.
       int updatedChanged = V.d_2.updateChangedFlags(this.changed | 1);
       int updatedDefaults = V.d_2.updateChangedFlags(this.changedFlags);
-      boolean isExpanded = this.isExpanded;
-      boolean isChecked = this.isChecked;
-      f_2 step = this.step;
-      boolean showIcon = this.showIcon;
-      boolean isCompact = this.isCompact;
-      boolean isSecure = this.isSecure;
-      String placeholder = this.placeholder;
-      c_2 field = this.field;
-      i1_2 leading = this.leading;
-      w0_2 textStyle = this.textStyle;
-      i1_2 trailing = this.trailing;
-      q_2 labelStyle = this.labelStyle;
-      a_2 onClick = this.onClick;
-      Modifier modifier = this.modifier;
-      FormParts.formInput(isExpanded, isChecked, step, showIcon, isCompact, isSecure, placeholder, field, leading, textStyle, trailing, labelStyle, onClick, modifier, composer, updatedChanged, updatedDefaults);
+      FormParts.formInput(this.isExpanded, this.isChecked, this.step, this.showIcon, this.isCompact, this.isSecure, this.placeholder, this.field, this.leading, this.textStyle, this.trailing, this.labelStyle, this.onClick, this.modifier, composer, updatedChanged, updatedDefaults);
       return Unit.INSTANCE;
    }
 }

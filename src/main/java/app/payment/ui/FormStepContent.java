@@ -69,11 +69,10 @@ public final class FormStepContent implements Function2 {
                imeAction = 7;
             }
 
-            b_2 compactIcon = FormStepIcons.withIcon;
             // The icon is passed only when hasIcon is false; with hasIcon true the field receives
             // null.
             if(!this.hasIcon) {
-               icon = compactIcon;
+               icon = FormStepIcons.withIcon;
             } else {
                icon = null;
             }
@@ -89,18 +88,13 @@ public final class FormStepContent implements Function2 {
                imeAction = 7;
             }
 
-            b_2 fullIcon = FormStepIcons.withoutIcon;
             if(!this.hasIcon) {
-               icon = fullIcon;
+               icon = FormStepIcons.withoutIcon;
             } else {
                icon = null;
             }
 
-            boolean enabled = this.enabled;
-            i1_2 focusRequester = this.focusRequester;
-            f_2 step = this.step;
-            q_2 labelStyle = this.labelStyle;
-            FormStepParts.stepBody(enabled, focusRequester, step, imeAction, labelStyle, false, icon, composer, 0, 32);
+            FormStepParts.stepBody(this.enabled, this.focusRequester, this.step, imeAction, this.labelStyle, false, icon, composer, 0, 32);
             ((ComposerImpl)composer).p(false);
          }
 
@@ -113,25 +107,11 @@ public final class FormStepContent implements Function2 {
             showError = false;
          }
 
-         String errorText = this.errorText;
-         androidx.compose.animation.a_2.d(showError, null, null, null, null, d0.g_2.b(1176669595, new TitleLambda(errorText, 5), composer), composer, 196608, 30);
+         androidx.compose.animation.a_2.d(showError, null, null, null, null, d0.g_2.b(1176669595, new TitleLambda(this.errorText, 5), composer), composer, 196608, 30);
          // The remaining fields stay visible on InputtingRemainingFields or whenever hasError is
          // set, even with no errorText.
          boolean showFields = this.hasError || this.step == f_2.InputtingRemainingFields;
-
-         a_2 onAction = this.onAction;
-         boolean isLoading = this.isLoading;
-         q_2 labelStyle = this.labelStyle;
-         boolean hasIcon = this.hasIcon;
-         w0_2 textStyle = this.textStyle;
-         q_2 valueStyle = this.valueStyle;
-         i1_2 keyboardOptions = this.keyboardOptions;
-         q_2 contentStyle = this.contentStyle;
-         boolean useCompactLayout = this.useCompactLayout;
-         boolean enabled = this.enabled;
-         i1_2 focusRequester = this.focusRequester;
-         f_2 step = this.step;
-         StepBodyLambda stepBody = new StepBodyLambda(onAction, useCompactLayout, enabled, focusRequester, step, isLoading, labelStyle, hasIcon, textStyle, valueStyle, keyboardOptions, contentStyle, errorText);
+         StepBodyLambda stepBody = new StepBodyLambda(this.onAction, this.useCompactLayout, this.enabled, this.focusRequester, this.step, this.isLoading, this.labelStyle, this.hasIcon, this.textStyle, this.valueStyle, this.keyboardOptions, this.contentStyle, this.errorText);
          androidx.compose.animation.a_2.d(showFields, androidx.compose.foundation.layout.c_2.d(h0.m.a, 1.0F), null, null, null, d0.g_2.b(252279748, stepBody, composer), composer, 196656, 28);
       }
 

@@ -37,19 +37,15 @@ public final class FormStepLambda implements Function2 {
          // Setting bit 0 forces the restarted call to recompose instead of skipping on the stored
          // flags.
          int changed = V.d_2.updateChangedFlags(this.flags | 1);
-         Function1 onChange = this.onChange;
-         Modifier modifier = this.modifier;
          // Kind 0 restarts formStep; any other kind restarts stepPanel.
-         FormParts.formStep(this.state, this.isEnabled, onChange, modifier, composer, changed);
+         FormParts.formStep(this.state, this.isEnabled, this.onChange, this.modifier, composer, changed);
          break;
       }
       default: {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
          int changed = V.d_2.updateChangedFlags(this.flags | 1);
-         Function1 onChange = this.onChange;
-         Modifier modifier = this.modifier;
-         FormStepParts.stepPanel(this.state, this.isEnabled, onChange, modifier, composer, changed);
+         FormStepParts.stepPanel(this.state, this.isEnabled, this.onChange, this.modifier, composer, changed);
       }
       }
 
