@@ -2,7 +2,6 @@ package app.session
 
 import adjust.SelectionAdjustment
 import android.content.Context
-import android.os.Bundle
 import android.os.Parcel
 import android.os.RemoteException
 import android.util.Log
@@ -79,7 +78,6 @@ import walletapi.WalletService
 import walletapi.WalletServiceClient
 import walletmodel.PaymentRequest
 import walletmodel.ReadyToPayRequest
-import walletmodel.ResolveHelper
 
 // [kind] selects the role of this instance; [delegate] is the object that role works on.
 class MultiTypeHandler(
@@ -91,7 +89,7 @@ class MultiTypeHandler(
      * that role calls.
      */
     constructor(connectionsRepository: ConnectionsRepository) : this(0, connectionsRepository)
-    constructor(backUpTarget: StripeEditText) : this(1, backUpTarget)
+    constructor(editText: StripeEditText) : this(1, editText)
     constructor(context: Context) : this(6, ContextStore(context, 2, false))
     /**
      * The byte only tells this constructor apart; the delegate comes from initialDelegate for that
@@ -129,7 +127,7 @@ class MultiTypeHandler(
     }
 
     override fun encode(data: Any, file: File, options: EncodeOptions): Boolean {
-        val o = data as InputStream
+        val input = data as InputStream
         var inputData: ByteArray
         var fos: FileOutputStream? = null
         val encodeBuffer = delegate as BufferPool
@@ -139,7 +137,7 @@ class MultiTypeHandler(
         try {
             fos = FileOutputStream(file)
             while (true) {
-                val length = o.read(inputData)
+                val length = input.read(inputData)
                 if (length == -1) {
                     break
                 }
@@ -275,7 +273,6 @@ class MultiTypeHandler(
                     service.transactOneway(data, 14)
                 } catch (e: RemoteException) {
                     Log.e("WalletClientImpl", "RemoteException during isReadyToPay", e)
-                    val emptyBundle = Bundle.EMPTY
                     // On a failed call the task is completed with false rather than left pending.
                     TaskResults.setResultOrException(status, false, callbacks.taskSource)
                 }
@@ -298,8 +295,6 @@ class MultiTypeHandler(
                     service.transactOneway(data, 19)
                 } catch (e: RemoteException) {
                     Log.e("WalletClientImpl", "RemoteException getting payment data", e)
-                    val emptyBundle = Bundle.EMPTY
-                    val resultError = ResolveHelper.resultError
                     val error = ApiErrors.fromStatus(status)
                     // The payment data task fails with an exception built from the status instead
                     // of returning a value.
@@ -363,7 +358,7 @@ class MultiTypeHandler(
         }
     }
 
-    fun updateSelection(source: TextLayout, offset: Long, collapsed: Boolean, outTextBackUp: SelectionAdjustment) {
+    fun updateSelection(source: TextLayout, offset: Long, collapsed: Boolean, adjustment: SelectionAdjustment) {
         // A collapsed computed selection shows a cursor handle; any non-empty range shows
         // selection handles.
         val handleState =
@@ -374,7 +369,7 @@ class MultiTypeHandler(
                         offset,
                         collapsed,
                         false,
-                        outTextBackUp,
+                        adjustment,
                         false
                     )
                 )
