@@ -73,14 +73,10 @@ class MultiTypeCallback(
     }
 
     override fun isInstanceOfAny(view: View): Boolean {
-        return when {
-            else -> {
-                // Target must be an array of classes; the view matches if it is an instance of any
-                // of them.
-                val kClasses = target as Array<Class<*>>
-                kClasses.any { it.isInstance(view) }
-            }
-        }
+        // Target must be an array of classes; the view matches if it is an instance of any
+        // of them.
+        val kClasses = target as Array<Class<*>>
+        return kClasses.any { it.isInstance(view) }
     }
 
     override fun applyStateSet(state: Set<*>, context: Boolean) {
@@ -92,14 +88,12 @@ class MultiTypeCallback(
         }
     }
 
-    override fun onKeyEventHandled(invokeXCallback: Any?) {
+    override fun onKeyEventHandled(reply: Any?) {
         val handled = try {
-            if (invokeXCallback != null) {
+            if (reply != null) {
                 // A null reply or malformed JSON counts as not handled, so completion always runs
                 // exactly once.
-                val jsonResults = invokeXCallback as JSONObject
-                val didHandle = jsonResults.getBoolean("handled")
-                didHandle
+                (reply as JSONObject).getBoolean("handled")
             } else {
                 false
             }
@@ -173,8 +167,8 @@ class MultiTypeCallback(
     override fun get(): Any? {
         return when (type) {
             6 -> {
-                val processor = target as NetworkHolder
-                val manager = processor.connectivityManager as ConnectivityManager
+                val holder = target as NetworkHolder
+                val manager = holder.connectivityManager as ConnectivityManager
                 @Suppress("DEPRECATION") val activeNetworkInfo = manager.activeNetworkInfo
                 // Returns null when there is no active or connected network.
                 if (activeNetworkInfo != null && activeNetworkInfo.isConnected) {
@@ -230,11 +224,11 @@ class MultiTypeCallback(
             }
 
             else -> {
-                val mContext = (target as ContextHolder).context as Context
+                val context = (target as ContextHolder).context as Context
                 // Falls back to values saved in preferences and caches the rebuilt configuration;
                 // throws only if no publishable key was ever stored.
                 if (PaymentConfiguration.instance == null) {
-                    val sharedPreferences = PrefsHolder(mContext).prefs
+                    val sharedPreferences = PrefsHolder(context).prefs
                     val publishableKey = sharedPreferences.getString("key_publishable_key", null)
                     val result = (if (publishableKey != null) {
                         PaymentConfiguration(
@@ -290,10 +284,10 @@ class MultiTypeCallback(
                 // by hand. Source 2 is used in both.
                 CompatWrapper(clipData, 2)
             } else {
-                val object1 = ContentBuilderCompat()
-                object1.clip = clipData
-                object1.source = 2
-                object1
+                val compatBuilder = ContentBuilderCompat()
+                compatBuilder.clip = clipData
+                compatBuilder.source = 2
+                compatBuilder
             }
         builder.setLinkUri(impl.getLinkUri())
         builder.setExtras(opts)
