@@ -70,9 +70,8 @@ internal class FilterOptionsContinuation(val viewModel: PaymentSheetViewModel, c
             // Compare-and-set retry: if another writer changed the state between the read and the
             // write, the new state is rebuilt from the fresh value.
             do {
-                val value: PaymentSheetState = stateFlow.value
-                previous = value
-                val state: PaymentSheetState = value
+                val state: PaymentSheetState = stateFlow.value
+                previous = state
                 val methods: ArrayList<PaymentMethod> = ArrayList<PaymentMethod>(available.size)
                 for (entry: PaymentOptionItem in available) {
                     methods.add(entry.details)
@@ -87,9 +86,8 @@ internal class FilterOptionsContinuation(val viewModel: PaymentSheetViewModel, c
                         selected = methods.firstOrNull()
                     }
                 }
-                val expected: Boolean = true
                 // The trailing mask marks the arguments that keep the state's current values.
-                newState = PaymentSheetState.withChanges(state, methods, null, false, state.needsRefresh == expected || selected != null && !state.isUsable(selected), null, null, null, null, null, null, false, 67059678)
+                newState = PaymentSheetState.withChanges(state, methods, null, false, state.needsRefresh || selected != null && !state.isUsable(selected), null, null, null, null, null, null, false, 67059678)
             } while (!stateFlow.compareAndSet(previous, newState))
             // Nothing to show: several add options clear the selection, a single direct option
             // opens the add form, and no option at all reports an error.

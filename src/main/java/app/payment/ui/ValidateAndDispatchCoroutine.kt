@@ -20,13 +20,13 @@ class ValidateAndDispatchCoroutine(
     override suspend fun invoke(p1: M9.z_2) {
         source.a(null)
 
-        val n1 = session.o().isNullOrBlank()
-        val n2 = session.o().isNullOrBlank()
+        val missingForPrimary = session.o().isNullOrBlank()
+        val missingForSecondary = session.o().isNullOrBlank()
 
         // The primary or secondary action runs only while the session value is null or blank;
         // otherwise the fallback runs if allowed, else nothing.
-        val action: q_2? = if (showPrimary && (n1)) primaryAction else
-            if (!showPrimary && (n2)) secondaryAction else
+        val action: q_2? = if (showPrimary && missingForPrimary) primaryAction else
+            if (!showPrimary && missingForSecondary) secondaryAction else
                 if (useFallback) fallbackAction else null
 
         action?.b()
