@@ -71,7 +71,7 @@ public final class ErrorLogger {
         composer.p(true);
     }
 
-    /** An option row of an item with the selected options (merged here by R8); records what it draws. */
+    /** An option row of an item with the selected options; records what it draws. */
     @SuppressWarnings("rawtypes")
     public static void OptionRow(boolean enabled, app.elements.ChoiceItem item, java.util.Set selected,
             app.inputs.SelectionHandler onSelected, h0.p_2 modifier, V.m composer, int changed) {
@@ -79,7 +79,7 @@ public final class ErrorLogger {
         V.Emitted.end(c, new paymentsheet.ui.lambdas.ContentLambda(enabled, item, selected, onSelected, modifier, changed, 8));
     }
 
-    /** A text label (merged here by R8); records what it draws and restarts through BacsLambda. */
+    /** A text label; records what it draws and restarts through BacsLambda. */
     public static void TextLabel(String text, h0.p_2 modifier, boolean flag, V.m composer, int changed, int defaults) {
         V.q_2 c = V.Emitted.begin(composer, "TextLabel", text, modifier, flag);
         V.Emitted.end(c, new paymentsheet.ui.lambdas.BacsLambda(text, modifier, flag, changed, defaults, 2));

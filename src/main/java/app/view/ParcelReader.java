@@ -291,7 +291,7 @@ public final class ParcelReader {
         }
     }
 
-    /** Composable content over its six arguments (merged here by R8); records what it draws. */
+    /** Composable content over its six arguments; records what it draws. */
     public static void Content(F.z_2 first, a2.l second, Q.A1_2 third, e0.g_2 fourth, kotlin.jvm.functions.Function1 fifth,
             kotlin.jvm.functions.Function1 sixth, V.m composer, int changed) {
         V.q_2 c = V.Emitted.begin(composer, "ParcelReader.Content", first, second, third, fourth, fifth, sixth);
@@ -301,7 +301,7 @@ public final class ParcelReader {
         });
     }
 
-    /** An option list of a group with the selected options (merged here by R8); records what it draws. */
+    /** An option list of a group with the selected options; records what it draws. */
     @SuppressWarnings("rawtypes")
     public static void OptionList(boolean enabled, app.elements.ChoiceGroup group, java.util.Set selected,
             app.inputs.SelectionHandler onSelected, h0.p_2 modifier, V.m composer, int changed) {
