@@ -9,8 +9,6 @@ import android.app.Application
 import androidx.lifecycle.h0_2
 import androidx.lifecycle.n0_2
 
-import com.stripe.android.challenge.PassiveChallengeActivity
-import com.stripe.android.challenge.warmer.activity.PassiveChallengeWarmerActivity
 import com.stripe.android.paymentsheet.PaymentSheet
 
 import app.view.Y1_2
@@ -74,7 +72,6 @@ class PaymentUiLambda(val kind: Int) : (Any?) -> Any? {
             // Builds the passive challenge view model from creation extras.
             9 -> {
                 val extras = p1 as W1.c_2
-                val companion = PassiveChallengeActivity.n
                 // The saved-state args must be present; otherwise creation fails with "No args
                 // found" instead of continuing with nulls.
                 val args = h0_2.d(extras).b("passive_challenge_args") as W4.h_2?
@@ -91,7 +88,6 @@ class PaymentUiLambda(val kind: Int) : (Any?) -> Any? {
                 val firstDependency = P8.c_2.b(B7.T(firstModule, defaults, 4))
                 val workContextDependency = P8.c_2.b(m5.c_2(secondModule, 1))
                 val durationDependency = P8.c_2.b(W4.i_2.a)
-                val viewModelDefault = W4.l.o
                 val componentFactory = C6.q_2()
                 // The request and the error reporter get separate executors and request factories
                 // built from the same dependencies, so they share no instance.
@@ -132,7 +128,6 @@ class PaymentUiLambda(val kind: Int) : (Any?) -> Any? {
             // Same setup as branch 9, but for the warmer activity and its own args key.
             14 -> {
                 val extras = p1 as W1.c_2
-                val companion = PassiveChallengeWarmerActivity.n
                 val args = h0_2.d(extras).b("passive_challenge_warmer_args") as Y4.d_2?
                     ?: throw W4.j_2("No args found")
                 val application = extras.a(n0_2.d) as Application
@@ -147,7 +142,6 @@ class PaymentUiLambda(val kind: Int) : (Any?) -> Any? {
                 val firstDependency = P8.c_2.b(B7.T(firstModule, defaults, 4))
                 val workContextDependency = P8.c_2.b(m5.c_2(secondModule, 1))
                 val durationDependency = P8.c_2.b(W4.i_2.a)
-                val viewModelDefault = Y4.j_2.o
                 val componentFactory = C6.q_2()
                 val requestExecutor = q5.r_2(firstDependency.get() as i5.f_2, workContextDependency.get() as q9.g_2)
                 val requestFactory = j7.a_2(application, argsProvider, productUsage)
