@@ -13,35 +13,35 @@ import app.view.shouldAcceptInput
 // kind 0 opens the sheet for a payment method, kind 1 handles a text field value change
 internal class ActionHandler private constructor(
     private val kind: Int,
-    private val onAddressChange: (Any?) -> Unit,
-    private val phoneHelper: Any?,
-    private val phoneCallState: Any?,
-    private val phoneStateField: Any?,
-    private val cursorState: Any?,
-    private val cursorTarget: Any?
+    private val onResult: (Any?) -> Unit,
+    private val controller: Any?,
+    private val fieldState: Any?,
+    private val textState: Any?,
+    private val selectionState: Any?,
+    private val compositionState: Any?
 ) : (Any?) -> Unit {
 
     /**
      * Sheet kind: onSelect, onRemove, onSetDefault and onUpdate go into the slots named for the
-     * phone field, and sheetState goes into cursorTarget.
+     * text field, and sheetState goes into compositionState.
      */
     constructor(
-        onAddressChange: (Any?) -> Unit,
+        onShowSheet: (Any?) -> Unit,
         sheetState: BottomSheetState,
         onSelect: (PaymentMethod) -> Unit,
         onRemove: (PaymentMethod) -> Unit,
         onSetDefault: (PaymentMethod) -> Unit,
         onUpdate: (PaymentMethod) -> Unit
-    ) : this(0, onAddressChange, onSelect, onRemove, onSetDefault, onUpdate, sheetState)
+    ) : this(0, onShowSheet, onSelect, onRemove, onSetDefault, onUpdate, sheetState)
 
     constructor(
-        phoneHelper: TextFieldController,
-        onAddressChange: (Any?) -> Unit,
-        phoneCallState: MutableState<TextFieldState>,
-        phoneStateField: MutableState<String>,
-        cursorState: MutableState<TextRange>,
-        cursorTarget: MutableState<TextRange?>
-    ) : this(1, onAddressChange, phoneHelper, phoneCallState, phoneStateField, cursorState, cursorTarget)
+        controller: TextFieldController,
+        onValueChange: (Any?) -> Unit,
+        fieldState: MutableState<TextFieldState>,
+        textState: MutableState<String>,
+        selectionState: MutableState<TextRange>,
+        compositionState: MutableState<TextRange?>
+    ) : this(1, onValueChange, controller, fieldState, textState, selectionState, compositionState)
 
     /**
      * Fields are untyped and shared by both kinds, so each branch casts them back to the types its
@@ -52,33 +52,33 @@ internal class ActionHandler private constructor(
         if (kind == 0) {
             // The argument must be a PaymentMethod here, or the cast throws ClassCastException.
             val details = it as PaymentMethod
-            onAddressChange(
+            onResult(
                 PaymentMethodSheetContent(
                     details,
-                    cursorTarget as BottomSheetState,
-                    phoneHelper as (PaymentMethod) -> Unit,
-                    phoneCallState as (PaymentMethod) -> Unit,
-                    phoneStateField as (PaymentMethod) -> Unit,
-                    cursorState as (PaymentMethod) -> Unit
+                    compositionState as BottomSheetState,
+                    controller as (PaymentMethod) -> Unit,
+                    fieldState as (PaymentMethod) -> Unit,
+                    textState as (PaymentMethod) -> Unit,
+                    selectionState as (PaymentMethod) -> Unit
                 )
             )
         } else {
-            val phone = it as TextFieldValue
-            val newNumber = phone.text
-            val oldState = (phoneCallState as MutableState<TextFieldState>).value
-            val oldValue = (phoneStateField as MutableState<String>).value
-            val formatterChanged = shouldAcceptInput(oldState, oldValue, newNumber)
+            val value = it as TextFieldValue
+            val newText = value.text
+            val oldState = (fieldState as MutableState<TextFieldState>).value
+            val oldValue = (textState as MutableState<String>).value
+            val accepted = shouldAcceptInput(oldState, oldValue, newText)
             // Selection and composition are copied when the text is unchanged, so cursor moves
             // still register, or when shouldAcceptInput allows the new text.
-            if (newNumber == oldValue || formatterChanged) {
-                (cursorState as MutableState<TextRange>).value = phone.selection
-                (cursorTarget as MutableState<TextRange?>).value = phone.composition
+            if (newText == oldValue || accepted) {
+                (selectionState as MutableState<TextRange>).value = value.selection
+                (compositionState as MutableState<TextRange?>).value = value.composition
             }
             // The controller sees the new text only when shouldAcceptInput allows it, and the
             // result is forwarded only when non-null.
-            if (formatterChanged) {
-                (phoneHelper as TextFieldController).onValueChange(newNumber)?.let {
-                    onAddressChange(it)
+            if (accepted) {
+                (controller as TextFieldController).onValueChange(newText)?.let {
+                    onResult(it)
                 }
             }
         }
