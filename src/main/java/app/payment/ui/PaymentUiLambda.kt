@@ -208,9 +208,9 @@ class PaymentUiLambda(val kind: Int) : (Any?) -> Any? {
 
             22 -> {
                 val state = p1 as Z_2
-                val details = state.d() as? app.view.T
+                val details = state.d() as? app.view.CardDetailsState
                 // Falls back to Unknown when the state holds no details of the expected type.
-                return details?.u ?: g7.n_2.Unknown
+                return details?.brand ?: g7.n_2.Unknown
             }
 
             23 -> {

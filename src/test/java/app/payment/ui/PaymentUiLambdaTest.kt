@@ -3,7 +3,7 @@ package app.payment.ui
 import T5.OpenUrl
 import androidx.lifecycle.h0_2
 import androidx.lifecycle.n0_2
-import app.view.T
+import app.view.CardDetailsState
 import app.view.Y1_2
 import com.stripe.android.paymentsheet.PaymentSheet
 import org.junit.Assert.assertEquals
@@ -24,7 +24,7 @@ class PaymentUiLambdaTest {
         assertEquals("a=b", run(99, "a" to "b"))
         assertEquals("cpmt_1", run(24, PaymentSheet.CustomPaymentMethod("cpmt_1")))
         assertSame(g7.n_2.Unknown, run(22, Y6.Z_2(listOf("other"))))
-        assertSame(g7.n_2.Unknown, run(22, Y6.Z_2(listOf(T(null)))))
+        assertSame(g7.n_2.Unknown, run(22, Y6.Z_2(listOf(CardDetailsState(null)))))
         assertEquals("unknown", run(25, g7.n_2.Unknown))
         assertEquals("v", run(3, m6.I0().apply { l = "v" }))
         assertSame(Z6.a_2.a, run(21, object : z.i_2 {}))

@@ -1,4 +1,4 @@
 package app.view
 
 /** A state's card details: the brand, when one is known. */
-class T(@JvmField val u: g7.n_2?)
+class CardDetailsState(@JvmField val brand: g7.n_2?)
