@@ -4,9 +4,9 @@ import android.content.Context
 
 /** Reaches the SDK module, and through it the react context views are created in. */
 class SdkAccessor(val moduleProvider: ModuleProvider) {
-    /** f() returns the module. */
+    /** Hands out the module. */
     fun interface ModuleProvider {
-        fun f(): Module
+        fun module(): Module
     }
 
     class Module(val reactContext: Context)

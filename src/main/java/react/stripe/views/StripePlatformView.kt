@@ -42,7 +42,7 @@ class StripePlatformView : PlatformView, m{
     constructor(context: Context, binder: a_2, data: Map<*,*>?, manager: AuBECSDebitFormViewManager, acc: SdkAccessor){
         viewType = 2
         viewManager = manager
-        view = manager.createViewInstance(g3.d_2(acc.moduleProvider.f().reactContext,binder,acc))
+        view = manager.createViewInstance(g3.d_2(acc.moduleProvider.module().reactContext,binder,acc))
         binder.S(this)
         // Every creation param goes by name to the manager's generic prop delegate, so any key
         // reaches it; a non-string key throws on the cast.
@@ -56,7 +56,7 @@ class StripePlatformView : PlatformView, m{
     constructor(context: Context, binder: a_2, data: Map<*,*>?, manager: AddToWalletButtonManager, acc: SdkAccessor){
         viewType = 0
         viewManager = manager
-        view = manager.createViewInstance(g3.d_2(acc.moduleProvider.f().reactContext,binder,acc))
+        view = manager.createViewInstance(g3.d_2(acc.moduleProvider.module().reactContext,binder,acc))
         binder.S(this)
         w1_2.l(data)?.run {
             for((key, value) in entries){
@@ -78,7 +78,7 @@ class StripePlatformView : PlatformView, m{
     constructor(context: Context, binder: a_2, data: Map<*,*>?, manager: AddressSheetViewManager, acc: SdkAccessor){
         viewType = 1
         viewManager = manager
-        view = manager.createViewInstance(g3.d_2(acc.moduleProvider.f().reactContext,binder,acc))
+        view = manager.createViewInstance(g3.d_2(acc.moduleProvider.module().reactContext,binder,acc))
         binder.S(this)
         if (data != null) {
             w1_2.l(data)?.run {
