@@ -49,7 +49,7 @@ class d_2(
         }
         val texts = listOfNotNull(content.title, content.body)
         for (text in texts) {
-            app.view.E3_2.a(text, { _: Any? -> Unit }, P0.M_2.DEFAULT, null, null, 0, 0, c, 0, 120)
+            app.view.ViewHelpers.ClickableText(text, { _: Any? -> Unit }, P0.M_2.DEFAULT, null, null, 0, 0, c, 0, 120)
         }
         app.ui.helpers.ComposeHelpers.ButtonWithLabel(h0.m.a, !loading, content.confirmLabel, onConfirm, c, 0)
         app.ui.helpers.ComposeHelpers.ButtonWithLabel(h0.m.a, true, content.dismissLabel, onDismiss, c, 0)

@@ -102,7 +102,7 @@ class e_2(
             c.K()
             return Unit
         }
-        app.view.E3_2.a(title, onClickableTextClick, P0.M_2.DEFAULT, null, null, 0, 0, c, 0, 120)
+        app.view.ViewHelpers.ClickableText(title, onClickableTextClick, P0.M_2.DEFAULT, null, null, 0, 0, c, 0, 120)
         val enabled = payload is s6.c_2 && !(selectionPayload.a() as Set<*>?).isNullOrEmpty()
         app.ui.helpers.ComposeHelpers.ButtonWithLabel(h0.m.a, enabled, title.a.orEmpty(), onSelectAccountsClick, c, 0)
         return Unit

@@ -127,7 +127,7 @@ class DispatchRunnable(
                         y0.c_2.P(
                             eventReporter,
                             J7.e_2.PAYMENT_SHEET_AUTHENTICATORS_NOT_FOUND,
-                            app.view.E3_2.m(error),
+                            app.view.ViewHelpers.toApiError(error),
                             null,
                             4,
                         )

@@ -1210,7 +1210,7 @@ abstract class ComposeHelpers {
                 // onClickableTextClick sits in slot 1 in both functions, so its bits pass through
                 // unshifted.
                 val callbackBits = dirty and 0x70
-                app.view.E3_2.a(text, onClickableTextClick, primaryStyle, null, null, 0, 0, c, callbackBits, 120)
+                app.view.ViewHelpers.ClickableText(text, onClickableTextClick, primaryStyle, null, null, 0, 0, c, callbackBits, 120)
                 c.Q(1797801283)
                 if (secondaryText != null) {
                     if (content == null) {
@@ -1223,7 +1223,7 @@ abstract class ComposeHelpers {
                     c.Q(-2124194779)
                     val secondaryColors = c.k(localColors) as y6.e_2
                     c.p(false)
-                    app.view.E3_2.a(content, onClickableTextClick,
+                    app.view.ViewHelpers.ClickableText(content, onClickableTextClick,
                         P0.M_2.a(bodyStyle, secondaryColors.e, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214),
                         null, null, 0, 0, c, callbackBits, 120)
                 }
