@@ -25,13 +25,13 @@ data class PaymentSheetState(
         private val BITS = intArrayOf(0, 4, 22, 15, 5, 14, 16, 17, 18, 19, 23)
 
         /**
-         * A copy of [s] where an argument replaces its value iff its bit (see [BITS]: methods 0,
+         * A copy of [current] where an argument replaces its value iff its bit (see [BITS]: methods 0,
          * selectedId 4, validateEligibility 22, needsRefresh 15, others 5/14/16-19, autoSelectDone 23)
          * is clear in [mask]; a set bit keeps the current value.
          */
         @JvmStatic
         fun withChanges(
-            s: PaymentSheetState,
+            current: PaymentSheetState,
             methods: List<PaymentMethod>?,
             selectedId: String?,
             validateEligibility: Boolean,
@@ -43,12 +43,12 @@ data class PaymentSheetState(
             fun takes(argument: Int) = mask and (1 shl BITS[argument]) == 0
             val passed = listOf(other1, other2, other3, other4, other5, other6)
             return PaymentSheetState(
-                methods = if (takes(0)) methods.orEmpty() else s.methods,
-                selectedId = if (takes(1)) selectedId else s.selectedId,
-                validateEligibility = if (takes(2)) validateEligibility else s.validateEligibility,
-                needsRefresh = if (takes(3)) needsRefresh == true else s.needsRefresh,
-                others = List(6) { if (takes(4 + it)) passed[it] else s.others[it] },
-                autoSelectDone = if (takes(10)) autoSelectDone else s.autoSelectDone,
+                methods = if (takes(0)) methods.orEmpty() else current.methods,
+                selectedId = if (takes(1)) selectedId else current.selectedId,
+                validateEligibility = if (takes(2)) validateEligibility else current.validateEligibility,
+                needsRefresh = if (takes(3)) needsRefresh == true else current.needsRefresh,
+                others = List(6) { if (takes(4 + it)) passed[it] else current.others[it] },
+                autoSelectDone = if (takes(10)) autoSelectDone else current.autoSelectDone,
             )
         }
     }
