@@ -90,10 +90,10 @@ abstract class ViewUtilsApi19 : ViewHelper {
         return view.getAlpha()
     }
 
-    fun setViewAlpha(view: View, v: Float) {
+    fun setViewAlpha(view: View, alpha: Float) {
         if (alphaSupported) {
             try {
-                TransitionAlphaCompat.setTransitionAlpha(view, v)
+                TransitionAlphaCompat.setTransitionAlpha(view, alpha)
                 return
             } catch (e: NoSuchMethodError) {
                 // Shares the same companion flag as getViewAlpha, so a failure in either method
@@ -101,7 +101,7 @@ abstract class ViewUtilsApi19 : ViewHelper {
                 alphaSupported = false
             }
         }
-        view.setAlpha(v)
+        view.setAlpha(alpha)
     }
 
     fun setViewVisibilityFlags(view: View?, visibility: Int) {
@@ -353,7 +353,7 @@ abstract class ViewUtilsApi19 : ViewHelper {
         fun applyIconTint(
             layout: TextInputLayout,
             button: CheckableImageButton,
-            list: ColorStateList?,
+            tintList: ColorStateList?,
             mode: PorterDuff.Mode?
         ) {
             var drawable = button.drawable
@@ -361,7 +361,7 @@ abstract class ViewUtilsApi19 : ViewHelper {
                 // Mutated before tinting, so the tint does not spread to other drawables that
                 // share the same constant state.
                 drawable = drawable.mutate()
-                if (list != null && list.isStateful) {
+                if (tintList != null && tintList.isStateful) {
                     val layoutState = layout.drawableState
                     val buttonState = button.drawableState
                     val length = layoutState.size
@@ -370,9 +370,9 @@ abstract class ViewUtilsApi19 : ViewHelper {
                     // so the drawable does not re-resolve it against its own state alone.
                     val mergedState = layoutState.copyOf(layoutState.size + buttonState.size)
                     System.arraycopy(buttonState, 0, mergedState, length, buttonState.size)
-                    drawable.setTintList(ColorStateList.valueOf(list.getColorForState(mergedState, list.defaultColor)))
+                    drawable.setTintList(ColorStateList.valueOf(tintList.getColorForState(mergedState, tintList.defaultColor)))
                 } else {
-                    drawable.setTintList(list)
+                    drawable.setTintList(tintList)
                 }
                 if (mode != null) {
                     drawable.setTintMode(mode)
@@ -481,9 +481,9 @@ abstract class ViewUtilsApi19 : ViewHelper {
         }
 
         @JvmStatic
-        fun refreshIconDrawableState(layout: TextInputLayout, button: CheckableImageButton, list: ColorStateList?) {
+        fun refreshIconDrawableState(layout: TextInputLayout, button: CheckableImageButton, tintList: ColorStateList?) {
             val drawable = button.drawable
-            if (button.drawable != null && list != null && list.isStateful) {
+            if (button.drawable != null && tintList != null && tintList.isStateful) {
                 val layoutState = layout.drawableState
                 val buttonState = button.drawableState
                 val length = layoutState.size
@@ -491,7 +491,7 @@ abstract class ViewUtilsApi19 : ViewHelper {
                 System.arraycopy(buttonState, 0, mergedState, length, buttonState.size)
                 // Same merged-state rule as applyIconTint. A non-stateful or null list leaves the
                 // drawable untouched here.
-                val colorForState = list.getColorForState(mergedState, list.defaultColor)
+                val colorForState = tintList.getColorForState(mergedState, tintList.defaultColor)
                 val mutated = drawable.mutate()
                 mutated.setTintList(ColorStateList.valueOf(colorForState))
                 button.setImageDrawable(mutated)
