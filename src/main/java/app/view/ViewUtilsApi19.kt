@@ -5,6 +5,7 @@ import android.content.res.ColorStateList
 import android.content.res.Configuration
 import android.graphics.PorterDuff
 import android.graphics.Typeface
+import android.graphics.fonts.FontStyle
 import android.os.Build
 import android.os.Parcel
 import android.os.Parcelable
@@ -89,10 +90,10 @@ abstract class ViewUtilsApi19 : ViewHelper {
         return view.getAlpha()
     }
 
-    fun setViewAlpha(view: View, v: Float) {
+    fun setViewAlpha(view: View, alpha: Float) {
         if (alphaSupported) {
             try {
-                TransitionAlphaCompat.setTransitionAlpha(view, v)
+                TransitionAlphaCompat.setTransitionAlpha(view, alpha)
                 return
             } catch (e: NoSuchMethodError) {
                 // Shares the same companion flag as getViewAlpha, so a failure in either method
@@ -100,7 +101,7 @@ abstract class ViewUtilsApi19 : ViewHelper {
                 alphaSupported = false
             }
         }
-        view.setAlpha(v)
+        view.setAlpha(alpha)
     }
 
     fun setViewVisibilityFlags(view: View?, visibility: Int) {
@@ -352,7 +353,7 @@ abstract class ViewUtilsApi19 : ViewHelper {
         fun applyIconTint(
             layout: TextInputLayout,
             button: CheckableImageButton,
-            list: ColorStateList?,
+            tintList: ColorStateList?,
             mode: PorterDuff.Mode?
         ) {
             var drawable = button.drawable
@@ -360,7 +361,7 @@ abstract class ViewUtilsApi19 : ViewHelper {
                 // Mutated before tinting, so the tint does not spread to other drawables that
                 // share the same constant state.
                 drawable = drawable.mutate()
-                if (list != null && list.isStateful) {
+                if (tintList != null && tintList.isStateful) {
                     val layoutState = layout.drawableState
                     val buttonState = button.drawableState
                     val length = layoutState.size
@@ -369,9 +370,9 @@ abstract class ViewUtilsApi19 : ViewHelper {
                     // so the drawable does not re-resolve it against its own state alone.
                     val mergedState = layoutState.copyOf(layoutState.size + buttonState.size)
                     System.arraycopy(buttonState, 0, mergedState, length, buttonState.size)
-                    drawable.setTintList(ColorStateList.valueOf(list.getColorForState(mergedState, list.defaultColor)))
+                    drawable.setTintList(ColorStateList.valueOf(tintList.getColorForState(mergedState, tintList.defaultColor)))
                 } else {
-                    drawable.setTintList(list)
+                    drawable.setTintList(tintList)
                 }
                 if (mode != null) {
                     drawable.setTintMode(mode)
@@ -448,15 +449,15 @@ abstract class ViewUtilsApi19 : ViewHelper {
 
         @JvmStatic
         fun adjustFontWeight(configuration: Configuration, typeface: Typeface?): Typeface? {
-            // Int.MAX_VALUE is the platform's "undefined" adjustment, and 0 means no change. Null
-            // is returned in those cases, below API 31, or for a null typeface.
-            if (Build.VERSION.SDK_INT >= 31 && configuration.fontWeightAdjustment != Int.MAX_VALUE &&
+            // An undefined adjustment or 0 means no change. Null is returned in those cases, below
+            // API 31, or for a null typeface.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && configuration.fontWeightAdjustment != Configuration.FONT_WEIGHT_ADJUSTMENT_UNDEFINED &&
                 configuration.fontWeightAdjustment != 0 && typeface != null
             ) {
                 val weight = typeface.weight
                 return Typeface.create(
                     typeface,
-                    (configuration.fontWeightAdjustment + weight).coerceIn(1, 1000),
+                    (configuration.fontWeightAdjustment + weight).coerceIn(FontStyle.FONT_WEIGHT_MIN, FontStyle.FONT_WEIGHT_MAX),
                     typeface.isItalic
                 )
             }
@@ -480,9 +481,9 @@ abstract class ViewUtilsApi19 : ViewHelper {
         }
 
         @JvmStatic
-        fun refreshIconDrawableState(layout: TextInputLayout, button: CheckableImageButton, list: ColorStateList?) {
+        fun refreshIconDrawableState(layout: TextInputLayout, button: CheckableImageButton, tintList: ColorStateList?) {
             val drawable = button.drawable
-            if (button.drawable != null && list != null && list.isStateful) {
+            if (button.drawable != null && tintList != null && tintList.isStateful) {
                 val layoutState = layout.drawableState
                 val buttonState = button.drawableState
                 val length = layoutState.size
@@ -490,7 +491,7 @@ abstract class ViewUtilsApi19 : ViewHelper {
                 System.arraycopy(buttonState, 0, mergedState, length, buttonState.size)
                 // Same merged-state rule as applyIconTint. A non-stateful or null list leaves the
                 // drawable untouched here.
-                val colorForState = list.getColorForState(mergedState, list.defaultColor)
+                val colorForState = tintList.getColorForState(mergedState, tintList.defaultColor)
                 val mutated = drawable.mutate()
                 mutated.setTintList(ColorStateList.valueOf(colorForState))
                 button.setImageDrawable(mutated)
