@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref
  * built from it and placed. Values come in their R8 forms and are handed on as the source-level ones.
  */
 class l(
-    @JvmField val layoutResult: kotlin.jvm.internal.v_2,
+    @JvmField val layoutResult: Ref.ObjectRef<Any?>,
     @JvmField val text: String,
     @JvmField val ellipsisChar: Char,
     @JvmField val color: Long,

@@ -146,7 +146,7 @@ class SearchContentLambda private constructor(
                 G.w_2.a(scope, null, SearchListSlots.separator, 3)
                 // A blank query shows the preloaded results from the UI state plus a "search_more"
                 // item, skipping the load state entirely.
-                val blank = J9.r_2.X0(onSelect.value as String)
+                val blank = (onSelect.value as String).isBlank()
                 val onSubmit = this.onSubmit as CoroutineScope
                 val navigator = this.navigator as G.E_2
                 val scrollAction = LaunchAction(onSubmit, loadState, navigator, 4)

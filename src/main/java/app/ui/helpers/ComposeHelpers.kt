@@ -15,7 +15,9 @@ import com.stripe.android.financialconnections.model.FinancialConnectionsSession
 import java.lang.ref.WeakReference
 import java.text.BreakIterator
 import pt.dojox.R
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 /**
  * Subclasses supply getValue, setValue and setEnabled for j4.k_2 targets; onEnabledChanged is an
@@ -194,7 +196,7 @@ abstract class ComposeHelpers {
         // and their own message is never shown.
         @JvmStatic
         fun toResolvableString(throwable: Throwable): ResolvableString {
-            val noTransformations = n9.t.k
+            val noTransformations = emptyList<Any?>()
             return if (throwable is k5.a_2) {
                 g7.u3_2.s(R.string.stripe_failure_connection_error, arrayOf<Any>(), noTransformations)
             } else {
@@ -203,7 +205,7 @@ abstract class ComposeHelpers {
                 // string.
                 val localizedMessage = throwable.localizedMessage
                 if (localizedMessage != null) {
-                    r5.c_2(localizedMessage, n9.k_2.b0(arrayOf<Any>()))
+                    r5.c_2(localizedMessage, arrayOf<Any>().toList())
                 } else {
                     g7.u3_2.s(R.string.stripe_internal_error, arrayOf<Any>(), noTransformations)
                 }
@@ -297,10 +299,10 @@ abstract class ComposeHelpers {
         /** Tracks [event], applying defaults for the arguments flagged in [mask]. */
         @JvmStatic
         fun invokeWithDefaults(tracker: J7.f_2, event: J7.b_2, error: k5.i_2?, params: Map<*, *>?, mask: Int) {
-            // Bit 2 of mask replaces error with null and bit 4 replaces params with n9.u_2.k; all
+            // Bit 2 of mask replaces error with null and bit 4 replaces params with an empty map; all
             // other bits are ignored.
             val errorArgument = if ((mask and 2) != 0) null else error
-            val paramsArgument = if ((mask and 4) != 0) n9.u_2.k else params
+            val paramsArgument = if ((mask and 4) != 0) emptyMap<Any?, Any?>() else params
             (tracker as J7.g_2).b(event, errorArgument, paramsArgument)
         }
 
@@ -1611,8 +1613,8 @@ abstract class ComposeHelpers {
                     c.p(false)
                 } else {
                     c.Q(127282735)
-                    val layoutResult = kotlin.jvm.internal.v_2()
-                    val ellipsis = J9.y_2.G0(ellipsisCountValue, ellipsisCharValue.toString())
+                    val layoutResult = Ref.ObjectRef<Any?>()
+                    val ellipsis = ellipsisCharValue.toString().repeat(ellipsisCountValue)
                     val characterInstance = BreakIterator.getCharacterInstance()
                     characterInstance.setText(text)
                     // Grapheme boundaries, so truncation never splits a character.
@@ -2030,7 +2032,7 @@ abstract class ComposeHelpers {
         fun collectFlowState(flow: P9.j0_2, composer: V.m, changed: Int): V.Y_2 {
             val c = composer as V.q_2
             c.Q(101925897)
-            val coroutineContext = q9.h_2.k
+            val coroutineContext = EmptyCoroutineContext
             c.Q(-2023557603)
             val flowChanged = c.f(flow)
             var rememberedError = c.G()
