@@ -1,4 +1,4 @@
-// Stand-in for the Compose Offset value (outside library, R8 name): x and y packed as two float bit patterns in a.
+// Stand-in for the Compose Offset value (outside library, short name): x and y packed as two float bit patterns in a.
 package n0;
 
 public final class c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose geometry Rect (outside library, R8 name).
+// Stand-in for the Compose geometry Rect (outside library, short name).
 package n0;
 
 public final class d_2 {

@@ -1,4 +1,4 @@
-// Stand-in for an event base type (outside library, R8 name): a type only here.
+// Stand-in for an event base type (outside library, short name): a type only here.
 package n5;
 
 public interface h_2 {

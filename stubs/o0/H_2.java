@@ -1,4 +1,4 @@
-// Stand-in for the Compose graphics Matrix factory (outside library, R8 name): a() is a new 4x4 identity.
+// Stand-in for the Compose graphics Matrix factory (outside library, short name): a() is a new 4x4 identity.
 package o0;
 
 public final class H_2 {

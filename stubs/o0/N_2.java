@@ -1,4 +1,4 @@
-// Stand-in for Compose graphics helpers (outside library, R8 name): packed sRGB color to ARGB and luminance, blend mode to PorterDuff mode, the rectangle shape, and a platform matrix into a 4x4 value array.
+// Stand-in for Compose graphics helpers (outside library, short name): packed sRGB color to ARGB and luminance, blend mode to PorterDuff mode, the rectangle shape, and a platform matrix into a 4x4 value array.
 package o0;
 
 import android.graphics.PorterDuff;

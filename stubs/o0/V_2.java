@@ -1,4 +1,4 @@
-// Stand-in for the Compose SolidColor brush (outside library, R8 name).
+// Stand-in for the Compose SolidColor brush (outside library, short name).
 package o0;
 
 public final class V_2 {

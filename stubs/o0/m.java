@@ -1,4 +1,4 @@
-// Stand-in for Compose's BlendModeColorFilter (outside library, R8 name): colour, blend mode and the platform filter it wraps.
+// Stand-in for Compose's BlendModeColorFilter (outside library, short name): colour, blend mode and the platform filter it wraps.
 package o0;
 
 public class m {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's BlendModeColorFilterHelper (outside library, R8 name): a.a(color, blendMode) builds the platform BlendModeColorFilter (API 29+).
+// Stand-in for Compose's BlendModeColorFilterHelper (outside library, short name): a.a(color, blendMode) builds the platform BlendModeColorFilter (API 29+).
 package o0;
 
 public final class n_2 {

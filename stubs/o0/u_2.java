@@ -1,4 +1,4 @@
-// Stand-in for the Compose Color value class (outside library, R8 name): a the packed color.
+// Stand-in for the Compose Color value class (outside library, short name): a the packed color.
 package o0;
 
 public final class u_2 {

@@ -1,4 +1,4 @@
-// Stand-in for an event parser interface (outside library, R8 name): reads an event from JSON, or null.
+// Stand-in for an event parser interface (outside library, short name): reads an event from JSON, or null.
 package o5;
 
 import org.json.JSONObject;

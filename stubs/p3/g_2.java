@@ -1,4 +1,4 @@
-// Stand-in for the session registry type handed to app.serial sessions (outside library, R8 name); only the type is used.
+// Stand-in for the session registry type handed to app.serial sessions (outside library, short name); only the type is used.
 package p3;
 
 public interface g_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose clip modifier (outside library, R8 name).
+// Stand-in for the Compose clip modifier (outside library, short name).
 package p4;
 
 import androidx.compose.ui.ModifierChain;

@@ -1,4 +1,4 @@
-// Stand-in for an outside-library navigator (R8 name): c.b() waits (what for is unclear); b() is its back stack.
+// Stand-in for an outside-library navigator (short name): c.b() waits (what for is unclear); b() is its back stack.
 package p6
 
 class i_2(@JvmField val c: Waiter = Waiter {}) {

@@ -1,4 +1,4 @@
-// Stand-in for a Glide engine factory holder (outside library, R8 name): executors k, l_2, m, n; o and p
+// Stand-in for a Glide engine factory holder (outside library, short name): executors k, l_2, m, n; o and p
 // factories; q the pool.
 package q;
 

@@ -1,4 +1,4 @@
-// Stand-in for an R8-renamed product internal (outside library): the request executor (logger, work context).
+// Stand-in for a product internal under a short name (outside library): the request executor (logger, work context).
 package q5;
 
 public final class r_2 {

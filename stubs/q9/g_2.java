@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin type under an R8 name (outside library; its role is unclear): a type only.
+// Stand-in for a Kotlin type under a short name (outside library; its role is unclear): a type only.
 package q9;
 
 public interface g_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' RemoteCall (outside library, R8 name): p(client, completionSource).
+// Stand-in for Play services' RemoteCall (outside library, short name): p(client, completionSource).
 package r3;
 
 public interface i_2 {

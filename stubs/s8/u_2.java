@@ -1,4 +1,4 @@
-// Stand-in for the Material sheet defaults (outside library, R8 name): n(composer) gives them; b the tonal elevation.
+// Stand-in for the Material sheet defaults (outside library, short name): n(composer) gives them; b the tonal elevation.
 package s8;
 
 public final class u_2 {

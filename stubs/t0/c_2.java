@@ -1,4 +1,4 @@
-// Stand-in for the Compose Painter under its R8 name (outside library): the painter root type; the
+// Stand-in for the Compose Painter under its short name (outside library): the painter root type; the
 // source-level androidx.compose.ui.graphics.painter.Painter extends it, so painters pass both names.
 package t0;
 

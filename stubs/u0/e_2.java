@@ -1,4 +1,4 @@
-// Stand-in for the Compose ImageVector.Builder (outside library, R8 name): a adds a path, b builds the vector.
+// Stand-in for the Compose ImageVector.Builder (outside library, short name): a adds a path, b builds the vector.
 package u0;
 
 import java.util.ArrayList;

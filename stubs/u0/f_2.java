@@ -1,4 +1,4 @@
-// Stand-in for the Compose ImageVector (outside library, R8 name): a named vector of paths on a viewport.
+// Stand-in for the Compose ImageVector (outside library, short name): a named vector of paths on a viewport.
 package u0;
 
 import java.util.List;

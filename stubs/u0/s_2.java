@@ -1,4 +1,4 @@
-// Stand-in for the Compose PathNode.RelativeCurveTo (outside library, R8 name): a cubic curve by offsets.
+// Stand-in for the Compose PathNode.RelativeCurveTo (outside library, short name): a cubic curve by offsets.
 package u0;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for an R8-renamed product internal (outside library): a form field, passed through unread.
+// Stand-in for a product internal under a short name (outside library): a form field, passed through unread.
 package u4;
 
 public interface c_2 {

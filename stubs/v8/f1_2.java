@@ -1,4 +1,4 @@
-// Stand-in for an outside-library value type under an R8 name; callers use only the type.
+// Stand-in for an outside-library value type under a short name; callers use only the type.
 package v8;
 
 public interface f1_2 {

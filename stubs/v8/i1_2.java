@@ -1,4 +1,4 @@
-// Stand-in for an R8-renamed product internal (outside library): a sign-up session whose o() is the value still to be filled in.
+// Stand-in for a product internal under a short name (outside library): a sign-up session whose o() is the value still to be filled in.
 package v8;
 
 public interface i1_2 {

@@ -1,4 +1,4 @@
-// Stand-in for an outside-library check (R8 name): a() its answer.
+// Stand-in for an outside-library check (short name): a() its answer.
 package v8;
 
 public interface o1_2 {

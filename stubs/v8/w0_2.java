@@ -1,4 +1,4 @@
-// Stand-in for an R8-renamed product internal (outside library): a form field's controller, passed through to the fields unread.
+// Stand-in for a product internal under a short name (outside library): a form field's controller, passed through to the fields unread.
 package v8;
 
 public interface w0_2 {

@@ -1,4 +1,4 @@
-// Stand-ins for suspend lambdas of outside code under R8 names (w6.r_2, w6.s_2); their bodies are unclear, so
+// Stand-ins for suspend lambdas of outside code under short names (w6.r_2, w6.s_2); their bodies are unclear, so
 // each only records that it ran, with its arguments.
 package w6
 

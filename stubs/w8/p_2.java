@@ -1,4 +1,4 @@
-// Stand-in for the Material modal sheet state (outside library, R8 name): b() hides the sheet; a.b.h is the state holding its current value.
+// Stand-in for the Material modal sheet state (outside library, short name): b() hides the sheet; a.b.h is the state holding its current value.
 package w8;
 
 public interface p_2 {

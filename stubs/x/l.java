@@ -1,4 +1,4 @@
-// Stand-in for AndroidX LongSparseArray-like map (outside library, R8 name): b get, e put, f remove.
+// Stand-in for AndroidX LongSparseArray-like map (outside library, short name): b get, e put, f remove.
 package x;
 
 import java.util.LinkedHashMap;

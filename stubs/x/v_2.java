@@ -1,4 +1,4 @@
-// Stand-in for the AndroidX MutableObjectList (outside library, R8 name): a holds the items, b their count;
+// Stand-in for the AndroidX MutableObjectList (outside library, short name): a holds the items, b their count;
 // a(item) adds, c(item) removes the first equal item.
 package x;
 

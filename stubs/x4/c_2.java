@@ -1,4 +1,4 @@
-// Stand-in for DiskLruCache.Entry (outside library, R8 name): a is the key; files key.i and key.i.tmp.
+// Stand-in for DiskLruCache.Entry (outside library, short name): a is the key; files key.i and key.i.tmp.
 package x4;
 
 import java.io.File;

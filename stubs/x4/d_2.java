@@ -1,4 +1,4 @@
-// Stand-in for DiskLruCache.Snapshot (outside library, R8 name): the entry's value files.
+// Stand-in for DiskLruCache.Snapshot (outside library, short name): the entry's value files.
 package x4;
 
 import java.io.Closeable;

@@ -1,4 +1,4 @@
-// Stand-in for DiskLruCache (outside library, R8 name), two values per entry: c edit, d get, k remove, m trim,
+// Stand-in for DiskLruCache (outside library, short name), two values per entry: c edit, d get, k remove, m trim,
 // static a completes an edit; s is the journal writer, null once closed.
 package x4;
 

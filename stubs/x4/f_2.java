@@ -1,4 +1,4 @@
-// Stand-in for DiskLruCache's Util (outside library, R8 name): b = UTF-8, a = closeQuietly.
+// Stand-in for DiskLruCache's Util (outside library, short name): b = UTF-8, a = closeQuietly.
 package x4;
 
 import java.io.Closeable;

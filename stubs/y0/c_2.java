@@ -1,4 +1,4 @@
-// Stand-in for R8-merged helpers (outside libraries): an event-tracking call with defaulted arguments, and the back handler composable, which records what it emits.
+// Stand-in for merged helpers of outside libraries: an event-tracking call with defaulted arguments, and the back handler composable, which records what it emits.
 package y0;
 
 import V.Emitted;

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged static holder (outside libraries): a painter from a drawable id (painterResource), route registration on a nav graph builder, and two small composables that record what they emit.
+// Stand-in for a static holder merging helpers of outside libraries: a painter from a drawable id (painterResource), route registration on a nav graph builder, and two small composables that record what they emit.
 package y3;
 
 import V.Emitted;

@@ -1,4 +1,4 @@
-// Stand-in for Nimbus JOSE's JWE header (outside library, R8 name): n holds the critical parameter names, or null.
+// Stand-in for Nimbus JOSE's JWE header (outside library, short name): n holds the critical parameter names, or null.
 package y4;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in for Nimbus JOSE's JOSEException (outside library, R8 name).
+// Stand-in for Nimbus JOSE's JOSEException (outside library, short name).
 package y4;
 
 public class g_2 extends Exception {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's enter/exit transitions (outside library, R8 name): c fadeIn, b expandVertically, d fadeOut,
+// Stand-in for Compose's enter/exit transitions (outside library, short name): c fadeIn, b expandVertically, d fadeOut,
 // f shrinkVertically; a combines two into one (the parts in order).
 package z;
 

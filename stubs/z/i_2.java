@@ -1,4 +1,4 @@
-// Stand-in for Compose's AnimatedContentTransitionScope (outside library, R8 name).
+// Stand-in for Compose's AnimatedContentTransitionScope (outside library, short name).
 package z;
 
 public interface i_2 {

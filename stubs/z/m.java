@@ -1,4 +1,4 @@
-// Stand-in for Compose's transition scope state (outside library, R8 name): c is the target state.
+// Stand-in for Compose's transition scope state (outside library, short name): c is the target state.
 package z;
 
 public interface m {

@@ -1,4 +1,4 @@
-// Stand-in for the AndroidX LifecycleOwner (outside library, R8 name): the state its lifecycle is in (resumed unless
+// Stand-in for the AndroidX LifecycleOwner (outside library, short name): the state its lifecycle is in (resumed unless
 // the owner says otherwise).
 package androidx.lifecycle;
 

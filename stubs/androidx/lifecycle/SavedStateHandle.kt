@@ -7,7 +7,7 @@ class SavedStateHandle(initialState: Map<String, Any?> = emptyMap()) {
     @Suppress("UNCHECKED_CAST")
     operator fun <T> get(key: String): T? = synchronized(values) { values[key] as T? }
 
-    /** get, under its R8 name. */
+    /** get, under its short name. */
     fun b(key: String): Any? = get<Any?>(key)
 
     operator fun set(key: String, value: Any?) {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle's SavedStateHandle as the DI graph passes it (outside library, R8 name).
+// Stand-in for androidx.lifecycle's SavedStateHandle as the DI graph passes it (outside library, short name).
 package androidx.lifecycle;
 
 public class f0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX lifecycle coroutine helpers (outside library, R8 merged class): viewModelScope (j),
+// Stand-in for AndroidX lifecycle coroutine helpers (outside library, one merged class): viewModelScope (j),
 // lifecycleScope (h) repeatOnLifecycle (l) and createSavedStateHandle (d). Each scope is one scopes.ScopeAdapter, cached per view model
 // or owner.
 package androidx.lifecycle

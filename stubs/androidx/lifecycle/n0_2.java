@@ -1,4 +1,4 @@
-// Stand-in for the AndroidX ViewModelProvider keys (outside library, R8 name): d is the application's key in CreationExtras.
+// Stand-in for the AndroidX ViewModelProvider keys (outside library, short name): d is the application's key in CreationExtras.
 package androidx.lifecycle;
 
 public final class n0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the AndroidX HasDefaultViewModelProviderFactory (outside library, R8 name).
+// Stand-in for the AndroidX HasDefaultViewModelProviderFactory (outside library, short name).
 package androidx.lifecycle;
 
 public interface o_2 {

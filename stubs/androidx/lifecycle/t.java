@@ -1,4 +1,4 @@
-// Stand-in for the AndroidX Lifecycle.State (outside library, R8 name), in lifecycle order.
+// Stand-in for the AndroidX Lifecycle.State (outside library, short name), in lifecycle order.
 package androidx.lifecycle;
 
 public enum t {

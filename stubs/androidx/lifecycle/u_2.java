@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.Lifecycle (outside library, R8 name): the observers it holds.
+// Stand-in for androidx.lifecycle.Lifecycle (outside library, short name): the observers it holds.
 package androidx.lifecycle;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the Compose AnimatedVisibility under its R8 name (outside library): records its visibility and runs content while visible.
+// Stand-in for the Compose AnimatedVisibility under its short name (outside library): records its visibility and runs content while visible.
 package androidx.compose.animation;
 
 public final class a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose LocalIndication (outside library, R8 name).
+// Stand-in for the Compose LocalIndication (outside library, short name).
 package androidx.compose.foundation;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;

@@ -14,7 +14,7 @@ open class CompositionLocal<T>(private val defaultFactory: () -> T) : () -> Any?
 open class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : CompositionLocal<T>(defaultFactory) {
     infix fun provides(value: T): V.k0_2 = V.k0_2(this, value)
 
-    /** R8 name of provides. */
+    /** provides, under its short name. */
     fun a(value: T): V.k0_2 = provides(value)
 }
 

@@ -1,4 +1,4 @@
-// Stand-in for an AndroidX fragment host (outside library, R8 name): a type.
+// Stand-in for an AndroidX fragment host (outside library, short name): a type.
 package androidx.fragment.app;
 
 public class N_2 {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged static holder (outside libraries, Glide package): view-model get-or-create, serial descriptor builders, 3DS2 parse errors, size conversion, index checks and two composables.
+// Stand-in for a static holder merging helpers of outside libraries (Glide package): view-model get-or-create, serial descriptor builders, 3DS2 parse errors, size conversion, index checks and two composables.
 package com.bumptech.glide;
 
 import java.lang.reflect.Method;

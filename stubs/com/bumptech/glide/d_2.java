@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged static holder (outside libraries, Glide package): sp text units, a 4-byte counter, the focus "must throw" check and small composables that record what they emit.
+// Stand-in for a static holder merging helpers of outside libraries (Glide package): sp text units, a 4-byte counter, the focus "must throw" check and small composables that record what they emit.
 package com.bumptech.glide;
 
 import V.Emitted;

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged static holder (outside libraries, Glide package): activity lookup, coerceIn, certificate list, suspend L (its frame is lazy.ResumeCounterA) and small composables (image, weighted content, rows) that record what they emit.
+// Stand-in for a static holder merging helpers of outside libraries (Glide package): activity lookup, coerceIn, certificate list, suspend L (its frame is lazy.ResumeCounterA) and small composables (image, weighted content, rows) that record what they emit.
 package com.bumptech.glide;
 
 import java.io.ByteArrayInputStream;

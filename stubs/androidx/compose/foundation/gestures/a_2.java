@@ -1,4 +1,4 @@
-// Stand-in for the Compose scrollable modifier (outside library, R8 name): b appends a "scrollable" element with its settings.
+// Stand-in for the Compose scrollable modifier (outside library, short name): b appends a "scrollable" element with its settings.
 package androidx.compose.foundation.gestures;
 
 import androidx.compose.ui.ModifierChain;

@@ -1,4 +1,4 @@
-// Stand-in for the Compose padding modifiers under their R8 name (outside library): padding is recorded as (start, top, end, bottom).
+// Stand-in for the Compose padding modifiers under their short name (outside library): padding is recorded as (start, top, end, bottom).
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
@@ -30,12 +30,12 @@ public final class a_2 {
         return padding(modifier, all, all, all, all);
     }
 
-    /** Unidentified layout modifier with one value and a defaults mask; recorded under its R8 name. */
+    /** Unidentified layout modifier with one value and a defaults mask; recorded under its short name. */
     public static ModifierChain h(Modifier modifier, float value, int mask) {
         return ModifierChain.append(modifier, "layout.a_2.h", value, mask);
     }
 
-    /** Unidentified layout modifier without arguments; recorded under its R8 name. */
+    /** Unidentified layout modifier without arguments; recorded under its short name. */
     public static ModifierChain o(Modifier modifier) {
         return ModifierChain.append(modifier, "layout.a_2.o");
     }

@@ -1,4 +1,4 @@
-// Stand-in for the Compose box scope instance under its R8 name (outside library): a is the single box scope passed to box content.
+// Stand-in for the Compose box scope instance under its short name (outside library): a is the single box scope passed to box content.
 package androidx.compose.foundation.layout;
 
 public final class b_2 {

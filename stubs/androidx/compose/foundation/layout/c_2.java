@@ -1,4 +1,4 @@
-// Stand-in for the Compose size modifiers under their R8 name (outside library): each appends a recorded element to the chain.
+// Stand-in for the Compose size modifiers under their short name (outside library): each appends a recorded element to the chain.
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's drawBehind modifier under its R8 name (outside library): recorded as ("drawBehind", drawer).
+// Stand-in for Compose's drawBehind modifier under its short name (outside library): recorded as ("drawBehind", drawer).
 package androidx.compose.ui.draw;
 
 import androidx.compose.ui.Modifier;

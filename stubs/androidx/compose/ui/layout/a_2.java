@@ -1,4 +1,4 @@
-// Stand-in for Compose's layout modifiers under their R8 name (outside library): layoutId (c) and onSizeChanged (e), each a recorded element.
+// Stand-in for Compose's layout modifiers under their short name (outside library): layoutId (c) and onSizeChanged (e), each a recorded element.
 package androidx.compose.ui.layout;
 
 import androidx.compose.ui.Modifier;

@@ -1,6 +1,6 @@
 // Stand-in for the Compose Android composition locals (outside library): LocalContext and the others are
 // keys a test provides (CompositionLocalProvider or V.d_2.b); AndroidCompositionLocals_androidKt holds the
-// same keys under their R8 names.
+// same keys under their short names.
 package androidx.compose.ui.platform
 
 import android.content.Context

@@ -1,4 +1,4 @@
-// Stand-in for Compose's testTag modifier (outside library, R8 name): appends a recorded element.
+// Stand-in for Compose's testTag modifier (outside library, short name): appends a recorded element.
 package androidx.compose.ui.platform;
 
 import androidx.compose.ui.Modifier;

@@ -1,5 +1,5 @@
 // Stand-in for the Compose painterResource (outside library): a plain painter holding the drawable id; it
-// needs no composition, so R8 callers (y3.a_2.H0) hand on to it too.
+// needs no composition, so short-named callers (y3.a_2.H0) hand on to it too.
 @file:JvmName("PainterResources_androidKt")
 
 package androidx.compose.ui.res

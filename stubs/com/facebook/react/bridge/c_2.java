@@ -1,4 +1,4 @@
-// Stand-in for React Native's ReadableMap over a host value (outside library, R8 name): wraps what the host passed.
+// Stand-in for React Native's ReadableMap over a host value (outside library, short name): wraps what the host passed.
 package com.facebook.react.bridge;
 
 public class c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for React Native's ReadableArray (outside library, R8 name): a list of values.
+// Stand-in for React Native's ReadableArray (outside library, short name): a list of values.
 package com.facebook.react.bridge;
 
 public class h_2 {

@@ -1,4 +1,4 @@
-// Stand-in for React Native's ReadableMap (outside library, R8 name): keyed values.
+// Stand-in for React Native's ReadableMap (outside library, short name): keyed values.
 package com.facebook.react.bridge;
 
 public class i_2 {

@@ -1,4 +1,4 @@
-// Stand-in for React Native's WritableMap (outside library, R8 name): keyed values written one by one.
+// Stand-in for React Native's WritableMap (outside library, short name): keyed values written one by one.
 package com.facebook.react.bridge;
 
 public class k_2 {

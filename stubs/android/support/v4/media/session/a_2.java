@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged static holder (outside libraries): value reads, byte helpers, hash of values, a Json builder and small Material composables (surface, buttons, canvas) that record what they emit.
+// Stand-in for a static holder merging helpers of outside libraries: value reads, byte helpers, hash of values, a Json builder and small Material composables (surface, buttons, canvas) that record what they emit.
 package android.support.v4.media.session;
 
 import java.util.Arrays;

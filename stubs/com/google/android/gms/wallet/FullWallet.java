@@ -1,4 +1,4 @@
-// Stand-in for the Play services FullWallet (outside library): its R8-named fields, as a tagged parcel read by app.parcel2.ParcelCreator(18).
+// Stand-in for the Play services FullWallet (outside library): its short-named fields, as a tagged parcel read by app.parcel2.ParcelCreator(18).
 package com.google.android.gms.wallet;
 
 import android.os.Parcel;

@@ -1,4 +1,4 @@
-// Stand-in for the Play services MaskedWallet (outside library): its R8-named fields, as a tagged parcel read by app.parcel2.ParcelCreator(22).
+// Stand-in for the Play services MaskedWallet (outside library): its short-named fields, as a tagged parcel read by app.parcel2.ParcelCreator(22).
 package com.google.android.gms.wallet;
 
 import android.os.Parcel;

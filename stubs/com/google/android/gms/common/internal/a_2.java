@@ -1,4 +1,4 @@
-// Stand-in for Play services' BaseGmsClient (outside library, R8 name): a client bound to a service binder.
+// Stand-in for Play services' BaseGmsClient (outside library, short name): a client bound to a service binder.
 package com.google.android.gms.common.internal;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Play services UserAddress (outside library): its R8-named string fields and the phone-verified flag, as a tagged parcel (fields 2-16) read by app.parcel.ParcelCreators(0).
+// Stand-in for the Play services UserAddress (outside library): its short-named string fields and the phone-verified flag, as a tagged parcel (fields 2-16) read by app.parcel.ParcelCreators(0).
 package com.google.android.gms.identity.intents.model;
 
 import android.os.Parcel;
