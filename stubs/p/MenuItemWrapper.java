@@ -31,14 +31,14 @@ public class MenuItemWrapper implements MenuItem {
     }
 
     @Override
-    public android.view.MenuItem setTitle(java.lang.CharSequence a0) {
-        item.setTitle(a0);
+    public android.view.MenuItem setTitle(java.lang.CharSequence title) {
+        item.setTitle(title);
         return this;
     }
 
     @Override
-    public android.view.MenuItem setTitle(int a0) {
-        item.setTitle(a0);
+    public android.view.MenuItem setTitle(int titleRes) {
+        item.setTitle(titleRes);
         return this;
     }
 
@@ -48,8 +48,8 @@ public class MenuItemWrapper implements MenuItem {
     }
 
     @Override
-    public android.view.MenuItem setTitleCondensed(java.lang.CharSequence a0) {
-        item.setTitleCondensed(a0);
+    public android.view.MenuItem setTitleCondensed(java.lang.CharSequence title) {
+        item.setTitleCondensed(title);
         return this;
     }
 
@@ -59,14 +59,14 @@ public class MenuItemWrapper implements MenuItem {
     }
 
     @Override
-    public android.view.MenuItem setIcon(android.graphics.drawable.Drawable a0) {
-        item.setIcon(a0);
+    public android.view.MenuItem setIcon(android.graphics.drawable.Drawable icon) {
+        item.setIcon(icon);
         return this;
     }
 
     @Override
-    public android.view.MenuItem setIcon(int a0) {
-        item.setIcon(a0);
+    public android.view.MenuItem setIcon(int iconRes) {
+        item.setIcon(iconRes);
         return this;
     }
 
@@ -76,8 +76,8 @@ public class MenuItemWrapper implements MenuItem {
     }
 
     @Override
-    public android.view.MenuItem setIntent(android.content.Intent a0) {
-        item.setIntent(a0);
+    public android.view.MenuItem setIntent(android.content.Intent intent) {
+        item.setIntent(intent);
         return this;
     }
 
@@ -87,14 +87,14 @@ public class MenuItemWrapper implements MenuItem {
     }
 
     @Override
-    public android.view.MenuItem setShortcut(char a0, char a1) {
-        item.setShortcut(a0, a1);
+    public android.view.MenuItem setShortcut(char numericChar, char alphaChar) {
+        item.setShortcut(numericChar, alphaChar);
         return this;
     }
 
     @Override
-    public android.view.MenuItem setNumericShortcut(char a0) {
-        item.setNumericShortcut(a0);
+    public android.view.MenuItem setNumericShortcut(char numericChar) {
+        item.setNumericShortcut(numericChar);
         return this;
     }
 
@@ -104,8 +104,8 @@ public class MenuItemWrapper implements MenuItem {
     }
 
     @Override
-    public android.view.MenuItem setAlphabeticShortcut(char a0) {
-        item.setAlphabeticShortcut(a0);
+    public android.view.MenuItem setAlphabeticShortcut(char alphaChar) {
+        item.setAlphabeticShortcut(alphaChar);
         return this;
     }
 
@@ -115,8 +115,8 @@ public class MenuItemWrapper implements MenuItem {
     }
 
     @Override
-    public android.view.MenuItem setCheckable(boolean a0) {
-        item.setCheckable(a0);
+    public android.view.MenuItem setCheckable(boolean checkable) {
+        item.setCheckable(checkable);
         return this;
     }
 
@@ -126,8 +126,8 @@ public class MenuItemWrapper implements MenuItem {
     }
 
     @Override
-    public android.view.MenuItem setChecked(boolean a0) {
-        item.setChecked(a0);
+    public android.view.MenuItem setChecked(boolean checked) {
+        item.setChecked(checked);
         return this;
     }
 
@@ -137,8 +137,8 @@ public class MenuItemWrapper implements MenuItem {
     }
 
     @Override
-    public android.view.MenuItem setVisible(boolean a0) {
-        item.setVisible(a0);
+    public android.view.MenuItem setVisible(boolean visible) {
+        item.setVisible(visible);
         return this;
     }
 
@@ -148,8 +148,8 @@ public class MenuItemWrapper implements MenuItem {
     }
 
     @Override
-    public android.view.MenuItem setEnabled(boolean a0) {
-        item.setEnabled(a0);
+    public android.view.MenuItem setEnabled(boolean enabled) {
+        item.setEnabled(enabled);
         return this;
     }
 
@@ -169,8 +169,8 @@ public class MenuItemWrapper implements MenuItem {
     }
 
     @Override
-    public android.view.MenuItem setOnMenuItemClickListener(android.view.MenuItem.OnMenuItemClickListener a0) {
-        item.setOnMenuItemClickListener(a0);
+    public android.view.MenuItem setOnMenuItemClickListener(android.view.MenuItem.OnMenuItemClickListener listener) {
+        item.setOnMenuItemClickListener(listener);
         return this;
     }
 
@@ -180,25 +180,25 @@ public class MenuItemWrapper implements MenuItem {
     }
 
     @Override
-    public void setShowAsAction(int a0) {
-        item.setShowAsAction(a0);
+    public void setShowAsAction(int actionEnum) {
+        item.setShowAsAction(actionEnum);
     }
 
     @Override
-    public android.view.MenuItem setShowAsActionFlags(int a0) {
-        item.setShowAsActionFlags(a0);
+    public android.view.MenuItem setShowAsActionFlags(int actionEnum) {
+        item.setShowAsActionFlags(actionEnum);
         return this;
     }
 
     @Override
-    public android.view.MenuItem setActionView(android.view.View a0) {
-        item.setActionView(a0);
+    public android.view.MenuItem setActionView(android.view.View view) {
+        item.setActionView(view);
         return this;
     }
 
     @Override
-    public android.view.MenuItem setActionView(int a0) {
-        item.setActionView(a0);
+    public android.view.MenuItem setActionView(int resId) {
+        item.setActionView(resId);
         return this;
     }
 
@@ -208,8 +208,8 @@ public class MenuItemWrapper implements MenuItem {
     }
 
     @Override
-    public android.view.MenuItem setActionProvider(android.view.ActionProvider a0) {
-        item.setActionProvider(a0);
+    public android.view.MenuItem setActionProvider(android.view.ActionProvider actionProvider) {
+        item.setActionProvider(actionProvider);
         return this;
     }
 
@@ -234,8 +234,8 @@ public class MenuItemWrapper implements MenuItem {
     }
 
     @Override
-    public android.view.MenuItem setOnActionExpandListener(android.view.MenuItem.OnActionExpandListener a0) {
-        item.setOnActionExpandListener(a0);
+    public android.view.MenuItem setOnActionExpandListener(android.view.MenuItem.OnActionExpandListener listener) {
+        item.setOnActionExpandListener(listener);
         return this;
     }
 }
