@@ -6,12 +6,6 @@ import android.os.Parcelable;
 
 import app.view.ParcelWriter;
 import com.google.android.gms.identity.intents.model.UserAddress;
-import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.wallet.wobs.CommonWalletObject;
-import dynamite.wallet.ParcelableLabel;
-import common.ConnectionInfo;
-import walletdata.*;
-import walletitems.*;
 
 public final class CardSummary implements Parcelable {
     @SuppressWarnings("unchecked")
