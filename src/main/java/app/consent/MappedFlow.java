@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import results.VoidResult;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps a shared source, and mapType picks which MappingCollector variant maps each emission.
@@ -40,13 +40,13 @@ public final class MappedFlow implements Source {
                 object = upstream.collect(new MappingCollector(sink, 3), continuation);
                 // Passes suspension through. Otherwise collection has finished and the unit result
                 // is returned.
-                return object == SuspendState.COROUTINE_SUSPENDED ? object : done;
+                return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : done;
             case 1:
                         Object collect = upstream.collect(new MappingCollector(sink), continuation);
-                return collect == SuspendState.COROUTINE_SUSPENDED ? collect : done;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : done;
             default:
                 object = upstream.collect(new MappingCollector(sink, 6), continuation);
-                return object == SuspendState.COROUTINE_SUSPENDED ? object : done;
+                return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : done;
         }
     }
 }

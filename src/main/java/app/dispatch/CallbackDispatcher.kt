@@ -106,7 +106,7 @@ import tasks.Tasks
 import textinput.KeyEventHandler
 import viewmodels.ErrorAwareViewModel
 import viewmodels.StatefulViewModel
-import workers.IoWorkers
+import kotlinx.coroutines.Dispatchers
 
 // Bound function reference whose target is chosen by [selector].
 class CallbackDispatcher(
@@ -339,7 +339,7 @@ class CallbackDispatcher(
                     val excludedParams = emptySet<String>()
                     val appContext = applicationContext.applicationContext
                     val logSink = LogSinks.SILENT
-                    val workers = IoWorkers.INSTANCE
+                    val workers = Dispatchers.IO
                     Guard.check(workers)
                     val executor = RequestExecutor(logSink, workers)
                     val requestFactory: RequestFactory =

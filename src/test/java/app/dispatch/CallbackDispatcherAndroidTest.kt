@@ -109,7 +109,7 @@ class CallbackDispatcherAndroidTest {
 
     private fun authActivity(): Pair<PaymentAuthWebViewActivity, RequestExecutor> {
         val activity = Robolectric.buildActivity(PaymentAuthWebViewActivity::class.java).get()
-        val executor = RequestExecutor(LogSinks.SILENT, workers.IoWorkers.INSTANCE)
+        val executor = RequestExecutor(LogSinks.SILENT, kotlinx.coroutines.Dispatchers.IO)
         val factory = PaymentRequestFactory(context, ContextProvider(context, 2), emptySet())
         activity.reporting = PaymentAuthWebViewActivity.Reporting(factory, executor, AuthResult("ref"))
         return activity to executor
