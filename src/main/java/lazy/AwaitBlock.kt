@@ -1,11 +1,11 @@
 package lazy
 
 import kotlinx.coroutines.CoroutineScope
-import source.AwaitSource
+import kotlinx.coroutines.Deferred
 
 /**
  * Suspends until source yields its value and returns it unchanged.
  */
-fun AwaitBlock(source: AwaitSource): suspend CoroutineScope.() -> Any? = {
+fun AwaitBlock(source: Deferred<*>): suspend CoroutineScope.() -> Any? = {
     source.await()
 }

@@ -17,7 +17,7 @@ import search.SearchState
 import state.LoadingState
 import state.ResultState
 import success.SuccessState
-import threading.ThreadBoundElement
+import kotlinx.coroutines.ThreadContextElement
 import verification.VerificationState
 
 /**
@@ -71,13 +71,13 @@ class ScreenTransition(val caseId: Int) : (Any?, Any?) -> Any? {
         15 -> {
             val element = second as ContextElement
             when {
-                element !is ThreadBoundElement -> first
+                element !is ThreadContextElement<*> -> first
                 first as? Int ?: 1 == 0 -> element
                 else -> (first as? Int ?: 1) + 1
             }
         }
-        // Keeps first when non-null; otherwise second if it is a ThreadBoundElement, else null.
-        16 -> first as ThreadBoundElement? ?: second as? ThreadBoundElement
+        // Keeps first when non-null; otherwise second if it is a ThreadContextElement, else null.
+        16 -> first as ThreadContextElement<*>? ?: second as? ThreadContextElement<*>
         17 -> first as ThreadStateHolder
         18 -> (first as SearchState).copy(payload = second as ResultState)
         19 -> {
