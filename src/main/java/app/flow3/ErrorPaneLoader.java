@@ -14,13 +14,13 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import suspending.SuspendFunctionAdapter;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that reports a failure to load the error screen payload to analytics and the
  * logger, tagged with the snackbar view model's pane.
  */
-public final class ErrorPaneLoader extends SuspendFunctionAdapter implements ComposableContent {
+public final class ErrorPaneLoader extends SuspendLambda implements ComposableContent {
     public Object error;
     public final SnackbarViewModel viewModel;
 
