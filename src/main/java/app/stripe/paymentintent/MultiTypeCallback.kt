@@ -32,7 +32,6 @@ import lambdas.StringSupplier
 import locationsettings.SettingsResponse
 import network.NetworkHolder
 import network.NetworkType
-import observe.ComposableContent
 import org.json.JSONException
 import org.json.JSONObject
 import payments.PaymentConfiguration
@@ -120,7 +119,7 @@ class MultiTypeCallback(
     }
 
     fun removeListener() {
-        val observer = target as ComposableContent
+        val observer = target as Function2<*, *, *>
         // Observers are replaced by a new list under the registry lock, so readers holding the old
         // list are unaffected.
         synchronized(Registry.lock) {
@@ -332,7 +331,7 @@ class MultiTypeCallback(
      * Composable observers always use type 16, the value removeListener relies on.
      */
     internal constructor(
-        composable: ComposableContent
+        composable: (Any?, Any?) -> Any?
     ) : this(16, composable)
 
 }

@@ -137,8 +137,8 @@ class MultiTypeCallbackTest {
 
         assertTrue(MultiTypeCallback(0, arrayOf<Class<*>>(TextView::class.java)).isInstanceOfAny(EditText(context)))
         assertFalse(MultiTypeCallback(0, arrayOf<Class<*>>(EditText::class.java)).isInstanceOfAny(TextView(context)))
-        val observer = object : observe.ComposableContent { override fun invoke(p1: Any?, p2: Any?) = null }
-        val other = object : observe.ComposableContent { override fun invoke(p1: Any?, p2: Any?) = null }
+        val observer = object : (Any?, Any?) -> Any? { override fun invoke(p1: Any?, p2: Any?): Any? = null }
+        val other = object : (Any?, Any?) -> Any? { override fun invoke(p1: Any?, p2: Any?): Any? = null }
         Registry.observers = listOf(observer, other)
         MultiTypeCallback(observer).removeListener()
         assertEquals(listOf(other), Registry.observers)

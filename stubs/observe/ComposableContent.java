@@ -1,5 +1,0 @@
-// Stand-in for Kotlin's two-argument function type (outside library).
-package observe;
-
-public interface ComposableContent extends kotlin.jvm.functions.Function2<Object, Object, Object> {
-}
