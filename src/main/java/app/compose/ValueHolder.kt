@@ -383,7 +383,7 @@ open class ValueHolder(val kind: Int, target: Any?) : v_2, Y0_2, K6.c_2, C1.c_2,
     }
 
     // Concatenation KDF over SHA-256 producing a 256-bit AES key
-    @Throws(y4.g_2::class)
+    @Throws(com.nimbusds.jose.JOSEException::class)
     fun deriveKey(
         sharedSecret: SecretKeySpec,
         part1: ByteArray?,
@@ -405,7 +405,7 @@ open class ValueHolder(val kind: Int, target: Any?) : v_2, Y0_2, K6.c_2, C1.c_2,
                 digest = MessageDigest.getInstance("SHA-256", provider)
             }
         } catch (e: NoSuchAlgorithmException) {
-            throw y4.g_2("Couldn't get message digest for KDF: " + e.message, e as Throwable)
+            throw com.nimbusds.jose.JOSEException("Couldn't get message digest for KDF: " + e.message, e as Throwable)
         }
         var i = 1
         while (true) {
@@ -431,7 +431,7 @@ open class ValueHolder(val kind: Int, target: Any?) : v_2, Y0_2, K6.c_2, C1.c_2,
                 stream.write(digest.digest())
                 i++
             } catch (e: IOException) {
-                throw y4.g_2("Couldn't write derived key: " + e.message, e)
+                throw com.nimbusds.jose.JOSEException("Couldn't write derived key: " + e.message, e)
             }
         }
         val derived = stream.toByteArray()
