@@ -3,7 +3,7 @@ package scopes;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class ScopeAdapter implements kotlinx.coroutines.CoroutineScope, tasks.TaskScope, scopes.Scope, app.async.AsyncScope, coroutines.TaskScope, concurrent.TaskScope, scopes.TaskScope, scopes.ContextTaskScope {
+public final class ScopeAdapter implements kotlinx.coroutines.CoroutineScope, app.async.AsyncScope, coroutines.TaskScope, concurrent.TaskScope {
     private final CoroutineContext context;
 
     public ScopeAdapter(CoroutineContext context) {

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
 import results.Outcomes
 import state.MutableLiveState
 import tasks.Launchers
-import tasks.TaskScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Consumes the channel until it closes and launches a sync job for each received target.
@@ -47,18 +47,18 @@ class IterateCoroutine(
     val l = this.label
     val source: ReceiveSource = this.channel
     val cursor: ReceiveCursor
-    val scope: TaskScope
+    val scope: CoroutineScope
     if (l != 0) {
       if (l != 1) {
         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
       }
       // On resume, the cursor and scope saved before suspending are restored.
       cursor = this.cursor!!
-      scope = this.scope as TaskScope
+      scope = this.scope as CoroutineScope
       Outcomes.throwOnFailure(result)
     } else {
       Outcomes.throwOnFailure(result)
-      scope = this.scope as TaskScope
+      scope = this.scope as CoroutineScope
       cursor = source.iterator()
       this.scope = scope
       // Cursor, scope and label must be stored before hasNext, because hasNext may suspend and

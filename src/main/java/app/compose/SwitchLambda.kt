@@ -57,7 +57,7 @@ import platform.LifecycleWatcher
 import platform.NodeWithBounds
 import platform.ScrollObservation
 import relay.ResultRelay
-import scopes.ContextTaskScope
+import kotlinx.coroutines.CoroutineScope
 import selection.SelectionController
 import selection.SelectionWhenMappings
 import semantics.SemanticsProps
@@ -476,7 +476,7 @@ class SwitchLambda(
         // The sheet closes only when the confirm callback accepts the Closed position.
         if (controller.state.confirmChange.invoke(DrawerPosition.Closed) as Boolean) {
           val task = CloseSheetTask(controller, null)
-          Launchers.launchIn(b as ContextTaskScope, null, null, task, 3)
+          Launchers.launchIn(b as CoroutineScope, null, null, task, 3)
         }
         true
       }

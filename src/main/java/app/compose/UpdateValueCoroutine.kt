@@ -7,7 +7,7 @@ import intrinsics.SuspendState
 import kotlin.coroutines.Continuation
 import results.Outcomes
 import tasks.Launchers
-import tasks.TaskScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Moves the button state toward targetValue at fraction, then waits for the state to settle before
@@ -48,7 +48,7 @@ class UpdateValueCoroutine(
       Outcomes.throwOnFailure(o)
     } else {
       Outcomes.throwOnFailure(o)
-      val scope = this.scope as TaskScope
+      val scope = this.scope as CoroutineScope
       val target = this.targetValue
       val current = this.currentValue
       // A changed target cancels pending work. An unchanged one only clears the pending seek, and

@@ -24,7 +24,7 @@ import models.LegalDetailsNotice;
 
 import results.VoidResult;
 
-import scopes.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import sheets.LegalDetailsSheet;
 
@@ -51,7 +51,7 @@ public final class ClickableTextContinuation extends SuspendBlock implements Two
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((ClickableTextContinuation) create((Scope) value, (Continuation) continuation)).invokeSuspend(VoidResult.INSTANCE);
+        return ((ClickableTextContinuation) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(VoidResult.INSTANCE);
     }
 
     @Override

@@ -17,7 +17,7 @@ import results.VoidResult;
 import routes.FixedRoutes;
 import routes.StringResources;
 
-import scopes.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles the "not now" button: it tracks the click, then navigates to the fixed not-now route.
@@ -37,7 +37,7 @@ public final class NotNowContinuation extends SuspendBlock implements TwoArgFunc
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((NotNowContinuation) create((Scope) value, (Continuation) continuation)).invokeSuspend(VoidResult.INSTANCE);
+        return ((NotNowContinuation) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(VoidResult.INSTANCE);
     }
 
     @Override

@@ -15,7 +15,7 @@ import runtime.MutableLiveState
 import semantics.Semantics
 import semantics.SemanticsKeys
 import semantics.SemanticsScope
-import tasks.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import text.AnnotatedRange
 import text.AnnotatedText
 import viewport.ViewRequester
@@ -73,7 +73,7 @@ class DispatchingFunction(
       // A reveal is launched only for consumed events and only while the flag is set.
       if ((event as InputEventResult).isConsumed && `$processingState`) {
         val task = RevealTask(`$onStateChange` as ViewRequester, null)
-        Launcher.launch(`whileLoading$delegate` as TaskScope, null, null, task, 3)
+        Launcher.launch(`whileLoading$delegate` as CoroutineScope, null, null, task, 3)
       }
       Unit
     }

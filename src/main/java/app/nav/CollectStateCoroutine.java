@@ -6,7 +6,7 @@ import callbacks.ComposableContent;
 import kotlin.Unit;
 import config.AppConfig;
 import lambdas.SuspendFunctionAdapter;
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
@@ -33,7 +33,7 @@ public final class CollectStateCoroutine extends SuspendFunctionAdapter implemen
     public final Object invoke(Object obj, Object obj2) {
         // Each call makes a fresh copy bound to the given continuation and runs its body directly,
         // returning Unit.
-        CollectStateCoroutine co = (CollectStateCoroutine) this.create((TaskScope) obj, (Continuation) obj2);
+        CollectStateCoroutine co = (CollectStateCoroutine) this.create((CoroutineScope) obj, (Continuation) obj2);
         Unit result = Unit.INSTANCE;
         co.invokeSuspend(result);
         return result;

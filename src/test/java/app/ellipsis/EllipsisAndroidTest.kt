@@ -69,7 +69,7 @@ class EllipsisAndroidTest {
         assertNull(shadowOf(activity).nextStartedActivity)
 
         val requester = viewport.ViewRequester()
-        val scope = object : tasks.TaskScope { override val coroutineContext = Dispatchers.Unconfined }
+        val scope = object : kotlinx.coroutines.CoroutineScope { override val coroutineContext = Dispatchers.Unconfined }
         DispatchingFunction(1, scope, requester, true).invoke(input.InputEventResult(false))
         DispatchingFunction(1, scope, requester, true).invoke(input.InputEventResult(true))
         assertEquals(1, requester.requests)

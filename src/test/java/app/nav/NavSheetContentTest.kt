@@ -115,7 +115,7 @@ class NavSheetContentTest {
     @Test fun j7_collectStateCoroutineDispatchesTheFlagOnce() {
         val vm = app.paymentsheet.flow.FormViewModel()
         val dispatcher = app.dispatch.CallbackDispatcher(1, vm, app.paymentsheet.flow.FormViewModel::class.java, "setBusy", "setBusy(Z)V", 0, 10)
-        val scope = object : scopes.TaskScope { override val coroutineContext = EmptyCoroutineContext }
+        val scope = object : kotlinx.coroutines.CoroutineScope { override val coroutineContext = EmptyCoroutineContext }
         val cont = Continuation<Any?>(EmptyCoroutineContext) {}
         assertSame(Unit, CollectStateCoroutine(ViewModelHolder(dispatcher), config.AppConfig(flag = true), null).invoke(scope, cont))
         assertEquals(true, (vm.viewState.value as linkstate.LinkViewState).busy)
