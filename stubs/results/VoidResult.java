@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin Unit value (outside library, short name); one singleton of its own type.
+// Stand-in for the Kotlin Unit value under another name (outside library); one singleton of its own type.
 package results;
 
 public final class VoidResult {
