@@ -4,6 +4,7 @@ package platform
 import android.graphics.Rect
 import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
+import android.view.accessibility.AccessibilityNodeProvider
 
 /** A scroll axis: value is a Function0 giving the current position. */
 class ScrollRange(@JvmField val value: Any?)
@@ -28,7 +29,7 @@ class NodeMap(private val map: Map<Int, Any?>) {
 class FocusedInfo(@JvmField val info: AccessibilityNodeInfo)
 
 open class AccessibilityBridge(@JvmField val view: View) {
-    /** Semantics id -1 is the root, which maps to the host view (virtual id -1 = View.NO_ID). */
+    /** Semantics id -1 is the root, which maps to the host view (virtual id AccessibilityNodeProvider.HOST_VIEW_ID, also -1). */
     @JvmField val nodes = HashMap<Int, Any?>()
     @JvmField var focusedVirtualViewId: Int = Int.MIN_VALUE
     @JvmField var focusedNodeInfo: FocusedInfo? = null
@@ -38,7 +39,7 @@ open class AccessibilityBridge(@JvmField val view: View) {
     /** The view id of the root semantics node. */
     @JvmField var rootId: Int = -1
 
-    fun semanticsIdToViewId(id: Int): Int = if (id == rootId) -1 else id
+    fun semanticsIdToViewId(id: Int): Int = if (id == rootId) AccessibilityNodeProvider.HOST_VIEW_ID else id
 
     fun currentNodes(): NodeMap = NodeMap(nodes)
 

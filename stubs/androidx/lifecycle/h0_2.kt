@@ -37,7 +37,7 @@ object h0_2 {
      * below the wanted state (t) waits, as its lifecycle never moves here; any other owner counts as started.
      */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @Suppress("UNCHECKED_CAST")
     suspend fun l(owner: Any?, state: Any?, block: Any?) {
         // An owner that tells its state and is below the wanted one never reaches it here: nothing runs.
         if (owner is E_2 && state is t && !owner.currentState.isAtLeast(state)) awaitCancellation()
