@@ -100,7 +100,7 @@ import richtext.TextRanges
 import selection.SelectionHandler
 import selectionedit.SelectionEditor
 import stateflow.ValueCell
-import tasks.DetachedScope
+import kotlinx.coroutines.GlobalScope
 import tasks.TaskHandle
 import tasks.Tasks
 import textinput.KeyEventHandler
@@ -243,7 +243,7 @@ class CallbackDispatcher(
                     if (event != LogoutRequested.INSTANCE) throw UnhandledCaseException()
                     // Logout runs in a detached scope so it can finish even if this view model is
                     // cleared while navigation moves on.
-                    Tasks.launch(DetachedScope.INSTANCE, null, null, LogoutTask(formViewModel, null), 3)
+                    Tasks.launch(GlobalScope, null, null, LogoutTask(formViewModel, null), 3)
                     val status = AccountStatus.LoggedOut
                     val args = FormArgs(null, SessionStatus.LoggedOut)
                     formViewModel.handle(NavigationResult(status, args))
