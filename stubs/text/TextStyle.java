@@ -13,7 +13,7 @@ public final class TextStyle {
         this(color, 0L, null, null, 0L, 0, 0L, null, 0);
     }
 
-    /** The compiled constructor with defaults: (color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, extra, mask); letter spacing, alignment and extra are not kept by this stand-in. */
+    /** The constructor with default arguments: (color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, extra, mask); letter spacing, alignment and extra are not kept by this stand-in. */
     public TextStyle(long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, int textAlign,
             long lineHeight, Object extra, int mask) {
         this.color = color;

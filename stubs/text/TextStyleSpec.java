@@ -1,4 +1,4 @@
-// Stand-in for the Compose TextStyle as compiled (outside library) as the banner style names it: (color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, extra, default mask); the default mask is kept as given.
+// Stand-in for the Compose TextStyle (outside library) under the name the banner style uses: its constructor with default arguments (color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, extra, default mask); the default mask is kept as given.
 package text;
 
 public final class TextStyleSpec {

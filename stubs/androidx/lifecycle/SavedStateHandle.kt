@@ -14,6 +14,6 @@ class SavedStateHandle(initialState: Map<String, Any?> = emptyMap()) {
         synchronized(values) { values[key] = value }
     }
 
-    /** set, value first (the merged setter). */
+    /** set, value first (the order its callers pass them in). */
     fun put(value: Any?, key: String) = set(key, value)
 }
