@@ -1,4 +1,4 @@
-// Stand-in for the Compose size modifiers (outside library): readable names of the c_2 statics.
+// Stand-in for the Compose size modifiers (outside library): readable names of the c_2 statics; width appends its own element.
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;

@@ -1,4 +1,4 @@
-// Stand-in for the Play services Task (outside library): a type only.
+// Stand-in for the Play services Task (outside library): whether it succeeded and its result; a bare Task has neither.
 package com.google.android.gms.tasks;
 
 public abstract class Task<TResult> {
