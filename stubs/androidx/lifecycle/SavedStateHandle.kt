@@ -7,13 +7,13 @@ class SavedStateHandle(initialState: Map<String, Any?> = emptyMap()) {
     @Suppress("UNCHECKED_CAST")
     operator fun <T> get(key: String): T? = synchronized(values) { values[key] as T? }
 
-    /** get, under its R8 name. */
+    /** get, under its short name. */
     fun b(key: String): Any? = get<Any?>(key)
 
     operator fun set(key: String, value: Any?) {
         synchronized(values) { values[key] = value }
     }
 
-    /** set, value first (the merged setter). */
+    /** set, value first (the order its callers pass them in). */
     fun put(value: Any?, key: String) = set(key, value)
 }

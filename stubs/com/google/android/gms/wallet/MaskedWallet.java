@@ -1,4 +1,4 @@
-// Stand-in for the Play services MaskedWallet (outside library): its R8-named fields, as a tagged parcel read by app.parcel2.ParcelCreator(22).
+// Stand-in for the Play services MaskedWallet (outside library): its short-named fields, as a tagged parcel read by app.parcel2.ParcelCreator(22).
 package com.google.android.gms.wallet;
 
 import android.os.Parcel;
@@ -6,12 +6,7 @@ import android.os.Parcelable;
 
 import app.view.ParcelWriter;
 import com.google.android.gms.identity.intents.model.UserAddress;
-import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.wallet.wobs.CommonWalletObject;
-import dynamite.wallet.ParcelableLabel;
-import common.ConnectionInfo;
 import walletdata.*;
-import walletitems.*;
 
 public final class MaskedWallet implements Parcelable {
     @SuppressWarnings("unchecked")
