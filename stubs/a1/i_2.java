@@ -1,4 +1,4 @@
-// Stand-in for the Compose TextAlign (outside library, R8 name).
+// Stand-in for the Compose TextAlign (outside library, short name).
 package a1;
 
 public final class i_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose TextDecoration (outside library, R8 name).
+// Stand-in for the Compose TextDecoration (outside library, short name).
 package a1;
 
 public final class j_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the Navigation-Compose NavGraphBuilder (outside library, R8 name): the destinations registered on it, by route, in order.
+// Stand-in for the Navigation-Compose NavGraphBuilder (outside library, short name): the destinations registered on it, by route, in order.
 package a2;
 
 import java.util.LinkedHashMap;

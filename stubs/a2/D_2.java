@@ -1,4 +1,4 @@
-// Stand-in for the Navigation NavController (outside library, R8 name): g() the current destination (or null), o() pops the back stack (false when nothing was popped), j() the current back-stack entry.
+// Stand-in for the Navigation NavController (outside library, short name): g() the current destination (or null), o() pops the back stack (false when nothing was popped), j() the current back-stack entry.
 package a2;
 
 public interface D_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the Navigation destination helpers (outside library, R8 name): s is the step to a destination's parent.
+// Stand-in for the Navigation destination helpers (outside library, short name): s is the step to a destination's parent.
 package a2;
 
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,4 @@
-// Stand-in for the Navigation NavBackStackEntry (outside library, R8 name): a() its arguments.
+// Stand-in for the Navigation NavBackStackEntry (outside library, short name): a() its arguments.
 package a2;
 
 public interface l {

@@ -1,4 +1,4 @@
-// Stand-in for the Navigation NavDestination (outside library, R8 name): a destination with its parent graph.
+// Stand-in for the Navigation NavDestination (outside library, short name): a destination with its parent graph.
 package a2;
 
 public class x_2 {

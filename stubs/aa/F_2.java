@@ -1,4 +1,4 @@
-// Stand-in for a kotlinx.serialization collection serializer (outside library, R8 name) wrapping the element's serializer.
+// Stand-in for a kotlinx.serialization collection serializer (outside library, short name) wrapping the element's serializer.
 package aa;
 
 public final class F_2 implements W9.a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's NullableSerializer (outside library, R8 name): the same serializer, nullable.
+// Stand-in for kotlinx.serialization's NullableSerializer (outside library, short name): the same serializer, nullable.
 package aa;
 
 public final class N_2 implements W9.a_2 {

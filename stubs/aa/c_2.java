@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's ArrayListSerializer (outside library, R8 name): a list of the element's serializer.
+// Stand-in for kotlinx.serialization's ArrayListSerializer (outside library, short name): a list of the element's serializer.
 package aa;
 
 public final class c_2 implements W9.a_2 {

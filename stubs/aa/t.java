@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's enum descriptor (outside library, R8 name): elements are added with
+// Stand-in for kotlinx.serialization's enum descriptor (outside library, short name): elements are added with
 // k(name, optional) up to the declared count.
 package aa;
 

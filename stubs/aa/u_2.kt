@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's enum serializer (outside library, R8 name): b the constants, c a descriptor
+// Stand-in for kotlinx.serialization's enum serializer (outside library, short name): b the constants, c a descriptor
 // given up front (or null).
 package aa
 

@@ -1,4 +1,4 @@
-// Stand-in for the Compose DensityImpl (outside library, R8 name): density, font scale and the sp converter.
+// Stand-in for the Compose DensityImpl (outside library, short name): density, font scale and the sp converter.
 package b1;
 
 public final class d_2 {

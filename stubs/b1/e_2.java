@@ -1,4 +1,4 @@
-// Stand-in for a Compose unit value (outside library, R8 name; beside Density and the text units, boxed where a field holds it): a float value.
+// Stand-in for a Compose unit value (outside library, short name; beside Density and the text units, boxed where a field holds it): a float value.
 package b1;
 
 public final class e_2 {

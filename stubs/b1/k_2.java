@@ -1,4 +1,4 @@
-// Stand-in for the Compose LayoutDirection (outside library, R8 name).
+// Stand-in for the Compose LayoutDirection (outside library, short name).
 package b1;
 
 public enum k_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose LinearFontScaleConverter (outside library, R8 name): sp to dp by multiplying with the scale.
+// Stand-in for the Compose LinearFontScaleConverter (outside library, short name): sp to dp by multiplying with the scale.
 package b1;
 
 public final class l implements FontScaleConverter {

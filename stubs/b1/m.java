@@ -1,4 +1,4 @@
-// Stand-in for the Compose TextUnit helpers (outside library, R8 name): the unit type and value of a packed text unit, and the unspecified unit c.
+// Stand-in for the Compose TextUnit helpers (outside library, short name): the unit type and value of a packed text unit, and the unspecified unit c.
 package b1;
 
 public final class m {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextUnitType equals (outside library, R8 name).
+// Stand-in for Compose's TextUnitType equals (outside library, short name).
 package b1;
 
 public final class n_2 {

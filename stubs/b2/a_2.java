@@ -1,4 +1,4 @@
-// Stand-in for the Navigation BackStackEntryIdViewModel (outside library, R8 name): k the entry's state key, l the
+// Stand-in for the Navigation BackStackEntryIdViewModel (outside library, short name): k the entry's state key, l the
 // holder it is saved in; when the view model is cleared the holder forgets the key.
 package b2;
 

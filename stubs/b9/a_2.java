@@ -1,4 +1,4 @@
-// Stand-in for Glide's FactoryPools.FactoryPool (outside library, R8 name, merged with other 3-argument classes): a pool that creates on empty and resets on release; also Flutter's MethodChannel (messenger, name, codec) with its call handler.
+// Stand-in for Glide's FactoryPools.FactoryPool (outside library, short name, merged with other 3-argument classes): a pool that creates on empty and resets on release; also Flutter's MethodChannel (messenger, name, codec) with its call handler.
 package b9;
 
 public class a_2 {

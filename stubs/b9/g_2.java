@@ -1,4 +1,4 @@
-// Stand-in for Compose's DragAndDropEvent (outside library, R8 name): wraps the platform DragEvent in l_2.
+// Stand-in for Compose's DragAndDropEvent (outside library, short name): wraps the platform DragEvent in l_2.
 package b9;
 
 public final class g_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Flutter's MethodChannel.Result (outside library, R8 name): c = success.
+// Stand-in for Flutter's MethodChannel.Result (outside library, short name): c = success.
 package b9;
 
 public interface k_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's JsonObject (outside library, R8 name): a map of elements.
+// Stand-in for kotlinx.serialization's JsonObject (outside library, short name): a map of elements.
 package ba
 
 class A_2(private val content: Map<String, n_2>) : n_2() {

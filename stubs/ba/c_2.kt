@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's Json instance (outside library, R8 name): a its configuration, whose m is
+// Stand-in for kotlinx.serialization's Json instance (outside library, short name): a its configuration, whose m is
 // decodeEnumsCaseInsensitive; d is Json.Default, and b decodes a string into a JSON element tree (org.json parses).
 package ba
 

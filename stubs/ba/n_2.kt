@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's JsonElement (outside library, R8 name): objects, primitives and null.
+// Stand-in for kotlinx.serialization's JsonElement (outside library, short name): objects, primitives and null.
 package ba
 
 open class n_2 {

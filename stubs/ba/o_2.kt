@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's element helpers (outside library, R8 name): f = jsonPrimitive, d = contentOrNull.
+// Stand-in for kotlinx.serialization's element helpers (outside library, short name): f = jsonPrimitive, d = contentOrNull.
 package ba
 
 object o_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's JsonNames annotation (outside library, R8 name): the alternative names.
+// Stand-in for kotlinx.serialization's JsonNames annotation (outside library, short name): the alternative names.
 package ba
 
 class w_2(vararg val names: String)

@@ -1,4 +1,4 @@
-// Stand-in for the Compose FontScaleConverterFactory (outside library, R8 name): a(scale) is the non-linear converter for
+// Stand-in for the Compose FontScaleConverterFactory (outside library, short name): a(scale) is the non-linear converter for
 // that scale, or null when scaling is linear (below 1.03) or no table is registered for it. Tables are registered by
 // whoever has them; none come with this stand-in.
 package c1;

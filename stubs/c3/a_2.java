@@ -1,4 +1,4 @@
-// Stand-in for a Glide/AndroidX factory interface (outside library, R8 name): create() makes a new value.
+// Stand-in for a Glide/AndroidX factory interface (outside library, short name): create() makes a new value.
 package c3;
 
 public interface a_2 {

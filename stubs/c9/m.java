@@ -1,4 +1,4 @@
-// Stand-in for Flutter's MethodChannel.MethodCallHandler (outside library, R8 name): l = onMethodCall.
+// Stand-in for Flutter's MethodChannel.MethodCallHandler (outside library, short name): l = onMethodCall.
 package c9;
 
 public interface m {

@@ -1,4 +1,4 @@
-// Stand-in for Flutter's StandardMethodCodec (outside library, R8 name): a is the shared instance.
+// Stand-in for Flutter's StandardMethodCodec (outside library, short name): a is the shared instance.
 package c9;
 
 public final class s_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's JSON name helpers (outside library, R8 name): the naming strategy of a
+// Stand-in for kotlinx.serialization's JSON name helpers (outside library, short name): the naming strategy of a
 // descriptor (none is configured here) and a name put into the name map, a duplicate being an error.
 package ca
 

@@ -1,4 +1,4 @@
-// Stand-in for the Compose rememberComposableLambda (outside library, R8 name): remembers one wrapper per key and position, updating its block.
+// Stand-in for the Compose rememberComposableLambda (outside library, short name): remembers one wrapper per key and position, updating its block.
 package d0;
 
 public final class g_2 {

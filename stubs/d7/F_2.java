@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's compareBy selector comparator (outside library, R8 name): compares the map's values.
+// Stand-in for Kotlin's compareBy selector comparator (outside library, short name): compares the map's values.
 package d7;
 
 import java.util.Comparator;

@@ -1,4 +1,4 @@
-// Stand-in for Stripe's wallet type enum (outside library, R8 name): k is the type code; q the entries.
+// Stand-in for Stripe's wallet type enum (outside library, short name): k is the type code; q the entries.
 package d7;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's SerialDescriptor (outside library, readable name); g() is its R8 name for isNullable.
+// Stand-in for kotlinx.serialization's SerialDescriptor (outside library, readable name); g() is its short name for isNullable.
 package descriptors;
 
 public interface Descriptor {

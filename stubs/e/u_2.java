@@ -1,4 +1,4 @@
-// Stand-in for the AndroidX OnBackPressedDispatcher (outside library, R8 name): a(owner, cb) adds a callback that counts
+// Stand-in for the AndroidX OnBackPressedDispatcher (outside library, short name): a(owner, cb) adds a callback that counts
 // only while its lifecycle owner is at least STARTED, b(cb) adds one without a lifecycle; a back press runs the most
 // recently added enabled callback.
 package e;

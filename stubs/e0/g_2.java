@@ -1,4 +1,4 @@
-// Stand-in for the Compose SaveableStateHolder (outside library, R8 name): e(key, content) runs content in a group of
+// Stand-in for the Compose SaveableStateHolder (outside library, short name): e(key, content) runs content in a group of
 // its own per key; removeState forgets a key.
 package e0;
 

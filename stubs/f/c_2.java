@@ -1,4 +1,4 @@
-// Stand-in for the Compose BackHandler restart lambda (outside library, R8 name): re-runs BackHandler.
+// Stand-in for the Compose BackHandler restart lambda (outside library, short name): re-runs BackHandler.
 package f;
 
 import kotlin.jvm.functions.Function0;

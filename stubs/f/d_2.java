@@ -1,4 +1,4 @@
-// Stand-in for the Compose BackHandler callback (outside library, R8 name): a back press runs the current onBack held
+// Stand-in for the Compose BackHandler callback (outside library, short name): a back press runs the current onBack held
 // in the state.
 package f;
 

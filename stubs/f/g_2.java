@@ -1,4 +1,4 @@
-// Stand-in for the AndroidX LocalOnBackPressedDispatcherOwner (outside library, R8 name): a(composer) is its current
+// Stand-in for the AndroidX LocalOnBackPressedDispatcherOwner (outside library, short name): a(composer) is its current
 // value: the provided owner, else the first owner along LocalContext's ContextWrapper chain, else null.
 package f;
 

@@ -1,4 +1,4 @@
-// Stand-in for the AndroidX ComponentActivity (outside library, R8 name).
+// Stand-in for the AndroidX ComponentActivity (outside library, short name).
 package f;
 
 public class h_2 extends android.app.Activity {

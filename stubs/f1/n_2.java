@@ -1,4 +1,4 @@
-// Stand-in for the Compose dialog layout (outside library, R8 name): a dialog's content view, k the dialog's window.
+// Stand-in for the Compose dialog layout (outside library, short name): a dialog's content view, k the dialog's window.
 package f1;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Compose DialogWindowProvider (outside library, R8 name).
+// Stand-in for the Compose DialogWindowProvider (outside library, short name).
 package f1;
 
 public interface p_2 {

@@ -1,4 +1,4 @@
-// Stand-in for React Native's ViewManager (outside library, R8 name): creates its view; hooks after a prop update and on drop.
+// Stand-in for React Native's ViewManager (outside library, short name): creates its view; hooks after a prop update and on drop.
 package g3;
 
 public abstract class c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for React Native's ThemedReactContext (outside library, R8 name): the react context, plus the channel and accessor it was made with.
+// Stand-in for React Native's ThemedReactContext (outside library, short name): the react context, plus the channel and accessor it was made with.
 package g3;
 
 public class d_2 extends android.content.ContextWrapper {

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged statics (outside libraries): y = lazy(initializer), D = optional JSON string; d and f the
+// Stand-in for merged statics under a short name (outside libraries): y = lazy(initializer), D = optional JSON string; d and f the
 // pane layouts.
 package g7;
 

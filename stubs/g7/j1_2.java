@@ -1,4 +1,4 @@
-// Stand-in for Stripe's ElementsSession (outside library, R8 name): o is the ordered payment-method type list.
+// Stand-in for Stripe's ElementsSession (outside library, short name): o is the ordered payment-method type list.
 package g7;
 
 import java.util.List;

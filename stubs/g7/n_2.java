@@ -1,4 +1,4 @@
-// Stand-in for an R8-renamed product internal (outside library): a card brand with its code k; only Unknown is named.
+// Stand-in for a product internal under a short name (outside library): a card brand with its code k; only Unknown is named.
 package g7;
 
 public enum n_2 {

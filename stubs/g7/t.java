@@ -1,4 +1,4 @@
-// Stand-in for the setup-future-usage enum (R8 name); only OffSession is named by callers.
+// Stand-in for the setup-future-usage enum (short name); only OffSession is named by callers.
 package g7;
 
 public enum t {

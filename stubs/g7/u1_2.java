@@ -1,4 +1,4 @@
-// Stand-in for the Compose clickable modifier (outside library, R8 name): h(modifier, enabled, onClick, mask) appends a
+// Stand-in for the Compose clickable modifier (outside library, short name): h(modifier, enabled, onClick, mask) appends a
 // "clickable" element holding onClick; mask bit 1 makes enabled default to true.
 package g7;
 

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged view helpers (outside library): h is ViewBindings.findChildViewById; s builds a resource
+// Stand-in for merged view helpers under a short name (outside library): h is ViewBindings.findChildViewById; s builds a resource
 // ResolvableString; b is the Compose Key of an Android key code.
 package g7;
 

@@ -1,4 +1,4 @@
-// Stand-in for an R8-renamed product internal (outside library): the compact sign-up field composable; records what it is given.
+// Stand-in for a product internal under a short name (outside library): the compact sign-up field composable; records what it is given.
 package g7;
 
 public final class w1_2 {

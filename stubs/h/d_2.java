@@ -1,4 +1,4 @@
-// Stand-in for the AndroidX ActivityResultLauncher (outside library, R8 name): b(input, options) launches.
+// Stand-in for the AndroidX ActivityResultLauncher (outside library, short name): b(input, options) launches.
 package h;
 
 public abstract class d_2<I> {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose ComposedModifier materialize (outside library, R8 name): the modifier chain holds no composed elements, so it is returned as it is.
+// Stand-in for the Compose ComposedModifier materialize (outside library, short name): the modifier chain holds no composed elements, so it is returned as it is.
 package h0;
 
 public final class a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose Alignment companion under its R8 name (outside library): the same objects as BiasAlignment's readable names.
+// Stand-in for the Compose Alignment companion under its short name (outside library): the same objects as BiasAlignment's readable names.
 package h0;
 
 import androidx.compose.ui.BiasAlignment;

@@ -1,4 +1,4 @@
-// Stand-in for the Compose Modifier companion under its R8 name (outside library): a is the empty modifier.
+// Stand-in for the Compose Modifier companion under its short name (outside library): a is the empty modifier.
 package h0;
 
 import androidx.compose.ui.ModifierChain;

@@ -1,4 +1,4 @@
-// Stand-in for the Compose Modifier.Node (outside library, R8 name): k is the node itself, w whether it is attached; parent and children form the node tree walked by G0.f_2.
+// Stand-in for the Compose Modifier.Node (outside library, short name): k is the node itself, w whether it is attached; parent and children form the node tree walked by G0.f_2.
 package h0;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the Compose Modifier under its R8 name (outside library): e(other) is then(other).
+// Stand-in for the Compose Modifier under its short name (outside library): e(other) is then(other).
 package h0;
 
 public interface p_2 extends androidx.compose.ui.Modifier {

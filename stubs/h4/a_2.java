@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged static holder (outside libraries): offset packing and its "specified" test, bundleOf, and the modal sheet's remembered colors.
+// Stand-in for a merged static holder under a short name (outside libraries): offset packing and its "specified" test, bundleOf, and the modal sheet's remembered colors.
 package h4;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in for React Native's generated AddToWalletButton manager interface (outside library, R8 name): its six prop setters.
+// Stand-in for React Native's generated AddToWalletButton manager interface (outside library, short name): its six prop setters.
 package i3;
 
 public interface b_2 {

@@ -1,4 +1,4 @@
-// Stand-in for React Native's generated AddressSheetView manager interface (outside library, R8 name): its eleven prop setters.
+// Stand-in for React Native's generated AddressSheetView manager interface (outside library, short name): its eleven prop setters.
 package i3;
 
 import com.facebook.react.bridge.c_2;

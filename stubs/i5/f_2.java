@@ -1,4 +1,4 @@
-// Stand-in for an R8-renamed product internal (outside library): the logger requests report to.
+// Stand-in for a product internal under a short name (outside library): the logger requests report to.
 package i5;
 
 public class f_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a payment-method reference by id (R8 name).
+// Stand-in for a payment-method reference by id (short name).
 package i7;
 
 public final class d_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose PointerInputScope (outside library) as the decompiled code names it: the same taps as pointer.PointerScope.
+// Stand-in for the Compose PointerInputScope (outside library) under a second name: the same taps as pointer.PointerScope.
 package input;
 
 import java.util.List;

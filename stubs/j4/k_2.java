@@ -1,4 +1,4 @@
-// Stand-in for the Material slider/drag target key (outside library, R8 name): a value the helper's get/set are keyed on.
+// Stand-in for the Material slider/drag target key (outside library, short name): a value the helper's get/set are keyed on.
 package j4;
 
 public final class k_2 {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-renamed product internal (outside library): the request factory (application, arguments provider, product usage).
+// Stand-in for a product internal under a short name (outside library): the request factory (application, arguments provider, product usage).
 package j7;
 
 import java.util.Set;

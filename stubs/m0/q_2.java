@@ -1,4 +1,4 @@
-// Stand-in for a Compose controller type (outside library, R8 name; its role is unclear): b() is its one action.
+// Stand-in for a Compose controller type (outside library, short name; its role is unclear): b() is its one action.
 package m0;
 
 public interface q_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a system UI controller (outside library, R8 name): sets the status bar color of the window (the last
+// Stand-in for a system UI controller (outside library, short name): sets the status bar color of the window (the last
 // color set is kept too, for a window that is null).
 package m3;
 

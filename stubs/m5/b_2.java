@@ -1,4 +1,4 @@
-// Stand-in for an R8-renamed product internal (outside library): the module that gives the work context.
+// Stand-in for a product internal under a short name (outside library): the module that gives the work context.
 package m5;
 
 public final class b_2 {

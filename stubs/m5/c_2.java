@@ -1,4 +1,4 @@
-// Stand-in for an R8-renamed product internal (outside library): a module's provider; kind 1 gives the work context.
+// Stand-in for a product internal under a short name (outside library): a module's provider; kind 1 gives the work context.
 package m5;
 
 public final class c_2 implements inject.Provider<Object> {

@@ -1,4 +1,4 @@
-// Stand-in for a confirmation request (R8 name): its values as given.
+// Stand-in for a confirmation request (short name): its values as given.
 package m7;
 
 public final class M_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a confirmation handler (R8 name): a.e(request, d) sends a request, b.f(...) hands on the configs.
+// Stand-in for a confirmation handler (short name): a.e(request, d) sends a request, b.f(...) hands on the configs.
 package m7;
 
 public final class O_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a confirmation's parameters (R8 name): a the Google Pay configuration, c the config.
+// Stand-in for a confirmation's parameters (short name): a the Google Pay configuration, c the config.
 package m7;
 
 public final class c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a loader configuration (R8 name; the Kotlin default-mask constructor): its values as given.
+// Stand-in for a loader configuration (short name; the Kotlin default-mask constructor): its values as given.
 package m7;
 
 public final class e0_2 {

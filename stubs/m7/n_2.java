@@ -1,4 +1,4 @@
-// Stand-in for a loader input (R8 name): its values as given.
+// Stand-in for a loader input (short name): its values as given.
 package m7;
 
 public final class n_2 {

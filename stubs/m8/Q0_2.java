@@ -1,4 +1,4 @@
-// Stand-in for a merged R8 class (outside library): the contrast of text over a selection color at an alpha (Material text selection), and suspend z, whose frame is lazy.ResumeCounterB; it suspends once and returns the value its frame is resumed with.
+// Stand-in for a merged class under a short name (outside library): the contrast of text over a selection color at an alpha (Material text selection), and suspend z, whose frame is lazy.ResumeCounterB; it suspends once and returns the value its frame is resumed with.
 package m8;
 
 import kotlin.coroutines.Continuation;

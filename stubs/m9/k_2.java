@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Result failure (outside library, R8 name): holds the exception of a failed step.
+// Stand-in for Kotlin's Result failure (outside library, short name): holds the exception of a failed step.
 package m9;
 
 public final class k_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Result box (outside library, R8 name): a suspend call's value boxed by its frame.
+// Stand-in for Kotlin's Result box (outside library, short name): a suspend call's value boxed by its frame.
 package m9;
 
 public class l {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Lazy (outside library, R8 name): getValue() makes the value once.
+// Stand-in for Kotlin's Lazy (outside library, short name): getValue() makes the value once.
 package m9;
 
 public interface n_2<T> {

@@ -16,7 +16,7 @@ interface SpecList {
     fun get(index: Int): FloatSpec
 }
 
-/** The same spec for every dimension (kind 2 of the merged Animations class). */
+/** The same spec for every dimension (kind 2). */
 class SingleSpecList(private val kind: Int, private val spec: FloatSpec?) : SpecList {
     override fun get(index: Int): FloatSpec = spec!!
 }

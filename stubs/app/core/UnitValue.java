@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin Unit value (outside library, R8 name); one singleton of its own type.
+// Stand-in for the Kotlin Unit value (outside library, readable name); one singleton of its own type.
 package app.core;
 
 public final class UnitValue {

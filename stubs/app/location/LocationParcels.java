@@ -1,4 +1,4 @@
-// Stand-in for Play services' location parcel helper (outside library); the same helper as ParcelHelper (§5).
+// Stand-in for Play services' location parcel helper (outside library); the same helper as ParcelHelper.
 package app.location;
 
 import android.os.Parcel;

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Result helpers (outside library, R8 name): throwOnFailure and createFailure; also the drag-and-drop hit test (l).
+// Stand-in for Kotlin's Result helpers (outside library, short name): throwOnFailure and createFailure; also the drag-and-drop hit test (l).
 package app.view;
 
 public final class r1_2 {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged helper bag (outside libraries): l reads creation params as a map, k turns a method-call argument into a prop value, v pairs an enter and an exit transition.
+// Stand-in for a merged helper bag under a short name (outside libraries): l reads creation params as a map, k turns a method-call argument into a prop value, v pairs an enter and an exit transition.
 package app.view;
 
 import java.util.List;

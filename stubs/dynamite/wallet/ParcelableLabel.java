@@ -1,4 +1,4 @@
-// Stand-in for a Play services parcelable (outside library, invented name): a label (a wrapped dynamic-module object): its name, as a tagged parcel (fields 1-2).
+// Stand-in for a Play services parcelable (outside library, invented name): a label (a wrapped dynamic-module object): its name and version, as a tagged parcel (fields 1-2).
 package dynamite.wallet;
 
 import android.os.Parcel;

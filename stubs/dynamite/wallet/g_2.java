@@ -1,4 +1,4 @@
-// Stand-in for Glide's FactoryPools resetter (outside library, R8 name, merged class with a kind tag): kind 23 is the empty resetter.
+// Stand-in for Glide's FactoryPools resetter (outside library, short name, merged class with a kind tag): kind 23 is the empty resetter.
 package dynamite.wallet;
 
 public class g_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's FunctionReferenceImpl (outside library, R8 name; arguments in another order): the
+// Stand-in for Kotlin's FunctionReferenceImpl (outside library, short name; arguments in another order): the
 // real FunctionReferenceImpl underneath, so the bound receiver is there.
 package kotlin.jvm.internal;
 

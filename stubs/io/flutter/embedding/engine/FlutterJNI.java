@@ -1,4 +1,4 @@
-// Stand-in for Flutter's engine log bridge (outside library, R8 member name): keeps the messages logged.
+// Stand-in for Flutter's engine log bridge (outside library, short member name): keeps the messages logged.
 package io.flutter.embedding.engine;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Flutter's PlatformView (outside library): the hosted Android view, attach and dispose (c, R8 name).
+// Stand-in for Flutter's PlatformView (outside library): the hosted Android view, attach and dispose (c, short name).
 package io.flutter.plugin.platform;
 
 public interface PlatformView {
