@@ -10,7 +10,6 @@ import channels.MessageChannel
 import collection.NodeStack
 import drawing.DrawContext
 import drawing.DrawingNode
-import errors.NoBranchException
 import focus.FocusTarget
 import functions.ActionCallback
 import geometry.BoxRect
@@ -403,7 +402,7 @@ class SwitchLambda(
               // shl 32) or 9 gives 5 for kinds 1 and 2, and 9 for kind 3.
               if (i != 1 && i != 2) {
                 if (i != 3) {
-                  throw NoBranchException()
+                  throw NoWhenBranchMatchedException()
                 }
                 val selection = controller.currentValue().selection
                 val marker = TextRangeValue.marker

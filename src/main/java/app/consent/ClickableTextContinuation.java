@@ -12,7 +12,7 @@ import app.view.ErrorLogger;
 
 import continuations.SuspendBlock;
 
-import errors.MissingBranchError;
+import kotlin.NoWhenBranchMatchedException;
 
 import functions.TwoArgFunction;
 
@@ -84,7 +84,7 @@ public final class ClickableTextContinuation extends SuspendBlock implements Two
             } else {
                 // Only the first ClickableText value has a branch here. Any other entry throws.
                 if (clickableText != ClickableText.values()[0]) {
-                    throw new MissingBranchError();
+                    throw new NoWhenBranchMatchedException();
                 }
                 ConsentPayload consentPayload = (ConsentPayload) ((ConsentState) ((MutableStateFlowImpl) consentViewModel.stateHolder.stateFlow).getValue()).payload.get();
                 // No sheet is shown until a payload is loaded and it contains a legal details

@@ -67,7 +67,6 @@ import editing.CommitText
 import editing.FieldValue
 import errorreporting.FailureEvent
 import errorreporting.FailureParams
-import failures.UnhandledCaseException
 import focus.FocusSupport
 import focus.MoveDirection
 import graphics.RectConversions
@@ -239,8 +238,8 @@ class CallbackDispatcher(
                     formViewModel.handle(NavigationResult(result))
                 } else {
                     // Only the ready and logout events are expected; any other event throws
-                    // UnhandledCaseException.
-                    if (event != LogoutRequested.INSTANCE) throw UnhandledCaseException()
+                    // NoWhenBranchMatchedException.
+                    if (event != LogoutRequested.INSTANCE) throw NoWhenBranchMatchedException()
                     // Logout runs in a detached scope so it can finish even if this view model is
                     // cleared while navigation moves on.
                     Tasks.launch(DetachedScope.INSTANCE, null, null, LogoutTask(formViewModel, null), 3)

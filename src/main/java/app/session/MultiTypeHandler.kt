@@ -24,7 +24,6 @@ import common.Token
 import connections.SessionData
 import encoding.EncodeOptions
 import encoding.Encoder
-import errors.UnmatchedBranchException
 import fetch.CachedModelRunner
 import flow.DataFlow
 import flow.MutableStateFlowImpl
@@ -420,7 +419,7 @@ class MultiTypeHandler(
             if (if (existing is FailedState) false else existing != UninitializedState.instance) {
                 if (existing !is DataState) {
                     if (existing !is ClosedState) {
-                        throw UnmatchedBranchException()
+                        throw NoWhenBranchMatchedException()
                     }
                     // A closed store is rewritten with its own value, so the loop ends without
                     // taking newState.

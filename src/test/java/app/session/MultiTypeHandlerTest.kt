@@ -74,7 +74,7 @@ class MultiTypeHandlerTest {
         assertSame(v5, after(FailedState(RuntimeException(), 1), v5))
         val closed = ClosedState(RuntimeException())
         assertSame(closed, after(closed, v5))
-        assertTrue(runCatching { after(object : StoreState(1) {}, v5) }.exceptionOrNull() is errors.UnmatchedBranchException)
+        assertTrue(runCatching { after(object : StoreState(1) {}, v5) }.exceptionOrNull() is NoWhenBranchMatchedException)
     }
 
     @Test
