@@ -70,12 +70,12 @@ import errorreporting.FailureParams
 import focus.FocusSupport
 import focus.MoveDirection
 import graphics.RectConversions
-import guards.Guard
 import keyinput.KeyCommandAction
 import keys.KeyInput
 import keys.KeyInputs
 
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Ref
 
 import linkgate.ConfigLaunchTask
@@ -339,7 +339,7 @@ class CallbackDispatcher(
                     val appContext = applicationContext.applicationContext
                     val logSink = LogSinks.SILENT
                     val workers = IoWorkers.INSTANCE
-                    Guard.check(workers)
+                    Intrinsics.checkNotNull(workers)
                     val executor = RequestExecutor(logSink, workers)
                     val requestFactory: RequestFactory =
                         PaymentRequestFactory(appContext, ContextProvider(appContext, 2), excludedParams)
