@@ -17,7 +17,7 @@ import app.scheduler.SchedulerDispatcher;
 
 import app.session.SessionState;
 
-import app.util.CollectionHelpers;
+import kotlin.collections.SetsKt;
 
 /** Provides one of the fixed module values, chosen by its index. */
 public final class IndexedProvider implements ValueFactory {
@@ -36,7 +36,7 @@ public final class IndexedProvider implements ValueFactory {
           case 0:
               // A new options object is built on each call; callers that want to share it wrap
               // this provider in CachingProvider.
-              return new ApiBetas(CollectionHelpers.setOf("financial_connections_client_api_beta=v1"), 0);
+              return new ApiBetas(SetsKt.setOf("financial_connections_client_api_beta=v1"), 0);
 
           case 1:
               return Boolean.FALSE;
