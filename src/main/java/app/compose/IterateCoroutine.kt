@@ -7,8 +7,8 @@ import channels.ReceiveResults
 import channels.ReceiveSource
 import coroutines.SuspendBlock
 import functions.PairCallback
-import intrinsics.SuspendState
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import results.Outcomes
 import state.MutableLiveState
 import tasks.Launchers
@@ -42,7 +42,7 @@ class IterateCoroutine(
   }
 
   override fun invokeSuspend(o: Any?): Any? {
-    val suspended = SuspendState.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     var result = o
     val l = this.label
     val source: ReceiveSource = this.channel

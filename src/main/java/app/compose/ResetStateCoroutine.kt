@@ -3,8 +3,8 @@ package app.compose
 import base.Done
 import coroutines.SuspendBlock
 import functions.PairCallback
-import intrinsics.SuspendState
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import results.Outcomes
 
 /**
@@ -25,7 +25,7 @@ class ResetStateCoroutine(
   }
 
   override fun invokeSuspend(o: Any?): Any? {
-    val suspended = SuspendState.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     val k = this.label
     // Label 1 means advance already finished; any other nonzero label is a misuse.
     if (k != 0) {

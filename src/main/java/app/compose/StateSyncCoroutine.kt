@@ -3,8 +3,8 @@ package app.compose
 import base.Done
 import coroutines.SuspendBlock
 import functions.PairCallback
-import intrinsics.SuspendState
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import results.Outcomes
 import state.MutableLiveState
 
@@ -35,7 +35,7 @@ class StateSyncCoroutine(
   }
 
   override fun invokeSuspend(o: Any?): Any? {
-    val suspended = SuspendState.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     val k = this.label
     val handler = this.handler
     if (k != 0) {

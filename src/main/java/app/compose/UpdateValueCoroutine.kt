@@ -3,8 +3,8 @@ package app.compose
 import base.Done
 import coroutines.SuspendBlock
 import functions.PairCallback
-import intrinsics.SuspendState
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import results.Outcomes
 import tasks.Launchers
 import tasks.TaskScope
@@ -37,7 +37,7 @@ class UpdateValueCoroutine(
   }
 
   override fun invokeSuspend(o: Any?): Any? {
-    val suspended = SuspendState.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     val k = this.label
     val done = Done.INSTANCE
     val state = this.state

@@ -7,7 +7,7 @@ import functions.NullaryFunction
 import gestures.TapGestures
 import input.PointerScope
 import kotlin.coroutines.Continuation
-import markers.SuspendMarker
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import util.ResultChecks
 
 // Pointer input block that calls onStart on each detected tap
@@ -36,7 +36,7 @@ class LaunchCallback(
     }
 
     override fun invokeSuspend(wrapped: Any?): Any? {
-        val suspension: Any? = SuspendMarker.COROUTINE_SUSPENDED
+        val suspension: Any? = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 ResultChecks.throwOnFailure(wrapped)

@@ -3,7 +3,7 @@ package app.nav
 import base.UnitResult
 import coroutines.SuspendBlock
 import kotlin.coroutines.Continuation
-import markers.SuspendMarker
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import tasks.TaskRunner
 import util.ResultChecks
 
@@ -27,7 +27,7 @@ class SourceCollector(
     }
 
     override fun invokeSuspend(wrapped: Any?): Any? {
-        val suspension = SuspendMarker.COROUTINE_SUSPENDED
+        val suspension = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 ResultChecks.throwOnFailure(wrapped)

@@ -5,7 +5,7 @@ import concurrent.TaskScope
 import coroutines.SuspendBlock
 import functions.BinaryFunction
 import kotlin.coroutines.Continuation
-import markers.SuspendMarker
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import runtime.ValueHolder
 import tasks.TaskRunner
 import util.ResultChecks
@@ -31,7 +31,7 @@ class StateWatcher(
     }
 
     override fun invokeSuspend(wrapped: Any?): Any? {
-        val suspension: Any? = SuspendMarker.COROUTINE_SUSPENDED
+        val suspension: Any? = COROUTINE_SUSPENDED
         // kind records how far the block has progressed. 0 is the first entry and 1 is the resume
         // after runPending. Any other value means the block was resumed without being started.
         when (kind) {
