@@ -14,7 +14,6 @@ import app.view.CardBrandLookup
 import app.view.ResolvableStrings
 import j8.MandateState
 import m8.CardFormState
-import m9.UnitResult
 import n9.CollectionUtils
 import n9.Defaults
 import n9.ListUtils
@@ -45,11 +44,11 @@ public class CallbackDispatcher public constructor(
       0 -> {
         (target as ErrorHandler).invoke(first as Throwable?)
         // Kinds 0 and 1 run only for their side effect and return the unit value.
-        UnitResult.VALUE
+        Unit
       }
       1 -> {
         (target as RetryHandler).handle()
-        UnitResult.VALUE
+        Unit
       }
       2 -> DefaultPaymentMethodVerticalLayoutInteractor.h(
         target as DefaultPaymentMethodVerticalLayoutInteractor,

@@ -40,7 +40,7 @@ class CallbackDispatcherTest {
     fun j15_forwardsToTheTarget() {
         var seen: Throwable? = null
         val error = IllegalStateException("x")
-        assertEquals(m9.UnitResult.VALUE, CallbackDispatcher(0, ErrorHandler { seen = it }).invoke(error, null, null))
+        assertEquals(Unit, CallbackDispatcher(0, ErrorHandler { seen = it }).invoke(error, null, null))
         assertEquals(error, seen)
         var retried = 0
         CallbackDispatcher(1, RetryHandler { retried++ }).invoke(null, null, null)
