@@ -1,7 +1,7 @@
 package app.paymentsheet.flow;
 
-import app.coroutines.CoroutineSuspend;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /** Holds the sheet's state; a fetch before the state is known suspends until it is set. */
 public class SheetViewModel {
@@ -15,7 +15,7 @@ public class SheetViewModel {
             return viewModel.state;
         }
         viewModel.waiting = continuation;
-        return CoroutineSuspend.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     public final Object getState() {

@@ -2,17 +2,17 @@ package app.paymentsheet.flow;
 
 import app.core.ResultValue;
 
-import app.coroutines.CoroutineSuspend;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import app.coroutines.internal.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendResultContinuation extends ContinuationBase {
+public final class SuspendResultContinuation extends ContinuationImpl {
     public int label;
     public SheetViewModel owner;
     public Object result;
     public final SheetViewModel outer;
 
-    public SuspendResultContinuation(SheetViewModel owner, ContinuationBase next) {
+    public SuspendResultContinuation(SheetViewModel owner, ContinuationImpl next) {
         super(next);
         this.outer = owner;
     }
@@ -25,6 +25,6 @@ public final class SuspendResultContinuation extends ContinuationBase {
         this.label |= Integer.MIN_VALUE;
         Object outcome = SheetViewModel.fetchState(this.outer, null, this);
         // A suspension marker is passed up as is; any other outcome is wrapped in a ResultValue.
-        return outcome == CoroutineSuspend.COROUTINE_SUSPENDED ? outcome : new ResultValue(outcome);
+        return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : new ResultValue(outcome);
     }
 }

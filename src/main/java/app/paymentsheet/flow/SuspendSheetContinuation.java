@@ -2,20 +2,20 @@ package app.paymentsheet.flow;
 
 import app.core.ResultValue;
 
-import app.coroutines.CoroutineSuspend;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import app.coroutines.internal.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.paymentsheet.session.SheetSession;
 
-public final class SuspendSheetContinuation extends ContinuationBase {
+public final class SuspendSheetContinuation extends ContinuationImpl {
     public int label;
     public SheetPaymentOutcome paymentResult;
     public SheetSession sheetSession;
     public Object result;
     public final SheetSource source;
 
-    public SuspendSheetContinuation(SheetSource source, ContinuationBase completion) {
+    public SuspendSheetContinuation(SheetSource source, ContinuationImpl completion) {
         super(completion);
         this.source = source;
     }
@@ -28,6 +28,6 @@ public final class SuspendSheetContinuation extends ContinuationBase {
         Object fetched = this.source.process(null, null, this);
         // Returns COROUTINE_SUSPENDED unchanged if process suspends again; otherwise the result is
         // wrapped in a ResultValue.
-        return fetched == CoroutineSuspend.COROUTINE_SUSPENDED ? fetched : new ResultValue(fetched);
+        return fetched == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? fetched : new ResultValue(fetched);
     }
 }

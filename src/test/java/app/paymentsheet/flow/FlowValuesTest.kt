@@ -3,9 +3,9 @@ package app.paymentsheet.flow
 import android.os.Parcel
 import app.cards.CardInputStatus
 import app.core.ResultValue
-import app.coroutines.CoroutineSuspend
 import app.view.PaymentDetails
 import app.view.PaymentMethodCreateParams
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -49,7 +49,7 @@ class FlowValuesTest {
     fun j16ContinuationsStoreTheResultAndReturnTheOutcome() {
         val viewModel = SheetViewModel()
         val frame = SuspendResultContinuation(viewModel, null)
-        assertSame(CoroutineSuspend.COROUTINE_SUSPENDED, frame.invokeSuspend("x"))
+        assertSame(COROUTINE_SUSPENDED, frame.invokeSuspend("x"))
         assertEquals("x", frame.result)
         assertTrue(frame.label < 0)
         val ready = SheetViewModel().apply { setState("ready") }
@@ -59,11 +59,11 @@ class FlowValuesTest {
             override suspend fun process(first: Any?, second: Any?): Any? {
                 calls++
                 assertSame(null, first)
-                return suspendCoroutineUninterceptedOrReturn { if (calls == 1) CoroutineSuspend.COROUTINE_SUSPENDED else "out" }
+                return suspendCoroutineUninterceptedOrReturn { if (calls == 1) COROUTINE_SUSPENDED else "out" }
             }
         }
         val sheet = SuspendSheetContinuation(source, null)
-        assertSame(CoroutineSuspend.COROUTINE_SUSPENDED, sheet.invokeSuspend(1))
+        assertSame(COROUTINE_SUSPENDED, sheet.invokeSuspend(1))
         assertEquals("out", (sheet.invokeSuspend(2) as ResultValue).a)
         assertEquals(2, sheet.result)
     }
