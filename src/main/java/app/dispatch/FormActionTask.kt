@@ -49,7 +49,6 @@ import app.events.EventMetadata
 import app.events.EventName
 import app.failure.ErrorViewModel
 import app.flags.FeatureFlags
-import app.functions.ActionCallback
 import app.navigation.NavigationManager
 import app.processing.ProcessingViewModel
 import app.reducers.StateReducer
@@ -74,7 +73,7 @@ class FormActionTask(
     signature: String,
     flags: Int,
     val selector: Int
-) : kotlin.jvm.internal.i_2(arity, flags, owner, receiver, name, signature), ActionCallback {
+) : kotlin.jvm.internal.i_2(arity, flags, owner, receiver, name, signature), () -> Any? {
 
     override operator fun invoke(): Any? {
         val arg = EmptyState

@@ -1,7 +1,6 @@
 package app.dispatch
 
 import app.state.MutableLiveState
-import app.functions.ComposableSlot
 import app.sheet.SheetState
 import app.items.PaymentMethodItem
 import android.content.res.Resources
@@ -23,7 +22,7 @@ class StateUpdater(val state: MutableLiveState, val slot: Int) : Function1<Any?,
     override fun invoke(event: Any?): Any = when (slot) {
         0 -> { val s = state.value as FormState; !s.isLoading }
         1 -> { val s = state.value as SheetState; !s.isHidden() }
-        2 -> { state.value = event as ComposableSlot; Unit }
+        2 -> { state.value = event as Function3<*, *, *, *>; Unit }
         3 -> {
             state.value = event as DimensionValue
             Unit

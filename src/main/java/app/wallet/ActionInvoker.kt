@@ -2,7 +2,6 @@ package app.wallet
 
 import accounts.AccountsViewModel
 import accounts.LoadAccountsLambda
-import actions.ActionCallback
 import androidx.lifecycle.viewModelScope
 import android.support.v4.media.session.a_2
 import backpress.BackDispatcher
@@ -50,7 +49,7 @@ class ActionInvoker(
     key: String?,
     flags: Int,
     caseIndex: Int
-) : i_2(arity, flags, ownerClass, receiver, name, key), ActionCallback {
+) : i_2(arity, flags, ownerClass, receiver, name, key), () -> Any? {
     @JvmField
     val caseIndex: Int = caseIndex
 

@@ -20,7 +20,7 @@ class NavSheetContentTest {
         override fun run(continuation: Any?): Any? = null
         override fun runPending(continuation: Any?): Any? = null
     }
-    private class Slot : callbacks.ComposableSlot, app.functions.ComposableSlot {
+    private class Slot : callbacks.ComposableSlot {
         override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = null
     }
     private val controller = object : screens.ScreenController {
