@@ -5,7 +5,7 @@ import app.view.ErrorLogger;
 import callbacks.ComposableContent;
 import kotlin.Unit;
 import config.AppConfig;
-import lambdas.SuspendFunctionAdapter;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import scopes.TaskScope;
 
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
  * A two-argument suspend block that reads a flag from the config and passes it to the holder's
  * dependencies callback.
  */
-public final class CollectStateCoroutine extends SuspendFunctionAdapter implements ComposableContent {
+public final class CollectStateCoroutine extends SuspendLambda implements ComposableContent {
     public final ViewModelHolder callback;
     public final AppConfig source;
 
