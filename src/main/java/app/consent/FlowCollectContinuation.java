@@ -2,7 +2,7 @@ package app.consent;
 
 import collectors.MappingCollector;
 
-import continuations.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Resume frame for a mapping collector's emit. Setting the sign bit on label tells emit to
  * continue from this frame.
  */
-public final class FlowCollectContinuation extends ContinuationFrame {
+public final class FlowCollectContinuation extends ContinuationImpl {
     public final MappingCollector collector;
     public int label;
     public Object value;

@@ -1,6 +1,6 @@
 package app.consent;
 
-import continuations.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Per-pane callbacks the consent view model calls for errors, reset and state changes.
@@ -10,5 +10,5 @@ public interface PaneHandler {
 
     void reset();
 
-    Enum handleState(ConsentState state, ContinuationFrame continuation);
+    Enum handleState(ConsentState state, ContinuationImpl continuation);
 }

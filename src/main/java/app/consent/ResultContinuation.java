@@ -1,6 +1,6 @@
 package app.consent;
 
-import continuations.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import models.Manifest;
 
@@ -10,7 +10,7 @@ import uistate.StateSnapshot;
  * Resume frame for ResultHandler.handleState. The fields keep intermediate values across
  * suspension, and the sign bit in labelBits marks a resumed call.
  */
-public final class ResultContinuation extends ContinuationFrame {
+public final class ResultContinuation extends ContinuationImpl {
     public ResultHandler handler;
     public Object first;
     public Object second;

@@ -1,6 +1,6 @@
 package app.consent;
 
-import continuations.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Arrays;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
@@ -18,7 +18,7 @@ public final class ResultHandler extends ServicePaneHandler {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Enum handleState(ConsentState state, ContinuationFrame continuation) {
+    public Enum handleState(ConsentState state, ContinuationImpl continuation) {
         if (continuation instanceof ResultContinuation && (((ResultContinuation) continuation).labelBits & Integer.MIN_VALUE) != 0) {
             ResultContinuation frame = (ResultContinuation) continuation;
             frame.labelBits -= Integer.MIN_VALUE;

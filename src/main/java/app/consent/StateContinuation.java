@@ -1,6 +1,6 @@
 package app.consent;
 
-import continuations.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import uistate.StateSnapshot;
 
@@ -8,7 +8,7 @@ import uistate.StateSnapshot;
  * Resume frame for handleState. The fields keep locals across suspension, and the sign bit marks a
  * resumed call.
  */
-public final class StateContinuation extends ContinuationFrame {
+public final class StateContinuation extends ContinuationImpl {
     public StateHandler handler;
     public StateSnapshot flow;
     public Object result;

@@ -2,8 +2,8 @@ package app.consent;
 
 import kotlin.coroutines.Continuation;
 
-/** Hands a caller's continuation to a ContinuationFrame parameter: passes its result on unchanged. */
-final class PassThroughFrame extends continuations.ContinuationFrame {
+/** Hands a caller's continuation to a ContinuationImpl parameter: passes its result on unchanged. */
+final class PassThroughFrame extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     PassThroughFrame(Continuation completion) {
         super(completion);
     }
