@@ -10,7 +10,7 @@ import android.webkit.URLUtil;
 
 import app.view.ErrorLogger;
 
-import continuations.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -34,7 +34,7 @@ import viewstate.OpenUrlEffect;
  * Handles a tap on a link in the consent text. It logs an optional eventName parameter, then opens
  * network URLs or routes app links to the legal details sheet.
  */
-public final class ClickableTextContinuation extends SuspendBlock implements TwoArgFunction {
+public final class ClickableTextContinuation extends SuspendLambda implements TwoArgFunction {
     public final String url;
     public final ConsentViewModel viewModel;
 

@@ -4,7 +4,7 @@ import flows.MutableStateFlowImpl;
 
 import app.view.ErrorLogger;
 
-import continuations.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.TwoArgFunction;
 
@@ -15,7 +15,7 @@ import results.VoidResult;
 /**
  * Passes an error to the pane handler together with the state snapshot taken at this moment.
  */
-public final class ErrorReportingContinuation extends SuspendBlock implements TwoArgFunction {
+public final class ErrorReportingContinuation extends SuspendLambda implements TwoArgFunction {
     public Object error;
     public final ConsentViewModel viewModel;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.h0_2;
 
 import app.view.ErrorLogger;
 
-import continuations.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.TwoArgFunction;
 
@@ -18,7 +18,7 @@ import scopes.Launcher;
  * Once a payload arrives, launches two independent tasks in the view model's scope: one handles
  * the payload and one applies updates to it.
  */
-public final class LoadPayloadContinuation extends SuspendBlock implements TwoArgFunction {
+public final class LoadPayloadContinuation extends SuspendLambda implements TwoArgFunction {
     public Object payload;
     public final ConsentViewModel viewModel;
 

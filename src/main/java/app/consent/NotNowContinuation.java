@@ -4,7 +4,7 @@ import analytics.ClickEvent;
 
 import app.view.ErrorLogger;
 
-import continuations.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.TwoArgFunction;
 
@@ -22,7 +22,7 @@ import scopes.Scope;
 /**
  * Handles the "not now" button: it tracks the click, then navigates to the fixed not-now route.
  */
-public final class NotNowContinuation extends SuspendBlock implements TwoArgFunction {
+public final class NotNowContinuation extends SuspendLambda implements TwoArgFunction {
     public final ConsentViewModel viewModel;
 
     public NotNowContinuation(ConsentViewModel consentViewModel, Continuation continuation) {

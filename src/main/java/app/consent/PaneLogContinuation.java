@@ -4,7 +4,7 @@ import com.stripe.android.financialconnections.model.FinancialConnectionsSession
 
 import app.view.ErrorLogger;
 
-import continuations.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.TwoArgFunction;
 
@@ -21,7 +21,7 @@ import routes.StringResources;
  * When a pane value arrives, navigates to that pane's route, resolved relative to the current
  * pane.
  */
-public final class PaneLogContinuation extends SuspendBlock implements TwoArgFunction {
+public final class PaneLogContinuation extends SuspendLambda implements TwoArgFunction {
     public Object pane;
     public final ConsentViewModel viewModel;
 

@@ -2,7 +2,7 @@ package app.consent;
 
 import app.view.ErrorLogger;
 
-import continuations.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.TwoArgFunction;
 
@@ -16,7 +16,7 @@ import screens.ScreenFunctions;
  * Reports a payload fetch failure with the current pane, for analytics and logging. Nothing else
  * happens: the UI state is not changed here.
  */
-public final class PayloadErrorContinuation extends SuspendBlock implements TwoArgFunction {
+public final class PayloadErrorContinuation extends SuspendLambda implements TwoArgFunction {
     public Object error;
     public final ConsentViewModel viewModel;
 
