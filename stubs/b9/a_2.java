@@ -9,10 +9,10 @@ public class a_2 {
     public Object d;
 
     /** As a factory pool: (B1.d_2 pool, app.factory.Factory factory, dynamite.wallet.g_2 resetter). */
-    public a_2(Object a, Object b, Object c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public a_2(Object pool, Object factory, Object resetter) {
+        this.a = pool;
+        this.b = factory;
+        this.c = resetter;
     }
 
     /** As a method channel: (messenger, channel name, codec). */

@@ -8,7 +8,7 @@ object FocusEvents {
     @JvmStatic
     fun combinedFocusState(eventNode: FocusEventNode): FocusStateKind {
         val stack = ArrayDeque<UiNode>()
-        (eventNode as UiNode).node.child?.let { stack.addLast(it) } ?: stack.addAll((eventNode as UiNode).node.layoutChildren)
+        (eventNode as UiNode).node.child?.let { stack.addLast(it) } ?: stack.addAll(eventNode.node.layoutChildren)
         while (stack.isNotEmpty()) {
             val node = stack.removeFirst()
             if (node is FocusTarget && node.focusState() != FocusStateKind.Inactive) return node.focusState()

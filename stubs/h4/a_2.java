@@ -24,7 +24,7 @@ public final class a_2 {
     /** bundleOf(pairs). */
     @SafeVarargs
     public static Bundle j(Pair<String, ?>... pairs) {
-        return androidx.core.os.BundleKt.bundleOf((Pair<String, ?>[]) pairs);
+        return androidx.core.os.BundleKt.bundleOf(pairs);
     }
 
     /** The modal sheet's values: a = tonal elevation, b = container color, c = scrim color. */

@@ -1,4 +1,0 @@
-// Stand-in for kotlin's CoroutineContext.Element (outside library).
-package coroutinecontext
-
-typealias ContextElement = kotlin.coroutines.CoroutineContext.Element
