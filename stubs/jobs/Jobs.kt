@@ -1,11 +1,9 @@
-// Stand-in for kotlinx job internals (outside library): the Job key, Job, and the parent-handle field.
+// Stand-in for kotlinx job internals (outside library): the Job key and the parent-handle field.
 package jobs
 
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlin.coroutines.CoroutineContext
-
-typealias FlowNode = Job
 
 object CoroutineKeys {
     @JvmField val jobKey: CoroutineContext.Key<Job> = Job

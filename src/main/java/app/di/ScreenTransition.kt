@@ -1,10 +1,9 @@
 package app.di
 
 import confirmation.ConfirmationState
-import context.Context
-import context.ContextElement
 import entry.EntryState
 import home.HomeState
+import kotlin.coroutines.CoroutineContext
 import linking.LinkingState
 import loading.LoadingPaneState
 import notice.NoticeState
@@ -55,8 +54,8 @@ class ScreenTransition(val caseId: Int) : (Any?, Any?) -> Any? {
         }
         // Returns first unchanged; second is ignored.
         7 -> first as Boolean
-        8 -> (first as Context).plus(second as ContextElement)
-        9 -> (first as Context).plus(second as ContextElement)
+        8 -> (first as CoroutineContext).plus(second as CoroutineContext.Element)
+        9 -> (first as CoroutineContext).plus(second as CoroutineContext.Element)
         10 -> (first as LinkingState).copy(payload = second as ResultState)
         11 -> (first as LinkingState).copy(action = second as ResultState)
         12 -> {
@@ -69,7 +68,7 @@ class ScreenTransition(val caseId: Int) : (Any?, Any?) -> Any? {
         // Counts thread-bound elements; others leave the count as is. The elvis binds before ==,
         // so a count of 0 returns the element itself, and a non-Int count counts as 1, giving 2.
         15 -> {
-            val element = second as ContextElement
+            val element = second as CoroutineContext.Element
             when {
                 element !is ThreadBoundElement -> first
                 first as? Int ?: 1 == 0 -> element

@@ -10,7 +10,6 @@ import com.stripe.android.paymentsheet.verticalmode.DefaultManageScreenInteracto
 import com.stripe.android.paymentsheet.verticalmode.DefaultPaymentMethodVerticalLayoutInteractor
 import com.stripe.android.view.CardMultilineWidget
 import com.stripe.android.view.CardNumberEditText
-import coroutinecontext.ContextElement
 import countries.FieldValue
 import fields.CountryFormatter
 import fields.FieldIdentifier
@@ -21,9 +20,10 @@ import flowinternal.ContextHolder
 import formatting.FieldFormatterHolder
 import formatting.FieldFormatterHolder2
 import java.text.Collator
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
 import jobs.CoroutineKeys
 import M9.CoroutineLauncher
-import jobs.FlowNode
 import jobs.JobState
 import jobs.ParentHandle
 import model.Status2
@@ -143,7 +143,7 @@ public class SwitchFunction2(
             5 -> {
                 // Counts context elements and checks that emissions come from the collecting coroutine.
                 var count = p1 as Int
-                p2 as ContextElement
+                p2 as CoroutineContext.Element
                 val key = p2.key
                 val holder = captured as ContextHolder
                 val contextKey = holder.collectContext.get(key)
@@ -151,8 +151,8 @@ public class SwitchFunction2(
                 // must reach the collector's own job, otherwise the emission came from another
                 // coroutine.
                 if (key === CoroutineKeys.jobKey) {
-                    val flowJob = contextKey as FlowNode?
-                    var coroutineContext = p2 as FlowNode?
+                    val flowJob = contextKey as Job?
+                    var coroutineContext = p2 as Job?
                     while (coroutineContext != null && coroutineContext !== flowJob && coroutineContext is FlowMarker) {
                         coroutineContext =
                             (JobState.parentHandleUpdater.get(coroutineContext) as ParentHandle?)?.parent
