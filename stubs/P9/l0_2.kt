@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 class l0_2(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial), j0_2,
-    flows.MutableStateFlowImpl, flow.MutableStateFlowImpl, app.flow.MutableStateFlowImpl, stateflow.ValueCell {
+    flow.MutableStateFlowImpl, app.flow.MutableStateFlowImpl, stateflow.ValueCell {
 
     /** compareAndSet. */
     fun h(expect: Any?, update: Any?): Boolean = compareAndSet(expect, update)

@@ -4,8 +4,6 @@ import analytics.ClickEvent;
 
 import compat.IndexedIterator;
 
-import flows.MutableStateFlowImpl;
-
 import android.webkit.URLUtil;
 
 import app.view.ErrorLogger;
@@ -86,7 +84,7 @@ public final class ClickableTextContinuation extends SuspendLambda implements Tw
                 if (clickableText != ClickableText.values()[0]) {
                     throw new NoWhenBranchMatchedException();
                 }
-                ConsentPayload consentPayload = (ConsentPayload) ((ConsentState) ((MutableStateFlowImpl) consentViewModel.stateHolder.stateFlow).getValue()).payload.get();
+                ConsentPayload consentPayload = (ConsentPayload) ((ConsentState) consentViewModel.stateHolder.stateFlow.getValue()).payload.get();
                 // No sheet is shown until a payload is loaded and it contains a legal details
                 // notice.
                 if (consentPayload != null) {

@@ -1,7 +1,5 @@
 package app.consent;
 
-import flows.MutableStateFlowImpl;
-
 import app.view.ErrorLogger;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -41,7 +39,7 @@ public final class ErrorReportingContinuation extends SuspendLambda implements T
         // Rethrows if the resumed value carries a failure.
         ErrorLogger.checkResult(value);
         // The state is read at the moment the error is handled, not when it was raised.
-        this.viewModel.paneHandler.onError((ConsentState) ((MutableStateFlowImpl) this.viewModel.stateHolder.stateFlow).getValue(), (Throwable) this.error);
+        this.viewModel.paneHandler.onError((ConsentState) this.viewModel.stateHolder.stateFlow.getValue(), (Throwable) this.error);
         return VoidResult.INSTANCE;
     }
 }
