@@ -1,4 +1,4 @@
-// Stand-in for Glide's FactoryPools.FactoryPool (outside library, R8 name, merged with other 3-argument classes): a pool that creates on empty and resets on release; also Flutter's MethodChannel (messenger, name, codec) with its call handler.
+// Stand-in for Glide's FactoryPools.FactoryPool (outside library, short name, merged with other 3-argument classes): a pool that creates on empty and resets on release; also Flutter's MethodChannel (messenger, name, codec) with its call handler.
 package b9;
 
 public class a_2 {
@@ -9,10 +9,10 @@ public class a_2 {
     public Object d;
 
     /** As a factory pool: (B1.d_2 pool, app.factory.Factory factory, dynamite.wallet.g_2 resetter). */
-    public a_2(Object a, Object b, Object c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public a_2(Object pool, Object factory, Object resetter) {
+        this.a = pool;
+        this.b = factory;
+        this.c = resetter;
     }
 
     /** As a method channel: (messenger, channel name, codec). */

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged static holder (outside libraries): offset packing and its "specified" test, bundleOf, and the modal sheet's remembered colors.
+// Stand-in for a merged static holder under a short name (outside libraries): offset packing and its "specified" test, bundleOf, and the modal sheet's remembered colors.
 package h4;
 
 import android.os.Bundle;
@@ -24,7 +24,7 @@ public final class a_2 {
     /** bundleOf(pairs). */
     @SafeVarargs
     public static Bundle j(Pair<String, ?>... pairs) {
-        return androidx.core.os.BundleKt.bundleOf((Pair<String, ?>[]) pairs);
+        return androidx.core.os.BundleKt.bundleOf(pairs);
     }
 
     /** The modal sheet's values: a = tonal elevation, b = container color, c = scrim color. */

@@ -4,15 +4,13 @@ import analytics.ClickEvent;
 
 import compat.IndexedIterator;
 
-import flows.MutableStateFlowImpl;
-
 import android.webkit.URLUtil;
 
 import app.view.ErrorLogger;
 
-import continuations.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import errors.MissingBranchError;
+import kotlin.NoWhenBranchMatchedException;
 
 import functions.TwoArgFunction;
 
@@ -34,7 +32,7 @@ import viewstate.OpenUrlEffect;
  * Handles a tap on a link in the consent text. It logs an optional eventName parameter, then opens
  * network URLs or routes app links to the legal details sheet.
  */
-public final class ClickableTextContinuation extends SuspendBlock implements TwoArgFunction {
+public final class ClickableTextContinuation extends SuspendLambda implements TwoArgFunction {
     public final String url;
     public final ConsentViewModel viewModel;
 
@@ -84,9 +82,9 @@ public final class ClickableTextContinuation extends SuspendBlock implements Two
             } else {
                 // Only the first ClickableText value has a branch here. Any other entry throws.
                 if (clickableText != ClickableText.values()[0]) {
-                    throw new MissingBranchError();
+                    throw new NoWhenBranchMatchedException();
                 }
-                ConsentPayload consentPayload = (ConsentPayload) ((ConsentState) ((MutableStateFlowImpl) consentViewModel.stateHolder.stateFlow).getValue()).payload.get();
+                ConsentPayload consentPayload = (ConsentPayload) ((ConsentState) consentViewModel.stateHolder.stateFlow.getValue()).payload.get();
                 // No sheet is shown until a payload is loaded and it contains a legal details
                 // notice.
                 if (consentPayload != null) {

@@ -1,10 +1,8 @@
 package app.consent;
 
-import flows.MutableStateFlowImpl;
-
 import app.view.ErrorLogger;
 
-import continuations.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.TwoArgFunction;
 
@@ -15,7 +13,7 @@ import results.VoidResult;
 /**
  * Passes an error to the pane handler together with the state snapshot taken at this moment.
  */
-public final class ErrorReportingContinuation extends SuspendBlock implements TwoArgFunction {
+public final class ErrorReportingContinuation extends SuspendLambda implements TwoArgFunction {
     public Object error;
     public final ConsentViewModel viewModel;
 
@@ -41,7 +39,7 @@ public final class ErrorReportingContinuation extends SuspendBlock implements Tw
         // Rethrows if the resumed value carries a failure.
         ErrorLogger.checkResult(value);
         // The state is read at the moment the error is handled, not when it was raised.
-        this.viewModel.paneHandler.onError((ConsentState) ((MutableStateFlowImpl) this.viewModel.stateHolder.stateFlow).getValue(), (Throwable) this.error);
+        this.viewModel.paneHandler.onError((ConsentState) this.viewModel.stateHolder.stateFlow.getValue(), (Throwable) this.error);
         return VoidResult.INSTANCE;
     }
 }

@@ -67,16 +67,15 @@ import editing.CommitText
 import editing.FieldValue
 import errorreporting.FailureEvent
 import errorreporting.FailureParams
-import failures.UnhandledCaseException
 import focus.FocusSupport
 import focus.MoveDirection
 import graphics.RectConversions
-import guards.Guard
 import keyinput.KeyCommandAction
 import keys.KeyInput
 import keys.KeyInputs
 
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Ref
 
 import linkgate.ConfigLaunchTask
@@ -239,8 +238,8 @@ class CallbackDispatcher(
                     formViewModel.handle(NavigationResult(result))
                 } else {
                     // Only the ready and logout events are expected; any other event throws
-                    // UnhandledCaseException.
-                    if (event != LogoutRequested.INSTANCE) throw UnhandledCaseException()
+                    // NoWhenBranchMatchedException.
+                    if (event != LogoutRequested.INSTANCE) throw NoWhenBranchMatchedException()
                     // Logout runs in a detached scope so it can finish even if this view model is
                     // cleared while navigation moves on.
                     Tasks.launch(GlobalScope, null, null, LogoutTask(formViewModel, null), 3)
@@ -340,7 +339,7 @@ class CallbackDispatcher(
                     val appContext = applicationContext.applicationContext
                     val logSink = LogSinks.SILENT
                     val workers = Dispatchers.IO
-                    Guard.check(workers)
+                    Intrinsics.checkNotNull(workers)
                     val executor = RequestExecutor(logSink, workers)
                     val requestFactory: RequestFactory =
                         PaymentRequestFactory(appContext, ContextProvider(appContext, 2), excludedParams)
