@@ -4,7 +4,6 @@ import android.content.Context
 import A.ListItemFactory
 import A6.FlowEnvironment
 import A6.FlowSession
-import A9.ActionCallback
 import B7.SortKeySelector
 import C8.NavigationEvent
 import C8.NavObject
@@ -15,7 +14,6 @@ import d7.CardBrandFilter
 import d7.CardFormProvider
 import G.LazyLayoutScope
 import G.LazyListScope
-import G4.DecodeException
 import app.view.SavedPaymentMethod
 import H0.LinkHandler
 import H8.ScrollRequest
@@ -31,7 +29,6 @@ import J5.ItemContent
 import J5.ItemKey
 import J5.LoadResult
 import J7.ErrorReporter
-import J9.StringUtils
 import l9.LauncherHost
 import m6.Status2
 import M5.ContentLambda
@@ -114,7 +111,7 @@ class LambdaDispatcher(
                                 val route = dest.route
                                 // Blank routes are rejected because popping to them can never
                                 // match a destination.
-                                if (StringUtils.isBlank(route)) {
+                                if (route.isBlank()) {
                                     throw IllegalArgumentException(
                                         "Cannot pop up to an empty route"
                                     )
@@ -136,7 +133,7 @@ class LambdaDispatcher(
                                 // Without a resolved route string the object target is skipped
                                 // silently rather than treated as an error.
                                 val route = third as String? ?: return@also
-                                if (StringUtils.isBlank(route)) {
+                                if (route.isBlank()) {
                                     throw IllegalArgumentException(
                                         "Cannot pop up to an empty route"
                                     )
@@ -154,7 +151,7 @@ class LambdaDispatcher(
                                 // Only the NavObject marker is accepted besides the two route
                                 // kinds; anything else is rejected as undecodable.
                                 if (dest != NavObject) {
-                                    throw DecodeException()
+                                    throw NoWhenBranchMatchedException()
                                 }
                                 popUpToId = (second as NavEntry).graph().id
                                 inclusive = false
@@ -325,10 +322,10 @@ class LambdaDispatcher(
             // Each item action runs exactly one of the three callbacks; an unknown action throws.
             7 -> {
                 when (p1) {
-                    is ItemAdd -> (first as ActionCallback).invoke()
-                    is ItemEdit -> (second as ActionCallback).invoke()
-                    is ItemRemove -> (third as ActionCallback).invoke()
-                    else -> throw DecodeException()
+                    is ItemAdd -> (first as Function0<*>).invoke()
+                    is ItemEdit -> (second as Function0<*>).invoke()
+                    is ItemRemove -> (third as Function0<*>).invoke()
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 return Unit
             }

@@ -25,17 +25,17 @@ class LambdaDispatcherTest {
         val byObject = nav(NavObject)
         assertEquals(7 to true, byObject.popUpToId to byObject.inclusive)
         assertTrue(runCatching { nav(StringRoute(" ")) }.exceptionOrNull()!!.message == "Cannot pop up to an empty route")
-        assertTrue(runCatching { nav(object : C8.PopUpTarget(false) {}) }.exceptionOrNull() is G4.DecodeException)
+        assertTrue(runCatching { nav(object : C8.PopUpTarget(false) {}) }.exceptionOrNull() is NoWhenBranchMatchedException)
     }
 
     @Test
     fun j42_j23_itemActionsAndDates() {
         val calls = ArrayList<String>()
-        fun cb(name: String) = object : A9.ActionCallback { override fun invoke(): Any? = calls.add(name) }
+        fun cb(name: String) = object : () -> Any? { override fun invoke(): Any? = calls.add(name) }
         val d = LambdaDispatcher(cb("add"), cb("edit"), cb("remove"), 7)
         listOf(Y6.ItemRemove(), Y6.ItemAdd()).forEach { d.invoke(it) }
         assertEquals(listOf("remove", "add"), calls)
-        assertTrue(runCatching { d.invoke(Y6.WalletOption("x")) }.exceptionOrNull() is G4.DecodeException)
+        assertTrue(runCatching { d.invoke(Y6.WalletOption("x")) }.exceptionOrNull() is NoWhenBranchMatchedException)
 
         val vm = J5.AccountsViewModel()
         val date = java.util.Date(0)

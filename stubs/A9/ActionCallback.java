@@ -1,6 +1,0 @@
-// Stand-in for Kotlin's no-argument function type (outside library).
-package A9;
-
-@SuppressWarnings("rawtypes")
-public interface ActionCallback extends kotlin.jvm.functions.Function0 {
-}
