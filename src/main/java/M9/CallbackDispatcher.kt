@@ -1,7 +1,6 @@
 package M9
 
 import A6.ErrorHandler
-import A9.ComposableSlot
 import S4.CardBrandAcceptance
 import U9.RetryHandler
 import com.stripe.android.core.strings.ResolvableString
@@ -35,7 +34,7 @@ import v8.BrandSelectionState
 public class CallbackDispatcher public constructor(
   @JvmField public val kind: Int,
   @JvmField public val target: Any?,
-) : ComposableSlot {
+) : Function3<Any?, Any?, Any?, Any?> {
 
   @Suppress("UNCHECKED_CAST")
   public override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
