@@ -174,7 +174,7 @@ class SearchContentLambda private constructor(
                         }
                         is Loading, is LoadIdle -> {
                             // Placeholder rows while nothing is loaded yet
-                            val list = n9.l.B0(G9.g_2(0, 10, 1))
+                            val list = n9.l.B0(IntProgression.fromClosedRange(0, 10, 1))
                             val size = list.size
                             val contentType = ItemContentType(5, list)
                             val itemContent = G.j_2(1, list)

@@ -68,7 +68,7 @@ class NavSearchContentTest {
     @Test fun j5_loadStatesPickTheRows() {
         assertEquals(4 + 1, list("x", LoadSuccess(ResultPage(emptyList<Any>(), null))).a.l)
         assertEquals(4 + 1, list("x", LoadFailure(null)).a.l)
-        // G9.g_2(0, 10, 1) is a closed range: 11 placeholder rows
+        // The placeholder range 0..10 is closed: 11 placeholder rows
         assertEquals(4 + 11, list("x", Loading).a.l)
         assertEquals(4 + 2 + 1, list("x", LoadSuccess(ResultPage(listOf(1, 2), true))).a.l)
         assertEquals(4 + 2, list("x", LoadSuccess(ResultPage(listOf(1, 2), null))).a.l)

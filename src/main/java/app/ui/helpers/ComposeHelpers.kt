@@ -213,7 +213,7 @@ abstract class ComposeHelpers {
         /** Sequence starting at [destination] and following its parents. */
         @JvmStatic
         fun asHotFlow(destination: a2.x_2): Sequence<Any?> =
-            I9.j_2.f0(destination, a2.b_2.s)
+            generateSequence(destination, a2.b_2.s)
 
         @JvmStatic
         fun keyEventToKey(keyEvent: KeyEvent): Long =
