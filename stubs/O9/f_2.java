@@ -3,22 +3,23 @@
 package O9;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class f_2 {
     public final int capacity;
-    public final a_2 onBufferOverflow;
+    public final BufferOverflow onBufferOverflow;
     public final Channel<Object> channel;
 
     public f_2(int capacity, Function1 onUndeliveredElement) {
-        this(capacity, a_2.SUSPEND, onUndeliveredElement);
+        this(capacity, BufferOverflow.SUSPEND, onUndeliveredElement);
     }
 
-    protected f_2(int capacity, a_2 overflow, Function1 onUndeliveredElement) {
+    protected f_2(int capacity, BufferOverflow overflow, Function1 onUndeliveredElement) {
         this.capacity = capacity;
         this.onBufferOverflow = overflow;
-        this.channel = ChannelKt.Channel(capacity, overflow.policy, onUndeliveredElement);
+        this.channel = ChannelKt.Channel(capacity, overflow, onUndeliveredElement);
     }
 }

@@ -2,12 +2,13 @@
 package O9;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 @SuppressWarnings("rawtypes")
 public final class p_2 extends f_2 {
-    public p_2(int capacity, a_2 overflow, Function1 onUndeliveredElement) {
+    public p_2(int capacity, BufferOverflow overflow, Function1 onUndeliveredElement) {
         super(capacity, overflow, onUndeliveredElement);
-        if (overflow == a_2.SUSPEND) {
+        if (overflow == BufferOverflow.SUSPEND) {
             throw new IllegalArgumentException("This implementation does not support suspension for senders, use " + f_2.class.getName() + " instead");
         }
         if (capacity < 1) {

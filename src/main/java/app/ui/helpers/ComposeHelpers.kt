@@ -16,6 +16,7 @@ import java.lang.ref.WeakReference
 import java.text.BreakIterator
 import pt.dojox.R
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.channels.BufferOverflow
 
 /**
  * Subclasses supply getValue, setValue and setEnabled for j4.k_2 targets; onEnabledChanged is an
@@ -512,33 +513,33 @@ abstract class ComposeHelpers {
         // rendezvous and Int.MAX_VALUE unlimited. Bit 1 of defaults forces capacity 0 and bit 2
         // forces SUSPEND, overriding the passed values.
         @JvmStatic
-        fun createChannel(capacity: Int, defaults: Int, onBufferOverflow: O9.a_2?): O9.f_2 {
+        fun createChannel(capacity: Int, defaults: Int, onBufferOverflow: BufferOverflow?): O9.f_2 {
             var channelCapacity = capacity
             var overflow = onBufferOverflow
             if ((defaults and 1) != 0) {
                 channelCapacity = 0
             }
             if ((defaults and 2) != 0) {
-                overflow = O9.a_2.SUSPEND
+                overflow = BufferOverflow.SUSPEND
             }
             // With SUSPEND, -2 takes its size from O9.i_2.b; any other policy turns -2 into a
             // one-slot buffer with that policy.
             return when (channelCapacity) {
-                -2 -> if (overflow == O9.a_2.SUSPEND) O9.f_2(O9.i_2.b, null) else O9.p_2(1, overflow, null)
+                -2 -> if (overflow == BufferOverflow.SUSPEND) O9.f_2(O9.i_2.b, null) else O9.p_2(1, overflow, null)
                 -1 -> {
                     // Conflated accepts only SUSPEND and is built as a one-slot DROP_OLDEST
                     // buffer.
-                    if (overflow != O9.a_2.SUSPEND) {
+                    if (overflow != BufferOverflow.SUSPEND) {
                         throw IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow")
                     }
-                    O9.p_2(1, O9.a_2.DROP_OLDEST, null)
+                    O9.p_2(1, BufferOverflow.DROP_OLDEST, null)
                 }
                 // A rendezvous with a non-SUSPEND policy becomes a one-slot buffer with that
                 // policy.
-                0 -> if (overflow == O9.a_2.SUSPEND) O9.f_2(0, null) else O9.p_2(1, overflow, null)
+                0 -> if (overflow == BufferOverflow.SUSPEND) O9.f_2(0, null) else O9.p_2(1, overflow, null)
                 // Unlimited ignores onBufferOverflow entirely.
                 Int.MAX_VALUE -> O9.f_2(Int.MAX_VALUE, null)
-                else -> if (overflow == O9.a_2.SUSPEND) O9.f_2(channelCapacity, null) else O9.p_2(channelCapacity, overflow, null)
+                else -> if (overflow == BufferOverflow.SUSPEND) O9.f_2(channelCapacity, null) else O9.p_2(channelCapacity, overflow, null)
             }
         }
 

@@ -3,6 +3,7 @@ package app.ui.helpers
 import app.ui.helpers.ComposeHelpers.Companion as H
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.channels.BufferOverflow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -60,20 +61,20 @@ class ComposeHelpersTest {
 
     @Test
     fun j8_channelCapacities() {
-        val conflated = H.createChannel(-1, 0, O9.a_2.SUSPEND)
+        val conflated = H.createChannel(-1, 0, BufferOverflow.SUSPEND)
         assertTrue(conflated is O9.p_2)
-        assertEquals(listOf(1, O9.a_2.DROP_OLDEST), listOf(conflated.capacity, conflated.onBufferOverflow))
+        assertEquals(listOf(1, BufferOverflow.DROP_OLDEST), listOf(conflated.capacity, conflated.onBufferOverflow))
         assertEquals("CONFLATED capacity cannot be used with non-default onBufferOverflow",
-            thrown<IllegalArgumentException> { H.createChannel(-1, 0, O9.a_2.DROP_LATEST) }.message)
-        assertEquals(O9.i_2.b, H.createChannel(-2, 0, O9.a_2.SUSPEND).capacity)
-        val buffered = H.createChannel(-2, 0, O9.a_2.DROP_LATEST)
-        assertEquals(listOf(1, O9.a_2.DROP_LATEST), listOf(buffered.capacity, buffered.onBufferOverflow))
-        val five = H.createChannel(5, 2, O9.a_2.DROP_LATEST)
-        assertEquals(listOf(5, O9.a_2.SUSPEND), listOf(five.capacity, five.onBufferOverflow))
-        assertEquals(0, H.createChannel(7, 1, O9.a_2.SUSPEND).capacity)
-        val rendezvousDropping = H.createChannel(0, 0, O9.a_2.DROP_OLDEST)
-        assertEquals(listOf(1, O9.a_2.DROP_OLDEST), listOf(rendezvousDropping.capacity, rendezvousDropping.onBufferOverflow))
-        assertEquals(Int.MAX_VALUE, H.createChannel(Int.MAX_VALUE, 0, O9.a_2.DROP_LATEST).capacity)
+            thrown<IllegalArgumentException> { H.createChannel(-1, 0, BufferOverflow.DROP_LATEST) }.message)
+        assertEquals(O9.i_2.b, H.createChannel(-2, 0, BufferOverflow.SUSPEND).capacity)
+        val buffered = H.createChannel(-2, 0, BufferOverflow.DROP_LATEST)
+        assertEquals(listOf(1, BufferOverflow.DROP_LATEST), listOf(buffered.capacity, buffered.onBufferOverflow))
+        val five = H.createChannel(5, 2, BufferOverflow.DROP_LATEST)
+        assertEquals(listOf(5, BufferOverflow.SUSPEND), listOf(five.capacity, five.onBufferOverflow))
+        assertEquals(0, H.createChannel(7, 1, BufferOverflow.SUSPEND).capacity)
+        val rendezvousDropping = H.createChannel(0, 0, BufferOverflow.DROP_OLDEST)
+        assertEquals(listOf(1, BufferOverflow.DROP_OLDEST), listOf(rendezvousDropping.capacity, rendezvousDropping.onBufferOverflow))
+        assertEquals(Int.MAX_VALUE, H.createChannel(Int.MAX_VALUE, 0, BufferOverflow.DROP_LATEST).capacity)
         // The conflated channel keeps only the latest element.
         conflated.channel.trySend("a")
         conflated.channel.trySend("b")
