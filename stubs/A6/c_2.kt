@@ -3,7 +3,7 @@ package A6
 
 class c_2(@JvmField val kind: Int, @JvmField val flow: Any?) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
-        10 -> (flow as P9.j0_2).value
+        10 -> (flow as kotlinx.coroutines.flow.StateFlow<*>).value
         else -> throw IllegalStateException("Unsupported lambda kind $kind")
     }
 }

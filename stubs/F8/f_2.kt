@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class f_2(
     @JvmField val context: CoroutineContext,
-    @JvmField val flow: P9.j0_2,
+    @JvmField val flow: kotlinx.coroutines.flow.StateFlow<Any?>,
     @JvmField val error: AssertionError?,
     completion: Continuation<*>?,
 ) : (Any?, Any?) -> Any? {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class l0_2(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial), j0_2,
+class l0_2(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial),
     flows.MutableStateFlowImpl, flow.MutableStateFlowImpl, app.flow.MutableStateFlowImpl, stateflow.ValueCell {
 
     /** compareAndSet. */

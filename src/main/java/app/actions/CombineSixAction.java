@@ -3,18 +3,18 @@ package app.actions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function6;
 
-import P9.j0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class CombineSixAction implements Function0 {
-    public final j0_2 first;
-    public final j0_2 second;
-    public final j0_2 third;
-    public final j0_2 fourth;
-    public final j0_2 fifth;
-    public final j0_2 sixth;
+    public final StateFlow first;
+    public final StateFlow second;
+    public final StateFlow third;
+    public final StateFlow fourth;
+    public final StateFlow fifth;
+    public final StateFlow sixth;
     public final Function6 combiner;
 
-    public CombineSixAction(Function6 combiner, j0_2 first, j0_2 second, j0_2 third, j0_2 fourth, j0_2 fifth, j0_2 sixth) {
+    public CombineSixAction(Function6 combiner, StateFlow first, StateFlow second, StateFlow third, StateFlow fourth, StateFlow fifth, StateFlow sixth) {
         this.combiner = combiner;
         this.first = first;
         this.second = second;

@@ -10,7 +10,7 @@ import N.t;
 
 import P6.N_2;
 
-import P9.j0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import V.Y_2;
 
@@ -62,10 +62,10 @@ public final class DispatchAction implements Function0 {
             // Kind 0: snapshots of the two flows are passed in order to the two-argument function
             // held in receiver.
             case 0: {
-                j0_2 flow1 = (j0_2) argument;
+                StateFlow flow1 = (StateFlow) argument;
                 Object content = flow1.getValue();
 
-                j0_2 flow2 = (j0_2) this.extra;
+                StateFlow flow2 = (StateFlow) this.extra;
                 Object isExpanded = flow2.getValue();
 
                 Function2 composableContent = (Function2) receiver;

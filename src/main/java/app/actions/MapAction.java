@@ -2,16 +2,16 @@ package app.actions;
 
 import kotlin.jvm.functions.Function0;
 
-import P9.j0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.jvm.functions.Function1;
 
 public final class MapAction implements Function0 {
     public final int kind;
-    public final j0_2 source;
+    public final StateFlow source;
     public final Function1 function;
 
-    public MapAction(Function1 function, j0_2 source, int kind) {
+    public MapAction(Function1 function, StateFlow source, int kind) {
         this.kind = kind;
         this.function = function;
         this.source = source;
@@ -24,7 +24,7 @@ public final class MapAction implements Function0 {
         switch (this.kind) {
             case 0: {
                 Object value = this.source.getValue();
-                j0_2 flow = (j0_2) this.function.invoke(value);
+                StateFlow flow = (StateFlow) this.function.invoke(value);
                 return flow.getValue();
             }
             default: {

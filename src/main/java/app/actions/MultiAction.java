@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function1;
 
 import M9.C_2;
 
-import P9.j0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -65,16 +65,16 @@ public final class MultiAction implements Function0 {
     public Object invoke() {
         switch (this.kind) {
             case 0: {
-                j0_2 contentFlow = (j0_2) this.first;
+                StateFlow contentFlow = (StateFlow) this.first;
                 Object content = contentFlow.getValue();
 
-                j0_2 isExpandedFlow = (j0_2) this.second;
+                StateFlow isExpandedFlow = (StateFlow) this.second;
                 Object isExpanded = isExpandedFlow.getValue();
 
-                j0_2 hostContextFlow = (j0_2) this.third;
+                StateFlow hostContextFlow = (StateFlow) this.third;
                 Object hostContext = hostContextFlow.getValue();
 
-                j0_2 onDismissRequestFlow = (j0_2) this.fourth;
+                StateFlow onDismissRequestFlow = (StateFlow) this.fourth;
                 Object onDismissRequest = onDismissRequestFlow.getValue();
 
                 // Kind 0: passes four flow snapshots, in slot order, to the four-argument function

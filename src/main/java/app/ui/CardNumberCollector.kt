@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class CardNumberCollector(
     @JvmField val lifecycleOwner: androidx.lifecycle.E_2,
-    @JvmField val viewModel: P9.j0_2,
+    @JvmField val viewModel: kotlinx.coroutines.flow.StateFlow<Any?>,
     @JvmField val cardNumberView: CardNumberEditText,
 ) : suspend (CoroutineScope) -> Unit {
     /**

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Collects the view model's state into the card number field, value by value. */
 class CardNumberFlowCollector(
-    @JvmField val flow: P9.j0_2,
+    @JvmField val flow: kotlinx.coroutines.flow.StateFlow<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @JvmField val view: CardNumberEditText,
 ) : suspend (CoroutineScope) -> Unit {

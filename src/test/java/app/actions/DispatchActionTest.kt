@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 
 @RunWith(RobolectricTestRunner::class)
 class DispatchActionTest {
-    private fun state(v: Any?): P9.j0_2 = object : P9.j0_2, StateFlow<Any?> by MutableStateFlow(v) {}
+    private fun state(v: Any?): StateFlow<Any?> = object : StateFlow<Any?> by MutableStateFlow(v) {}
 
     @Test
     fun j24FeedbackAndFocusComeBeforeTheCallback() {

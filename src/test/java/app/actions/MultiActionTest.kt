@@ -59,7 +59,7 @@ class MultiActionTest {
 
     @Test
     fun j25SnapshotsCallbacksAndConfirmation(): Unit = runBlocking {
-        fun state(v: Any?): P9.j0_2 = object : P9.j0_2, StateFlow<Any?> by MutableStateFlow(v) {}
+        fun state(v: Any?): StateFlow<Any?> = object : StateFlow<Any?> by MutableStateFlow(v) {}
         val four = object : (Any?, Any?, Any?, Any?) -> Any? {
             override fun invoke(a: Any?, b: Any?, c: Any?, d: Any?): Any = "$a$b$c$d"
         }

@@ -25,7 +25,7 @@ class StateActionsTest {
         override var value: Any? = null
     }
 
-    private fun state(v: Any?): P9.j0_2 = object : P9.j0_2, kotlinx.coroutines.flow.StateFlow<Any?> by MutableStateFlow(v) {}
+    private fun state(v: Any?): kotlinx.coroutines.flow.StateFlow<Any?> = object : kotlinx.coroutines.flow.StateFlow<Any?> by MutableStateFlow(v) {}
 
     @Test
     fun j22CombineAndMapReadCurrentValues() {

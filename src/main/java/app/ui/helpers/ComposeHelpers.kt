@@ -2028,7 +2028,7 @@ abstract class ComposeHelpers {
 
         /** Collects [flow] into a Compose state that is updated while in composition. */
         @JvmStatic
-        fun collectFlowState(flow: P9.j0_2, composer: V.m, changed: Int): V.Y_2 {
+        fun collectFlowState(flow: kotlinx.coroutines.flow.StateFlow<Any?>, composer: V.m, changed: Int): V.Y_2 {
             val c = composer as V.q_2
             c.Q(101925897)
             val coroutineContext = q9.h_2.k
