@@ -10,7 +10,7 @@ public final class Z0_2 {
         this.dependencies = null;
     }
 
-    /** The same R8 name as the passive challenge's dependencies (executor, request factory, duration provider, error reporter). */
+    /** With four arguments, the passive challenge's dependencies (executor, request factory, duration provider, error reporter). */
     public final Object[] dependencies;
 
     public Z0_2(Object requestExecutor, Object requestFactory, Object durationProvider, Object errorReporter) {

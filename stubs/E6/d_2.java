@@ -1,4 +1,4 @@
-// Stand-in for the Link account status (R8 name); only LoggedOut is named by callers, the others are unclear.
+// Stand-in for the Link account status (R8 name): LoggedOut, which callers compare against, and LoggedIn.
 package E6;
 
 public enum d_2 {

@@ -1,5 +1,5 @@
 // Stand-in for a Compose animation suspend lambda (outside library, R8 name): moves the animatable to the
-// packed target (the original animates; the end value is the same).
+// packed target (no animation runs here; the end value is the same).
 package P
 
 import kotlinx.coroutines.CoroutineScope

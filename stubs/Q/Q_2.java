@@ -19,7 +19,7 @@ public final class Q_2 {
     private Q_2() {
     }
 
-    /** Mask bits 1 and 4 (content colors) take the current content color when not given. */
+    /** Defaults bits 2 and 8 (contentColor, disabledContentColor) take the current content color. */
     public static ButtonColors a(long background, long content, long disabledBackground, long disabledContent,
             Object composer, int changed, int defaults) {
         long current = ((o0.u_2) ((V.m) composer).k(j0_2.a)).a;

@@ -1,5 +1,5 @@
 // Stand-in for the Material ripple (outside library, R8 name): a(radius, composer, changed, defaults) is the ripple
-// indication; the radius and color are kept.
+// indication; the radius is kept.
 package Q;
 
 public final class U1_2 {

@@ -1,6 +1,6 @@
 // Stand-in for the Material Colors (outside library, R8 name): the thirteen states a..m (primary, primaryVariant,
 // secondary, secondaryVariant, background, surface, error, onPrimary, onSecondary, onBackground, onSurface, onError,
-// isLight); the getters read them under their R8 names.
+// isLight), read through the getters below.
 package Q;
 
 public final class Z_2 {

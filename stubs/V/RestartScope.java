@@ -3,7 +3,7 @@ package V;
 
 @SuppressWarnings("rawtypes")
 public final class RestartScope {
-    /** The block that re-runs the group (R8 name of the block slot). */
+    /** The block that re-runs the group. */
     public kotlin.jvm.functions.Function2 d;
 
     public kotlin.jvm.functions.Function2 getBlock() {

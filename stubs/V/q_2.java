@@ -42,9 +42,9 @@ public class q_2 implements m, Composer, ComposerImpl, runtime.Composer, runtime
         }
     }
 
-    /** True while the current group is new in this pass (R8 name of inserting). */
+    /** True while the current group is new in this pass (Compose's inserting). */
     public boolean O;
-    /** Compound hash of the keys of the open groups (R8 name of compoundKeyHash). */
+    /** Compound hash of the keys of the open groups (Compose's compoundKeyHash). */
     public int P;
 
     /** The context launched effects run in. */
