@@ -2,13 +2,13 @@
 package A;
 
 public final class S0_2 implements o_2 {
-    public final int a;
-    public final int b;
-    public final Object c;
+    public final int durationMillis;
+    public final int delayMillis;
+    public final Object easing;
 
-    public S0_2(int durationMillis, int delay, Object easing) {
-        this.a = durationMillis;
-        this.b = delay;
-        this.c = easing;
+    public S0_2(int durationMillis, int delayMillis, Object easing) {
+        this.durationMillis = durationMillis;
+        this.delayMillis = delayMillis;
+        this.easing = easing;
     }
 }

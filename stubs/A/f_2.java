@@ -9,8 +9,8 @@ public final class f_2 {
     }
 
     /** tween(durationMillis = 300, delayMillis = 0, easing = FastOutSlowIn); mask bits 1, 2, 4 take the defaults. */
-    public static S0_2 p(int durationMillis, int delay, Object easing, int mask) {
-        return new S0_2((mask & 1) != 0 ? 300 : durationMillis, (mask & 2) != 0 ? 0 : delay,
+    public static S0_2 p(int durationMillis, int delayMillis, Object easing, int mask) {
+        return new S0_2((mask & 1) != 0 ? 300 : durationMillis, (mask & 2) != 0 ? 0 : delayMillis,
                 (mask & 4) != 0 ? null : easing);
     }
 

@@ -2,13 +2,13 @@
 package A;
 
 public final class r0_2 implements o_2 {
-    public final float a;
-    public final float b;
-    public final Object c;
+    public final float dampingRatio;
+    public final float stiffness;
+    public final Object visibilityThreshold;
 
     public r0_2(float dampingRatio, float stiffness, Object visibilityThreshold) {
-        this.a = dampingRatio;
-        this.b = stiffness;
-        this.c = visibilityThreshold;
+        this.dampingRatio = dampingRatio;
+        this.stiffness = stiffness;
+        this.visibilityThreshold = visibilityThreshold;
     }
 }

@@ -130,10 +130,10 @@ class MotionTest {
         assertEquals(-3f, spec.computeOffset(0f, 4f, 10f), 1e-4f)
         assertEquals(47f, spec.computeOffset(50f, 20f, 10f), 1e-4f)
         val tween = spec.spring as A.S0_2
-        assertEquals(125, tween.a)
-        assertEquals(0.1f, (tween.c as A.z_2).b, 0f)
+        assertEquals(125, tween.durationMillis)
+        assertEquals(0.1f, (tween.easing as A.z_2).b, 0f)
         assertSame(MotionDefaults.defaultSpring, MotionDefaults.defaultFling.spring)
-        assertEquals(1500f, MotionDefaults.defaultSpring.b, 0f)
+        assertEquals(1500f, MotionDefaults.defaultSpring.stiffness, 0f)
         assertEquals(0f, MotionDefaults.defaultFling.computeOffset(2f, 5f, 10f), 0f)
         assertEquals(-2f, MotionDefaults.defaultFling.computeOffset(-2f, 5f, 10f), 0f)
         assertEquals(3f, MotionDefaults.defaultFling.computeOffset(8f, 5f, 10f), 0f)
