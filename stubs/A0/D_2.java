@@ -1,12 +1,12 @@
-// Stand-in for a Glide holder (outside library, R8 name): m_2 and n hand on to H2.j_2.
+// Stand-in for a Glide holder (outside library, R8 name): the provider m_2 and the pool n, handed on to H2.j_2.
 package A0;
 
 public final class D_2 {
     public final Object m_2;
     public final Object n;
 
-    public D_2(Object m_2, Object n) {
-        this.m_2 = m_2;
-        this.n = n;
+    public D_2(Object provider, Object pool) {
+        this.m_2 = provider;
+        this.n = pool;
     }
 }

@@ -10,10 +10,10 @@ public final class f_2 {
     public final Object c;
     public final int kind;
 
-    public f_2(Object a, Object b, Object c, int kind) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public f_2(Object contentUri, Object description, Object linkUri, int kind) {
+        this.a = contentUri;
+        this.b = description;
+        this.c = linkUri;
         this.kind = kind;
     }
 

@@ -14,16 +14,17 @@ public final class z_2 {
     public final long j;
     public final long k;
 
-    public z_2(long a, long b, long c, long d, boolean e, float f, int g, Object i, long j, long k) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.i = i;
-        this.j = j;
-        this.k = k;
+    public z_2(long id, long uptime, long positionOnScreen, long position, boolean down, float pressure, int type,
+            Object historical, long scrollDelta, long originalEventData) {
+        this.a = id;
+        this.b = uptime;
+        this.c = positionOnScreen;
+        this.d = position;
+        this.e = down;
+        this.f = pressure;
+        this.g = type;
+        this.i = historical;
+        this.j = scrollDelta;
+        this.k = originalEventData;
     }
 }

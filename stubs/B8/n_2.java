@@ -7,8 +7,8 @@ public final class n_2 {
     public final m a;
     public final Bitmap b;
 
-    public n_2(m a, Bitmap b) {
-        this.a = a;
-        this.b = b;
+    public n_2(m type, Bitmap bitmap) {
+        this.a = type;
+        this.b = bitmap;
     }
 }

@@ -8,11 +8,12 @@ public final class Q_2 {
     public final com.stripe.android.paymentsheet.state.PaymentElementLoader.InitializationMode B;
     public final com.stripe.android.paymentsheet.addresselement.AddressDetails q;
 
-    public Q_2(app.view.L4_2 k, boolean r, com.stripe.android.paymentsheet.state.PaymentElementLoader.InitializationMode b,
-            com.stripe.android.paymentsheet.addresselement.AddressDetails q) {
-        this.k = k;
-        this.r = r;
-        this.B = b;
-        this.q = q;
+    public Q_2(app.view.L4_2 paymentInfo, boolean emailLeftOut,
+            com.stripe.android.paymentsheet.state.PaymentElementLoader.InitializationMode initializationMode,
+            com.stripe.android.paymentsheet.addresselement.AddressDetails shippingAddress) {
+        this.k = paymentInfo;
+        this.r = emailLeftOut;
+        this.B = initializationMode;
+        this.q = shippingAddress;
     }
 }

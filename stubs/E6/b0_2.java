@@ -4,7 +4,7 @@ package E6;
 public final class b0_2 implements e0_2 {
     public final app.view.V_2 k;
 
-    public b0_2(app.view.V_2 k) {
-        this.k = k;
+    public b0_2(app.view.V_2 paymentMethod) {
+        this.k = paymentMethod;
     }
 }

@@ -5,9 +5,9 @@ public final class d0_2 implements e0_2 {
     public final app.view.U_2 k;
     public final Account l;
 
-    public d0_2(app.view.U_2 k, Account l) {
-        this.k = k;
-        this.l = l;
+    public d0_2(app.view.U_2 paymentMethod, Account account) {
+        this.k = paymentMethod;
+        this.l = account;
     }
 
     public static final class Account {

@@ -5,8 +5,8 @@ public class e_2 {
     public final Object k;
     public final d_2 l;
 
-    public e_2(Object k, d_2 l) {
-        this.k = k;
-        this.l = l;
+    public e_2(Object account, d_2 status) {
+        this.k = account;
+        this.l = status;
     }
 }

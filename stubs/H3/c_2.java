@@ -7,8 +7,8 @@ import android.os.Parcelable;
 public class c_2 implements Parcelable {
     public final String a;
 
-    public c_2(String a) {
-        this.a = a;
+    public c_2(String payload) {
+        this.a = payload;
     }
 
     @Override

@@ -4,7 +4,7 @@ package O6;
 public class g_2 {
     public final Object c;
 
-    public g_2(Object c) {
-        this.c = c;
+    public g_2(Object textStyle) {
+        this.c = textStyle;
     }
 }

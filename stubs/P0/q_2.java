@@ -10,12 +10,12 @@ public final class q_2 {
     public final float f;
     public final float g;
 
-    public q_2(int b, int c, int d, int e, float f, float g) {
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+    public q_2(int startIndex, int endIndex, int startLineIndex, int endLineIndex, float top, float bottom) {
+        this.b = startIndex;
+        this.c = endIndex;
+        this.d = startLineIndex;
+        this.e = endLineIndex;
+        this.f = top;
+        this.g = bottom;
     }
 }

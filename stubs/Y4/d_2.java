@@ -5,8 +5,8 @@ public class d_2 {
     public final app.view.Y1_2 k;
     public final java.util.Collection<String> m;
 
-    public d_2(app.view.Y1_2 k, java.util.Collection<String> m) {
-        this.k = k;
-        this.m = m;
+    public d_2(app.view.Y1_2 configuration, java.util.Collection<String> productUsage) {
+        this.k = configuration;
+        this.m = productUsage;
     }
 }

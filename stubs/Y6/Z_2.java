@@ -6,8 +6,8 @@ import java.util.List;
 public class Z_2 {
     public final List m;
 
-    public Z_2(List m) {
-        this.m = m;
+    public Z_2(List items) {
+        this.m = items;
     }
 
     /** The state's details: its first item, or null when it has none. */
