@@ -20,8 +20,8 @@ public class A_2 {
     public static final class Config {
         public final boolean H;
 
-        Config(boolean h) {
-            this.H = h;
+        Config(boolean reuseStored) {
+            this.H = reuseStored;
         }
     }
 }

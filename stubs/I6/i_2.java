@@ -7,9 +7,9 @@ public final class i_2 {
     public final app.view.Y1_2 d;
     private final Builder builder;
 
-    public i_2(E6.Q_2 a, app.view.Y1_2 d, Builder builder) {
-        this.a = a;
-        this.d = d;
+    public i_2(E6.Q_2 configuration, app.view.Y1_2 returnUrl, Builder builder) {
+        this.a = configuration;
+        this.d = returnUrl;
         this.builder = builder;
     }
 

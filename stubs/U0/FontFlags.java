@@ -5,7 +5,7 @@ public final class FontFlags {
     private FontFlags() {
     }
 
-    public static boolean matches(int a, int b) {
-        return a == b;
+    public static boolean matches(int style, int other) {
+        return style == other;
     }
 }
