@@ -11,7 +11,7 @@ class B_2(
     signature: String,
     flags: Int,
     @JvmField val tag: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any?, H9.e_2 {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
     override fun invoke(): Any? = when (tag) {
         25 -> (receiver as Q5.k_2).onCloseDismiss()
         else -> throw IllegalStateException("Unsupported reference $tag")

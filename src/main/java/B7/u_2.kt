@@ -11,7 +11,7 @@ class u_2(
     signature: String,
     flags: Int,
     @JvmField val tag: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any?, H9.e_2 {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = when (tag) {
         28 -> (receiver as s6.v_2).onCloseFromErrorClick(p1 as Throwable)
         29 -> (receiver as T5.y_2).onAccountClick(p1 as m6.W1_2)

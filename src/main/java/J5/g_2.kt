@@ -11,7 +11,7 @@ class g_2(
     signature: String,
     flags: Int,
     @JvmField val tag: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any?, H9.e_2 {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = when (tag) {
         3 -> (receiver as T5.y_2).onClickableTextClick(p1 as String)
         5 -> (receiver as c6.w_2).onClickableTextClick(p1 as String)

@@ -11,7 +11,7 @@ class b_2(
     signature: String,
     flags: Int,
     @JvmField val tag: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any?, H9.e_2 {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
     override fun invoke(): Any? = when (tag) {
         1 -> (receiver as Q5.k_2).onCloseConfirm()
         2 -> (receiver as T5.y_2).onNewBankAccountClick()

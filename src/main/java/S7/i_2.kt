@@ -11,7 +11,7 @@ class i_2(
     signature: String,
     flags: Int,
     @JvmField val tag: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any?, H9.e_2 {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
     override fun invoke(): Any? = when (tag) {
         1 -> (receiver as T5.y_2).onSelectAccountsClick()
         else -> throw IllegalStateException("Unsupported reference $tag")

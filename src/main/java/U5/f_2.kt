@@ -11,7 +11,7 @@ class f_2(
     signature: String,
     flags: Int,
     @JvmField val tag: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any?, H9.e_2 {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = when (tag) {
         20 -> (receiver as c6.w_2).onWebAuthFlowFinished(p1 as c6.WebAuthFlowState)
         else -> throw IllegalStateException("Unsupported reference $tag")

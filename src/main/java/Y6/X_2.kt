@@ -11,7 +11,7 @@ class X_2(
     signature: String,
     flags: Int,
     @JvmField val tag: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any?, H9.e_2 {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
     override fun invoke(): Any? = when (tag) {
         5 -> (receiver as c6.w_2).onLaunchAuthClick()
         6 -> (receiver as c6.w_2).onCancelClick()

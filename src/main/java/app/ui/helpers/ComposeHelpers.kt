@@ -755,7 +755,7 @@ abstract class ComposeHelpers {
                         c.a0(dismissReference)
                         rememberedDismiss = dismissReference
                     }
-                    val onDismiss = rememberedDismiss as H9.e_2
+                    val onDismiss = rememberedDismiss as kotlin.reflect.KFunction<*>
                     c.p(false)
                     // changed 0 leaves every slot of InfoCard unset, so each slot runs its own
                     // check.
@@ -1056,7 +1056,7 @@ abstract class ComposeHelpers {
                         "onCloseFromErrorClick(Ljava/lang/Throwable;)V", 0, 28)
                     c.a0(rememberedCloseFromError)
                 }
-                val closeFromErrorReference = rememberedCloseFromError as H9.e_2
+                val closeFromErrorReference = rememberedCloseFromError as kotlin.reflect.KFunction<*>
                 c.p(false)
                 val onCloseFromErrorClick = closeFromErrorReference as Function1<Any?, Any?>
                 c.Q(1577586109)
@@ -1088,7 +1088,7 @@ abstract class ComposeHelpers {
                     c.a0(selectReference)
                     rememberedSelect = selectReference
                 }
-                val selectAccountsReference = rememberedSelect as H9.e_2
+                val selectAccountsReference = rememberedSelect as kotlin.reflect.KFunction<*>
                 c.p(false)
                 val onSelectAccountsClick = selectAccountsReference as () -> Any?
                 c.Q(1577592151)
@@ -1100,7 +1100,7 @@ abstract class ComposeHelpers {
                     c.a0(accountReference)
                     rememberedAccount = accountReference
                 }
-                val onAccountReference = rememberedAccount as H9.e_2
+                val onAccountReference = rememberedAccount as kotlin.reflect.KFunction<*>
                 c.p(false)
                 // changed 0 makes PaneContent run all six of its own slot checks.
                 PaneContent(value, onCloseFromErrorClick, onClickableTextClick, onNewBankAccountClick,
@@ -1704,7 +1704,7 @@ abstract class ComposeHelpers {
                     rememberedLaunch = Y6.X_2(0, authViewModel, c6.w_2::class.java, "onLaunchAuthClick", "onLaunchAuthClick()V", 0, 5)
                     c.a0(rememberedLaunch)
                 }
-                val onLaunchAuthClick = rememberedLaunch as H9.e_2
+                val onLaunchAuthClick = rememberedLaunch as kotlin.reflect.KFunction<*>
                 c.p(false)
                 c.Q(1235376948)
                 val cancelChanged = c.h(authViewModel)
@@ -1713,7 +1713,7 @@ abstract class ComposeHelpers {
                     rememberedCancel = Y6.X_2(0, authViewModel, c6.w_2::class.java, "onCancelClick", "onCancelClick()V", 0, 6)
                     c.a0(rememberedCancel)
                 }
-                val onCancelClick = rememberedCancel as H9.e_2
+                val onCancelClick = rememberedCancel as kotlin.reflect.KFunction<*>
                 c.p(false)
                 c.Q(1235378779)
                 val textClickChanged = c.h(authViewModel)
@@ -1735,7 +1735,7 @@ abstract class ComposeHelpers {
                     c.a0(webFlowReference)
                     rememberedWebFlow = webFlowReference
                 }
-                val onWebAuthFlowFinished = rememberedWebFlow as H9.e_2
+                val onWebAuthFlowFinished = rememberedWebFlow as kotlin.reflect.KFunction<*>
                 c.p(false)
                 c.Q(1235382939)
                 val effectChanged = c.h(authViewModel)
@@ -1745,7 +1745,7 @@ abstract class ComposeHelpers {
                     c.a0(effectReference)
                     rememberedEffect = effectReference
                 }
-                val onViewEffectLaunched = rememberedEffect as H9.e_2
+                val onViewEffectLaunched = rememberedEffect as kotlin.reflect.KFunction<*>
                 c.p(false)
                 // makeCurrent moves from slot 1 (bits 4-6, shl 15) to bits 19-21, which is slot 6,
                 // where it is passed; no other slot bits are forwarded.
