@@ -1,10 +1,8 @@
-// Stand-in for kotlinx flow top-level functions (outside library, R8 name): MutableSharedFlow factory and first().
+// Stand-in for kotlinx flow top-level functions (outside library, R8 name): the MutableSharedFlow factory.
 package P9
 
 import kotlinx.coroutines.channels.BufferOverflow
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.first
 
 object Y_2 {
     /** MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow) with the default mask (1, 2, 4). */
@@ -15,7 +13,4 @@ object Y_2 {
         val overflow = if (mask and 4 != 0) BufferOverflow.SUSPEND else onBufferOverflow as BufferOverflow
         return X_2(MutableSharedFlow(replayCount, extraCapacity, overflow))
     }
-
-    /** first(). */
-    suspend fun m(flow: Flow<*>): Any? = flow.first()
 }

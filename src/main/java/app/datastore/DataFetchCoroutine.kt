@@ -1,9 +1,9 @@
 package app.datastore
 
-import P9.Y_2
 import M1.d_2
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.first
 
 class DataFetchCoroutine(private val key: String, private val holder: DataHolder, private val resultRef: Ref.ObjectRef<Any?>) {
 
@@ -13,6 +13,6 @@ class DataFetchCoroutine(private val key: String, private val holder: DataHolder
         val data = holder.context.dataStore.data
         // Each preferences snapshot is narrowed to this one key, giving null while the key is
         // absent.
-        resultRef.element = Y_2.m(data.map { it[preferenceKey] })
+        resultRef.element = data.map { it[preferenceKey] }.first()
     }
 }
