@@ -18,6 +18,7 @@ import pt.dojox.R
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.channels.BufferOverflow
 
 /**
  * Subclasses supply getValue, setValue and setEnabled for j4.k_2 targets; onEnabledChanged is an
@@ -215,7 +216,7 @@ abstract class ComposeHelpers {
         /** Sequence starting at [destination] and following its parents. */
         @JvmStatic
         fun hierarchy(destination: a2.x_2): Sequence<Any?> =
-            I9.j_2.f0(destination, a2.b_2.s)
+            generateSequence(destination, a2.b_2.s)
 
         @JvmStatic
         fun keyEventToKey(keyEvent: KeyEvent): Long =
@@ -514,33 +515,33 @@ abstract class ComposeHelpers {
         // rendezvous and Int.MAX_VALUE unlimited. Bit 1 of defaults forces capacity 0 and bit 2
         // forces SUSPEND, overriding the passed values.
         @JvmStatic
-        fun createChannel(capacity: Int, defaults: Int, onBufferOverflow: O9.a_2?): O9.f_2 {
+        fun createChannel(capacity: Int, defaults: Int, onBufferOverflow: BufferOverflow?): O9.f_2 {
             var channelCapacity = capacity
             var overflow = onBufferOverflow
             if ((defaults and 1) != 0) {
                 channelCapacity = 0
             }
             if ((defaults and 2) != 0) {
-                overflow = O9.a_2.SUSPEND
+                overflow = BufferOverflow.SUSPEND
             }
             // With SUSPEND, -2 takes its size from O9.i_2.b; any other policy turns -2 into a
             // one-slot buffer with that policy.
             return when (channelCapacity) {
-                -2 -> if (overflow == O9.a_2.SUSPEND) O9.f_2(O9.i_2.b, null) else O9.p_2(1, overflow, null)
+                -2 -> if (overflow == BufferOverflow.SUSPEND) O9.f_2(O9.i_2.b, null) else O9.p_2(1, overflow, null)
                 -1 -> {
                     // Conflated accepts only SUSPEND and is built as a one-slot DROP_OLDEST
                     // buffer.
-                    if (overflow != O9.a_2.SUSPEND) {
+                    if (overflow != BufferOverflow.SUSPEND) {
                         throw IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow")
                     }
-                    O9.p_2(1, O9.a_2.DROP_OLDEST, null)
+                    O9.p_2(1, BufferOverflow.DROP_OLDEST, null)
                 }
                 // A rendezvous with a non-SUSPEND policy becomes a one-slot buffer with that
                 // policy.
-                0 -> if (overflow == O9.a_2.SUSPEND) O9.f_2(0, null) else O9.p_2(1, overflow, null)
+                0 -> if (overflow == BufferOverflow.SUSPEND) O9.f_2(0, null) else O9.p_2(1, overflow, null)
                 // Unlimited ignores onBufferOverflow entirely.
                 Int.MAX_VALUE -> O9.f_2(Int.MAX_VALUE, null)
-                else -> if (overflow == O9.a_2.SUSPEND) O9.f_2(channelCapacity, null) else O9.p_2(channelCapacity, overflow, null)
+                else -> if (overflow == BufferOverflow.SUSPEND) O9.f_2(channelCapacity, null) else O9.p_2(channelCapacity, overflow, null)
             }
         }
 
@@ -756,7 +757,7 @@ abstract class ComposeHelpers {
                         c.a0(dismissReference)
                         rememberedDismiss = dismissReference
                     }
-                    val onDismiss = rememberedDismiss as H9.e_2
+                    val onDismiss = rememberedDismiss as kotlin.reflect.KFunction<*>
                     c.p(false)
                     // changed 0 leaves every slot of InfoCard unset, so each slot runs its own
                     // check.
@@ -1057,7 +1058,7 @@ abstract class ComposeHelpers {
                         "onCloseFromErrorClick(Ljava/lang/Throwable;)V", 0, 28)
                     c.a0(rememberedCloseFromError)
                 }
-                val closeFromErrorReference = rememberedCloseFromError as H9.e_2
+                val closeFromErrorReference = rememberedCloseFromError as kotlin.reflect.KFunction<*>
                 c.p(false)
                 val onCloseFromErrorClick = closeFromErrorReference as Function1<Any?, Any?>
                 c.Q(1577586109)
@@ -1089,7 +1090,7 @@ abstract class ComposeHelpers {
                     c.a0(selectReference)
                     rememberedSelect = selectReference
                 }
-                val selectAccountsReference = rememberedSelect as H9.e_2
+                val selectAccountsReference = rememberedSelect as kotlin.reflect.KFunction<*>
                 c.p(false)
                 val onSelectAccountsClick = selectAccountsReference as () -> Any?
                 c.Q(1577592151)
@@ -1101,7 +1102,7 @@ abstract class ComposeHelpers {
                     c.a0(accountReference)
                     rememberedAccount = accountReference
                 }
-                val onAccountReference = rememberedAccount as H9.e_2
+                val onAccountReference = rememberedAccount as kotlin.reflect.KFunction<*>
                 c.p(false)
                 // changed 0 makes PaneContent run all six of its own slot checks.
                 PaneContent(value, onCloseFromErrorClick, onClickableTextClick, onNewBankAccountClick,
@@ -1705,7 +1706,7 @@ abstract class ComposeHelpers {
                     rememberedLaunch = Y6.X_2(0, authViewModel, c6.w_2::class.java, "onLaunchAuthClick", "onLaunchAuthClick()V", 0, 5)
                     c.a0(rememberedLaunch)
                 }
-                val onLaunchAuthClick = rememberedLaunch as H9.e_2
+                val onLaunchAuthClick = rememberedLaunch as kotlin.reflect.KFunction<*>
                 c.p(false)
                 c.Q(1235376948)
                 val cancelChanged = c.h(authViewModel)
@@ -1714,7 +1715,7 @@ abstract class ComposeHelpers {
                     rememberedCancel = Y6.X_2(0, authViewModel, c6.w_2::class.java, "onCancelClick", "onCancelClick()V", 0, 6)
                     c.a0(rememberedCancel)
                 }
-                val onCancelClick = rememberedCancel as H9.e_2
+                val onCancelClick = rememberedCancel as kotlin.reflect.KFunction<*>
                 c.p(false)
                 c.Q(1235378779)
                 val textClickChanged = c.h(authViewModel)
@@ -1736,7 +1737,7 @@ abstract class ComposeHelpers {
                     c.a0(webFlowReference)
                     rememberedWebFlow = webFlowReference
                 }
-                val onWebAuthFlowFinished = rememberedWebFlow as H9.e_2
+                val onWebAuthFlowFinished = rememberedWebFlow as kotlin.reflect.KFunction<*>
                 c.p(false)
                 c.Q(1235382939)
                 val effectChanged = c.h(authViewModel)
@@ -1746,7 +1747,7 @@ abstract class ComposeHelpers {
                     c.a0(effectReference)
                     rememberedEffect = effectReference
                 }
-                val onViewEffectLaunched = rememberedEffect as H9.e_2
+                val onViewEffectLaunched = rememberedEffect as kotlin.reflect.KFunction<*>
                 c.p(false)
                 // makeCurrent moves from slot 1 (bits 4-6, shl 15) to bits 19-21, which is slot 6,
                 // where it is passed; no other slot bits are forwarded.
@@ -2029,7 +2030,7 @@ abstract class ComposeHelpers {
 
         /** Collects [flow] into a Compose state that is updated while in composition. */
         @JvmStatic
-        fun collectFlowState(flow: P9.j0_2, composer: V.m, changed: Int): V.Y_2 {
+        fun collectFlowState(flow: kotlinx.coroutines.flow.StateFlow<Any?>, composer: V.m, changed: Int): V.Y_2 {
             val c = composer as V.q_2
             c.Q(101925897)
             val coroutineContext = EmptyCoroutineContext
