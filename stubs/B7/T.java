@@ -1,7 +1,9 @@
 // Stand-in for an R8-renamed product internal (outside library): a module's provider; kind 4 gives the logger.
 package B7;
 
-public final class T implements inject.Provider<Object> {
+import javax.inject.Provider;
+
+public final class T implements Provider<Object> {
     public final Object module;
     public final Object defaults;
     public final int kind;

@@ -1,15 +1,17 @@
 // Stand-in for the DI double-check provider (outside library, R8 name): b wraps a provider so that get() makes its value once.
 package P8;
 
+import javax.inject.Provider;
+
 public final class c_2<T> implements d_2<T> {
-    private final inject.Provider<T> delegate;
+    private final Provider<T> delegate;
     private volatile Object value = this;
 
-    private c_2(inject.Provider<T> delegate) {
+    private c_2(Provider<T> delegate) {
         this.delegate = delegate;
     }
 
-    public static <T> d_2<T> b(inject.Provider<T> delegate) {
+    public static <T> d_2<T> b(Provider<T> delegate) {
         return delegate instanceof c_2 ? (c_2<T>) delegate : new c_2<>(delegate);
     }
 

@@ -1,5 +1,7 @@
-// Stand-in for the dependency-injection provider type (outside library): a single get(); root inject.Provider.
+// Stand-in for the dependency-injection provider type (outside library): a single get(), over javax.inject.Provider.
 package P8;
 
-public interface d_2<T> extends h_2<T> {
+import javax.inject.Provider;
+
+public interface d_2<T> extends Provider<T> {
 }

@@ -1,7 +1,9 @@
 // Stand-in for an R8-renamed product internal (outside library): the warmer's arguments provider (kind 0 gives the arguments).
 package Y4;
 
-public final class h_2 implements inject.Provider<Object> {
+import javax.inject.Provider;
+
+public final class h_2 implements Provider<Object> {
     public final int kind;
     public final d_2 args;
 

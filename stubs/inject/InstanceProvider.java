@@ -1,5 +1,5 @@
-// Stand-in for the dependency-injection provider type (outside library): a single get(); root inject.Provider.
+// Stand-in for the dependency-injection provider type (outside library): a single get(), over javax.inject.Provider.
 package inject;
 
-public interface InstanceProvider extends Provider<Object> {
+public interface InstanceProvider extends javax.inject.Provider<Object> {
 }

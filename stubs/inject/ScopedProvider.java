@@ -6,7 +6,7 @@ public final class ScopedProvider {
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static <T> Provider<T> wrap(Provider<T> source) {
-        return (Provider) app.inject.CachingProvider.of(source);
+    public static <T> javax.inject.Provider<T> wrap(javax.inject.Provider<T> source) {
+        return (javax.inject.Provider) app.inject.CachingProvider.of(source);
     }
 }

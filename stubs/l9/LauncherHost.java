@@ -1,5 +1,7 @@
-// Stand-in for the dependency-injection provider type (outside library): a single get(); root inject.Provider.
+// Stand-in for the dependency-injection provider type (outside library): a single get(), over javax.inject.Provider.
 package l9;
 
-public interface LauncherHost extends a_2<Object> {
+import javax.inject.Provider;
+
+public interface LauncherHost extends Provider<Object> {
 }

@@ -1,7 +1,9 @@
 // Stand-in for a product internal under a short name (outside library): a module's provider; kind 1 gives the work context.
 package m5;
 
-public final class c_2 implements inject.Provider<Object> {
+import javax.inject.Provider;
+
+public final class c_2 implements Provider<Object> {
     public final b_2 module;
     public final int kind;
 

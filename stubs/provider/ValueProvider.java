@@ -1,5 +1,7 @@
-// Stand-in for the dependency-injection provider type (outside library): a single get(); root inject.Provider.
+// Stand-in for the dependency-injection provider type (outside library): a single get(), over javax.inject.Provider.
 package provider;
 
-public interface ValueProvider extends inject.Provider<Object> {
+import javax.inject.Provider;
+
+public interface ValueProvider extends Provider<Object> {
 }

@@ -1,5 +1,5 @@
-// Stand-in for the dependency-injection provider type (outside library): a single get(); root inject.Provider.
+// Stand-in for the dependency-injection provider type (outside library): a single get(), over javax.inject.Provider.
 package provision;
 
-public interface Provider<T> extends inject.Provider<T> {
+public interface Provider<T> extends javax.inject.Provider<T> {
 }

@@ -1,5 +1,7 @@
-// Stand-in for the dependency-injection provider type (outside library): a single get(); root inject.Provider.
+// Stand-in for the dependency-injection provider type (outside library): a single get(), over javax.inject.Provider.
 package wiring;
 
-public interface InstanceSource<T> extends inject.Provider<T> {
+import javax.inject.Provider;
+
+public interface InstanceSource<T> extends Provider<T> {
 }

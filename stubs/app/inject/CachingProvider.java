@@ -3,18 +3,19 @@
 package app.inject;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
 public final class CachingProvider implements ValueFactory {
     private static final Object UNSET = new Object();
 
-    private inject.Provider<?> source;
+    private Provider<?> source;
     private volatile Object value = UNSET;
 
-    private CachingProvider(inject.Provider<?> source) {
+    private CachingProvider(Provider<?> source) {
         this.source = source;
     }
 
-    public static CachingProvider of(inject.Provider<?> source) {
+    public static CachingProvider of(Provider<?> source) {
         return new CachingProvider(Objects.requireNonNull(source));
     }
 

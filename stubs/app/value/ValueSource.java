@@ -1,5 +1,7 @@
-// Stand-in for the dependency-injection provider type (outside library): a single get(); root inject.Provider.
+// Stand-in for the dependency-injection provider type (outside library): a single get(), over javax.inject.Provider.
 package app.value;
 
-public interface ValueSource extends inject.Provider<Object> {
+import javax.inject.Provider;
+
+public interface ValueSource extends Provider<Object> {
 }

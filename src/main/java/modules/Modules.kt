@@ -2,6 +2,7 @@ package modules
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
+import javax.inject.Provider
 
 /** Gives the work context. */
 open class CoroutineModule {
@@ -14,6 +15,6 @@ open class LoggingModule {
 }
 
 /** Provides the coroutine module's work context (kind 1). */
-class ModuleFactory(private val module: CoroutineModule?, private val kind: Int) : inject.Provider<Any?> {
+class ModuleFactory(private val module: CoroutineModule?, private val kind: Int) : Provider<Any?> {
     override fun get(): Any? = (module ?: CoroutineModule()).workContext()
 }

@@ -1,5 +1,7 @@
 package app.auth;
 
+import javax.inject.Provider;
+
 /**
  * Every field is final and set once in the constructor.
  */
@@ -8,29 +10,29 @@ public final class AuthDependencies {
     public final H5.e_2 sessionService2;
     public final H5.e_2 sessionService3;
     public final H5.e_2 sessionService4;
-    public final P8.h_2 store;
-    public final P8.h_2 store2;
+    public final Provider store;
+    public final Provider store2;
     public final D5.D_2 analytics;
     public final H5.e_2 sessionService5;
     public final H5.e_2 sessionService6;
     public final A6.i_2 initAuditFlow;
     public final H5.o0_2 routes;
-    public final P8.h_2 receiverFlow;
+    public final Provider receiverFlow;
     public final B6.e_2 receiverPersister;
-    public final P8.h_2 updateFlow;
+    public final Provider updateFlow;
     public final D5.m timer;
-    public final P8.h_2 store3;
+    public final Provider store3;
     public final H5.e_2 sessionService7;
-    public final P8.h_2 manifestFlow;
+    public final Provider manifestFlow;
 
     /**
-     * Seven H5.e_2 and six P8.h_2 parameters mean that swapped arguments of the same type still
+     * Seven H5.e_2 and six Provider parameters mean that swapped arguments of the same type still
      * compile, so check the order at each call. sessionService5 and sessionService6 come after
      * analytics. No argument is null-checked.
      */
     public AuthDependencies(H5.e_2 sessionService, H5.e_2 sessionService2, H5.e_2 sessionService3
-    , H5.e_2 sessionService4, P8.h_2 store, P8.h_2 store2, D5.D_2 analytics, H5.e_2
-    sessionService5, H5.e_2 sessionService6, A6.i_2 initAuditFlow, H5.o0_2 routes, final P8.h_2 receiverFlow, final B6.e_2 receiverPersister, final P8.h_2 updateFlow, final D5.m timer, final P8.h_2 store3, final H5.e_2 sessionService7, final P8.h_2 manifestFlow) {
+    , H5.e_2 sessionService4, Provider store, Provider store2, D5.D_2 analytics, H5.e_2
+    sessionService5, H5.e_2 sessionService6, A6.i_2 initAuditFlow, H5.o0_2 routes, final Provider receiverFlow, final B6.e_2 receiverPersister, final Provider updateFlow, final D5.m timer, final Provider store3, final H5.e_2 sessionService7, final Provider manifestFlow) {
         super();
         this.sessionService = sessionService;
         this.sessionService2 = sessionService2;

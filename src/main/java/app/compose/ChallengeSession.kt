@@ -52,7 +52,7 @@ import fling.FlingCalculator
 import flows.StateSource
 import handlers.HandlerAdapter
 import http.ConnectionFactory
-import inject.Provider
+import javax.inject.Provider
 import inject.ScopedProvider
 import io.flutter.embedding.engine.FlutterJNI
 import java.io.File

@@ -224,7 +224,7 @@ open class ValueHolder(val kind: Int, target: Any?) : v_2, Y0_2, K6.c_2, C1.c_2,
     }
 
     override val linkAnalyticsHelper: G6.d_2
-        get() = (target as P8.h_2<*>).get() as G6.d_2
+        get() = (target as javax.inject.Provider<*>).get() as G6.d_2
 
     override fun f(): ContentInfo {
         return (target as ContentInfo)

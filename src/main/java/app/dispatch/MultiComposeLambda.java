@@ -54,6 +54,7 @@ import unnamed.ActionButtonState;
 import unnamed.BodyPayload;
 import unnamed.RowPayload;
 import kotlin.Unit;
+import javax.inject.Provider;
 
 /**
  * Composable lambda with three captured values; {@code caseId} selects
@@ -289,7 +290,7 @@ public final class MultiComposeLambda implements ComposableContent {
             case 26: {
                 V.m c22 = (V.m) composer;
                 int intValue = ((Integer) arg2).intValue();
-                return AutocompleteScreenKt.f((l9.a_2) third, (AddressElementNavigator) first, (java.lang.String) second, changed, c22, intValue);
+                return AutocompleteScreenKt.f((Provider) third, (AddressElementNavigator) first, (java.lang.String) second, changed, c22, intValue);
             }
             case 27: {
                 V.m c23 = (V.m) composer;

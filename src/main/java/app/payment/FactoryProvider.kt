@@ -1,6 +1,6 @@
 package app.payment
 
-import inject.Provider
+import javax.inject.Provider
 import inject.ProviderModule
 
 import payments.PaymentConfiguration

@@ -17,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import javax.inject.Provider
 
 @Suppress("UNCHECKED_CAST")
 @RunWith(RobolectricTestRunner::class)
@@ -81,7 +82,7 @@ class AuthControllerTest {
     @Test
     fun j3_holdersKeepReferences() {
         val s = Array(7) { object : H5.e_2 {} }
-        val p = Array(6) { P8.h_2<Any> { it } }
+        val p = Array(6) { Provider<Any> { it } }
         val deps = AuthDependencies(s[0], s[1], s[2], s[3], p[0], p[1], object : D5.D_2 {}, s[4], s[5], object : A6.i_2 {},
             object : H5.o0_2 {}, p[2], object : B6.e_2 {}, p[3], object : D5.m {}, p[4], s[6], p[5])
         assertSame(s[4], deps.sessionService5)

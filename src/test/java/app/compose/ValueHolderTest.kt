@@ -12,6 +12,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import javax.inject.Provider
 
 class ValueHolderTest {
     @Test
@@ -97,6 +98,6 @@ class ValueHolderTest {
         assertEquals(4, engine.executors.size)
         assertNull(ValueHolder(16, false).target)
         val helper = object : G6.d_2 {}
-        assertSame(helper, ValueHolder(30, P8.h_2<Any> { helper }).linkAnalyticsHelper)
+        assertSame(helper, ValueHolder(30, Provider<Any> { helper }).linkAnalyticsHelper)
     }
 }

@@ -9,26 +9,27 @@ import com.stripe.android.paymentsheet.injection.LinkHoldbackExposureModule_Prov
 import com.stripe.android.paymentsheet.state.RetrieveCustomerEmail;
 
 import tracking.AnalyticsHandler;
+import javax.inject.Provider;
 
 /**
  * Provider-backed factory; every get call builds a new PaymentSheetViewModel from the current
  * provider values.
  */
 public final class PaymentSheetViewModelFactory implements P8.d_2 {
-    public final P8.h_2 analyticsProvider;
-    public final P8.h_2 customerProvider;
+    public final Provider analyticsProvider;
+    public final Provider customerProvider;
     public final LinkHoldbackExposureModule_ProvidesLinkRepositoryFactory linkRepositoryFactory;
-    public final P8.h_2 emailProvider;
-    public final P8.h_2 modeProvider;
-    public final P8.h_2 reporterProvider;
-    public final P8.h_2 tagProvider;
-    public final P8.h_2 googlePayStateProvider;
+    public final Provider emailProvider;
+    public final Provider modeProvider;
+    public final Provider reporterProvider;
+    public final Provider tagProvider;
+    public final Provider googlePayStateProvider;
 
     /**
      * Constructor parameter order differs from the PaymentSheetViewModel argument order, so match
      * providers by name, not position.
      */
-    public PaymentSheetViewModelFactory(P8.h_2 reporterProvider, LinkHoldbackExposureModule_ProvidesLinkRepositoryFactory linkRepositoryFactory, P8.h_2 tagProvider, P8.h_2 customerProvider, P8.h_2 emailProvider, P8.h_2 googlePayStateProvider, P8.h_2 modeProvider, P8.h_2 analyticsProvider) {
+    public PaymentSheetViewModelFactory(Provider reporterProvider, LinkHoldbackExposureModule_ProvidesLinkRepositoryFactory linkRepositoryFactory, Provider tagProvider, Provider customerProvider, Provider emailProvider, Provider googlePayStateProvider, Provider modeProvider, Provider analyticsProvider) {
         this.reporterProvider = reporterProvider;
         this.linkRepositoryFactory = linkRepositoryFactory;
         this.tagProvider = tagProvider;

@@ -12,6 +12,7 @@ import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Test
+import javax.inject.Provider
 
 class PaymentSheetViewModelTest {
     private val loaded = PaymentElementLoader.State()
@@ -22,7 +23,7 @@ class PaymentSheetViewModelTest {
             return loaded
         }
     }
-    private fun provider(value: Any?) = P8.h_2<Any?> { value }
+    private fun provider(value: Any?) = Provider<Any?> { value }
     private val factory = PaymentSheetViewModelFactory(
         provider(object : EventReporter { override fun onDismiss() {}; override fun onUsBankAccountFormEvent(event: com.stripe.android.paymentsheet.paymentdatacollection.ach.USBankAccountFormViewModel.AnalyticsEvent) {} }), LinkHoldbackExposureModule_ProvidesLinkRepositoryFactory(repository), provider("tag"),
         provider(null), provider(null), provider(null), provider(EventReporter.Mode.Sheet), provider(null),

@@ -3,6 +3,7 @@ package com.stripe.android.paymentsheet.addresselement;
 import V.Emitted;
 import V.q_2;
 import kotlin.Unit;
+import javax.inject.Provider;
 
 /** Restart entries of the address autocomplete screen. */
 public final class AutocompleteScreenKt {
@@ -17,7 +18,7 @@ public final class AutocompleteScreenKt {
     }
 
     /** The screen of a provided view model, a navigator and a country: records them and the updated flags (changed | 1). */
-    public static Object f(l9.a_2 viewModelProvider, AddressElementNavigator navigator, String country, int changed, V.m composer, int arg) {
+    public static Object f(Provider viewModelProvider, AddressElementNavigator navigator, String country, int changed, V.m composer, int arg) {
         int flags = V.d_2.X(changed | 1);
         q_2 q = Emitted.begin(composer, "AutocompleteScreenKt.f", viewModelProvider, navigator, country, flags);
         Emitted.end(q, (cc, f) -> f(viewModelProvider, navigator, country, changed, (V.m) cc, flags));
