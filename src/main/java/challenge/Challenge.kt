@@ -16,7 +16,7 @@ data class ChallengeRequestData(
     val sdkTransactionId: String,
 )
 
-/** An error message of the challenge protocol. The Int is the R8 default mask. */
+/** An error message of the challenge protocol; [mask] is the default-arguments mask the caller passed, kept as given. */
 data class ErrorData(
     val serverTransactionId: String?,
     val acsTransactionId: String?,

@@ -2,8 +2,8 @@ package app.model;
 
 /**
  * The state a form view draws. Built with a defaults mask as Kotlin's default-argument constructor
- * is: a set bit i (from bit 1 on) means argument i takes its default (false, or null for value)
- * instead of the value given.
+ * is: bit 0 stands for the first argument, bit 1 for the second, and so on; a set bit makes that
+ * argument take its default (false, or null for value) instead of the value given.
  */
 public final class FormState {
     public final boolean first;
