@@ -5,23 +5,23 @@ import linkresults.LinkOutcome;
 
 /** Suspend block handing a Link outcome to the gate. */
 public final class ResultLaunchTask extends app.async.ViewModelJob {
-    private final LinkOutcome config;
+    private final LinkOutcome outcome;
     private final LinkGateViewModel viewModel;
 
-    public ResultLaunchTask(LinkOutcome config, LinkGateViewModel viewModel, Continuation completion) {
+    public ResultLaunchTask(LinkOutcome outcome, LinkGateViewModel viewModel, Continuation completion) {
         super(completion);
-        this.config = config;
+        this.outcome = outcome;
         this.viewModel = viewModel;
     }
 
     @Override
     protected app.async.ViewModelJob fresh(Continuation completion) {
-        return new ResultLaunchTask(config, viewModel, completion);
+        return new ResultLaunchTask(outcome, viewModel, completion);
     }
 
     @Override
     protected Object run() {
-        viewModel.onOutcome(config);
+        viewModel.onOutcome(outcome);
         return kotlin.Unit.INSTANCE;
     }
 }
