@@ -83,12 +83,12 @@ class MultiTypeCallback(
         }
     }
 
-    override fun applyStateSet(state: Set<*>, context: Boolean) {
+    override fun applyStateSet(state: Set<*>, complete: Boolean) {
         when (type) {
             // Type 13 routes to the card field; any other type assumes the target is a card form.
-            13 -> CardFieldView.handleCardChange(target as CardFieldView, context, state)
+            13 -> CardFieldView.handleCardChange(target as CardFieldView, complete, state)
 
-            else -> CardFormView.handleCardChange(target as CardFormView, context, state)
+            else -> CardFormView.handleCardChange(target as CardFormView, complete, state)
         }
     }
 
