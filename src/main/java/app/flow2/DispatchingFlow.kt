@@ -3,7 +3,7 @@ package app.flow2
 import app.actions.SuspendFlowBuilder
 import app.flow.ActionCollector
 import app.getter.Getter
-import app.validation.ValidationHolder
+import kotlin.reflect.KProperty1
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
@@ -38,7 +38,7 @@ internal class DispatchingFlow(
       4 -> (secondary as Flow<Any?>).onStart(primary as suspend FlowCollector<Any?>.() -> Unit).collect(collector)
       5 -> (primary as DispatchingFlow).takeWhile(secondary as suspend (Any?) -> Boolean).collect(collector)
       6 -> (primary as SharedFlow<Any?>).collect(ActionCollector(15, collector, secondary as Getter))
-      else -> (primary as SharedFlow<Any?>).collect(ActionCollector(18, collector, secondary as ValidationHolder))
+      else -> (primary as SharedFlow<Any?>).collect(ActionCollector(18, collector, secondary as KProperty1<Any?, Any?>))
     }
   }
 }
