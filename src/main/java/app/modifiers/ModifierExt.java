@@ -19,9 +19,9 @@ public final class ModifierExt {
     }
 
     /** ResultContent: records its arguments; restarts with its own. */
-    public static void ResultContent(app.results.ResultState result, app.summary.SummaryState summary, kotlin.jvm.functions.Function1 onAction, V.m composer, int changed) {
-        V.q_2 q = V.Emitted.begin(composer, "ResultContent", result, summary, onAction);
-        V.Emitted.end(q, (cc, f) -> {
+    public static void ResultContent(app.results.ResultState result, app.summary.SummaryState summary, Function1 onAction, V.m composer, int changed) {
+        q_2 c = Emitted.begin(composer, "ResultContent", result, summary, onAction);
+        Emitted.end(c, (cc, f) -> {
             ResultContent(result, summary, onAction, (V.m) cc, V.d_2.X(changed | 1));
             return kotlin.Unit.INSTANCE;
         });
