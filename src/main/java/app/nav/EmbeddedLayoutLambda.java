@@ -9,7 +9,7 @@ import callbacks.ComposableSlot;
 import kotlin.Unit;
 import composable.ComposableBlock;
 import composable.ComposableLambdaFactory;
-import items.ItemList;
+import kotlinx.coroutines.CoroutineScope;
 import modal.ModalState;
 import runtime.Composer;
 import runtime.ComposerDefaults;
@@ -80,11 +80,11 @@ public final class EmbeddedLayoutLambda implements ComposableContent {
     }
 
     /**
-     * The switchId 1 variant stores a ComposableSlot in state, an ItemList in header and Function1
+     * The switchId 1 variant stores a ComposableSlot in state, a CoroutineScope in header and Function1
      * values in onShow and holder.
      */
     public EmbeddedLayoutLambda(Modifier modifier, ComposableSlot state,
-                                ItemList header, Function1 onNavigate,
+                                CoroutineScope header, Function1 onNavigate,
                                 ScreenController lazyState, Function1 onFocus,
                                 SheetLayout layout, ActionCallback onSave,
                                 ActionCallback onClose, ActionCallback onSkip,
@@ -130,11 +130,11 @@ public final class EmbeddedLayoutLambda implements ComposableContent {
             long background = colors.background;
 
             Modifier modifier = this.modifier;
-            ItemList itemList = (ItemList) this.header;
+            CoroutineScope scope = (CoroutineScope) this.header;
 
             ComposableBlock body = ComposableLambdaFactory.create(
                     1908841358, new SearchBarComposable(
-                            (ComposableSlot) this.state, itemList, this.onNavigate,
+                            (ComposableSlot) this.state, scope, this.onNavigate,
                             this.lazyState, this.onFocus, this.layout,
                             this.onSave, this.onClose, this.onSkip,
                             this.content, this.onItemClick, (Function1) this.onShow,

@@ -78,7 +78,7 @@ class NavSheetContentTest {
     }
 
     @Test fun j2_embeddedLayoutSearchSurfaceTakesTheThemeBackground() {
-        val list = object : items.ItemList { override val coroutineContext = EmptyCoroutineContext }
+        val list = object : kotlinx.coroutines.CoroutineScope { override val coroutineContext = EmptyCoroutineContext }
         val body = EmbeddedLayoutLambda(mod, Slot(), list, f1, controller, f1, layout, ac, ac, ac, content, f1, f1, f1, ac, resources)
         val c = V.q_2()
         val colors = theme.ThemeColors(0x55L, 0L, 0L)
