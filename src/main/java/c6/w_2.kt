@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /** The auth pane's arguments: whether it becomes the current pane, and the pane. */
-data class b_2(@JvmField val a: Boolean, @JvmField val b: FinancialConnectionsSessionManifest.Pane)
+data class b_2(@JvmField val makeCurrent: Boolean, @JvmField val pane: FinancialConnectionsSessionManifest.Pane)
 
 /** How a web auth flow ended: with a URL, or cancelled. */
 sealed class WebAuthFlowState {
