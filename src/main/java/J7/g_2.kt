@@ -11,7 +11,7 @@ class g_2(@JvmField val productUsage: Set<String>) : f_2 {
         val detail = buildString {
             append(event.eventName)
             if (productUsage.isNotEmpty()) append(" usage=").append(productUsage.sorted())
-            error?.let { append(" error=").append(it.k?.m ?: it.javaClass.simpleName) }
+            error?.let { append(" error=").append(it.stripeError?.code ?: it.javaClass.simpleName) }
             if (!params.isNullOrEmpty()) append(" params=").append(params)
         }
         Log.w(TAG, detail)

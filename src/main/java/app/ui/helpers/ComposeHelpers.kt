@@ -418,14 +418,14 @@ abstract class ComposeHelpers {
         @JvmStatic
         fun mapToPaymentError(throwable: Throwable, context: C5.e_2): Throwable {
             val defaultMessage = "An unknown error occurred"
-            // Only a k5.b_2 whose error code m is "link_failed_to_attest_request" becomes
-            // BACKEND_VERDICT_FAILED, carrying message l or the default. Other k5.b_2 errors fall
+            // Only a k5.b_2 whose error code is "link_failed_to_attest_request" becomes
+            // BACKEND_VERDICT_FAILED, carrying its message or the default. Other k5.b_2 errors fall
             // through to the next check.
             if (throwable is k5.b_2) {
                 val stripeException: k5.i_2 = throwable
-                val stripeError = stripeException.k
-                if (stripeError?.m == "link_failed_to_attest_request") {
-                    return P5.l(I8.a_2.BACKEND_VERDICT_FAILED, context, stripeError?.l ?: defaultMessage, stripeException)
+                val stripeError = stripeException.stripeError
+                if (stripeError?.code == "link_failed_to_attest_request") {
+                    return P5.l(I8.a_2.BACKEND_VERDICT_FAILED, context, stripeError?.message ?: defaultMessage, stripeException)
                 }
             }
             // I8.b_2 keeps its own k as the failure kind; a null message becomes the default text.
