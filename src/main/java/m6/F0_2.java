@@ -5,11 +5,11 @@ public class F0_2 {
     /** Whether the session is already being handled (taps then do nothing). */
     public final boolean handled;
     /** Display details of the session (may be null). */
-    public final c0_2 t;
+    public final c0_2 display;
 
-    public F0_2(boolean handled, c0_2 t) {
+    public F0_2(boolean handled, c0_2 display) {
         this.handled = handled;
-        this.t = t;
+        this.display = display;
     }
 
     public boolean b() {

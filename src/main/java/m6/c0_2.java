@@ -2,9 +2,9 @@ package m6;
 
 /** Display details of an authorization session. */
 public class c0_2 {
-    public final S2_2 k;
+    public final S2_2 text;
 
-    public c0_2(S2_2 k) {
-        this.k = k;
+    public c0_2(S2_2 text) {
+        this.text = text;
     }
 }

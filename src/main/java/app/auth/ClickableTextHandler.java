@@ -78,7 +78,7 @@ public final class ClickableTextHandler extends SuspendLambda implements Functio
                     state = (AuthState) ((FormState) ((l0_2) this.controller.stateHolder.k).getValue()).payload.a();
                     // Every link from pane to detail must be non-null; otherwise nothing navigates
                     // and no error is reported.
-                    if (state != null && (pane = state.pane) != null && (session = pane.t) != null && (amount = session.k) != null && (customer = amount.l) != null && (detail = customer.o) != null) {
+                    if (state != null && (pane = state.pane) != null && (session = pane.display) != null && (amount = session.text) != null && (customer = amount.consent) != null && (detail = customer.dataAccessNotice) != null) {
                         b6.b_2 notice = new b6.b_2(detail);
                         this.controller.navigator.a(notice, this.controller.formState.pane);
                     }
