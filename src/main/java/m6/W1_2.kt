@@ -1,10 +1,10 @@
 package m6
 
-/** A bank account the user can link: its [id] and display name [n]. */
-data class W1_2(@JvmField val id: String, @JvmField val n: String?)
+/** A bank account the user can link: its [id] and display [name]. */
+data class W1_2(@JvmField val id: String, @JvmField val name: String?)
 
-/** A detail row: its text [k] and optional icon [l]. */
-data class g_2(@JvmField val k: String, @JvmField val l: Image?)
+/** A detail row: its [text] and optional [icon]. */
+data class g_2(@JvmField val text: String, @JvmField val icon: Image?)
 
-/** An image given by its URL [k]. */
-data class Image(@JvmField val k: String?)
+/** An image given by its [url]. */
+data class Image(@JvmField val url: String?)

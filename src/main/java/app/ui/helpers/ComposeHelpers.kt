@@ -885,14 +885,14 @@ abstract class ComposeHelpers {
                     var partnerAccount: m6.W1_2? = null
                     var fallbackName: String? = null
                     val title: v6.q_2
-                    // When data.i is set, the title prefers the first account's n and falls back
+                    // When data.i is set, the title prefers the first account's name and falls back
                     // to data.f. Otherwise it uses data.f, or an empty string when data is null.
                     if (data != null && data.i) {
                         val firstAccount = n9.l.w0(data.a()) as T5.A_2?
                         if (firstAccount != null) {
                             partnerAccount = firstAccount.b
                         }
-                        val name = partnerAccount?.n ?: data.f
+                        val name = partnerAccount?.name ?: data.f
                         title = v6.q_2(name)
                     } else {
                         if (data != null) {
@@ -1875,10 +1875,10 @@ abstract class ComposeHelpers {
                     com.reactnativestripesdk.n_2.v(rowHash, c, rowHash, setCompositeKeyHash)
                 }
                 V.d_2.T(setModifier, c, rowModifier)
-                val icon = item.l
-                // A null item.l leaves the URL null, which makes IconWithDescription show its
+                val icon = item.icon
+                // A null item.icon leaves the URL null, which makes IconWithDescription show its
                 // local fallback.
-                IconWithDescription(icon?.k, item.k, c, 0)
+                IconWithDescription(icon?.url, item.text, c, 0)
                 F.c_2.b(c, androidx.compose.foundation.layout.c_2.k(modifier, padding))
                 c.Q(1649734758)
                 val typography = c.k(y6.m.f) as y6.f_2
@@ -1888,7 +1888,7 @@ abstract class ComposeHelpers {
                 val textColors = c.k(localColors) as y6.e_2
                 c.p(false)
                 val textColor = textColors.d
-                Q.P2_2.b(item.k, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                Q.P2_2.b(item.text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyle, c, 0, 0, 65530)
                 c.p(true)
                 c.p(true)
