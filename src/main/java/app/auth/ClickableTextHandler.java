@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 import m6.F0_2;
 import m6.J_2;
 import m6.S2_2;
-import m6.W_2;
+import m6.DataAccessNotice;
 import m6.c0_2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -48,7 +48,7 @@ public final class ClickableTextHandler extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         F0_2 pane;
         AuthState state;
-        W_2 detail;
+        DataAccessNotice detail;
         J_2 customer;
         S2_2 amount;
         c0_2 session;
@@ -79,7 +79,7 @@ public final class ClickableTextHandler extends SuspendLambda implements Functio
                     // Every link from pane to detail must be non-null; otherwise nothing navigates
                     // and no error is reported.
                     if (state != null && (pane = state.pane) != null && (session = pane.display) != null && (amount = session.text) != null && (customer = amount.consent) != null && (detail = customer.dataAccessNotice) != null) {
-                        b6.b_2 notice = new b6.b_2(detail);
+                        b6.DataAccessNoticeSheet notice = new b6.DataAccessNoticeSheet(detail);
                         this.controller.navigator.a(notice, this.controller.formState.pane);
                     }
                     break;

@@ -30,7 +30,7 @@ class AuthControllerTest {
     private val log = Logger()
     private val sheets = SheetPresenter()
     private val ctl = AuthController(Pane.AUTH, tracker, log, sheets, service as Function3<String, Any?, Continuation<Any?>, Any?>)
-    private val notice = m6.W_2("notice")
+    private val notice = m6.DataAccessNotice("notice")
     private val session = m6.F0_2(false, m6.c0_2(m6.S2_2(m6.J_2(notice))))
 
     private fun tap(url: String) = ClickableTextHandler(ctl, url, null).invoke(androidx.lifecycle.h0_2.j(ctl), null)
@@ -41,7 +41,7 @@ class AuthControllerTest {
         tap("stripe://data-access-notice?eventName=ev")
         assertEquals(D5.n_2("ev", Pane.AUTH), tracker.events().single())
         val shown = sheets.current.value as SheetPresenter.Shown
-        assertSame(notice, (shown.sheet as b6.b_2).notice)
+        assertSame(notice, (shown.sheet as b6.DataAccessNoticeSheet).notice)
         assertEquals(Pane.AUTH, shown.from)
 
         tap("https://x.y")

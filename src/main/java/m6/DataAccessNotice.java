@@ -1,10 +1,10 @@
 package m6;
 
 /** A data access notice. */
-public class W_2 {
+public class DataAccessNotice {
     public final String title;
 
-    public W_2(String title) {
+    public DataAccessNotice(String title) {
         this.title = title;
     }
 }
