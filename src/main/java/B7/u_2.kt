@@ -14,7 +14,7 @@ class u_2(
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any?, H9.e_2 {
     override fun invoke(p1: Any?): Any? = when (tag) {
         28 -> (receiver as s6.v_2).onCloseFromErrorClick(p1 as Throwable)
-        29 -> (receiver as T5.y_2).onAccountClick(p1 as m6.W1_2)
+        29 -> (receiver as T5.y_2).onAccountClick(p1 as m6.PartnerAccount)
         else -> throw IllegalStateException("Unsupported reference $tag")
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /** An account row: its display data [a] and the account [b]. */
-data class A_2(@JvmField val a: Any?, @JvmField val b: m6.W1_2)
+data class A_2(@JvmField val a: Any?, @JvmField val b: m6.PartnerAccount)
 
 /**
  * The accounts to pick from: the rows [accounts], the institution's name [f] and whether one account was
@@ -60,7 +60,7 @@ class y_2(private val component: s6.NativeComponent) : s6.F_2(k_2(s6.d_2, s6.c_2
     }
 
     /** Toggles the account in the selection. */
-    fun onAccountClick(account: m6.W1_2) {
+    fun onAccountClick(account: m6.PartnerAccount) {
         val next = if (account.id in selected) selected - account.id else selected + account.id
         setState<k_2> { it.copy(b = s6.c_2(next)) }
     }

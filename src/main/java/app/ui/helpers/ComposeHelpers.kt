@@ -882,7 +882,7 @@ abstract class ComposeHelpers {
                 } else {
                     c.Q(661450189)
                     val data = state.a.a() as T5.i_2?
-                    var partnerAccount: m6.W1_2? = null
+                    var partnerAccount: m6.PartnerAccount? = null
                     var fallbackName: String? = null
                     val title: v6.q_2
                     // When data.i is set, the title prefers the first account's name and falls back
@@ -1796,7 +1796,7 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        fun ResultDetailRow(onClick: () -> Any?, item: m6.g_2, composer: V.m, changed: Int) {
+        fun ResultDetailRow(onClick: () -> Any?, item: m6.DetailRow, composer: V.m, changed: Int) {
             val c = composer as V.q_2
             c.S(-1105026761)
             var dirty = if ((changed and 6) == 0) (if (c.h(onClick)) 4 else 2) or changed else changed

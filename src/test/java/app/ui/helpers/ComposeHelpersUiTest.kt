@@ -150,7 +150,7 @@ class ComposeHelpersUiTest {
 
     @Test
     fun j23_accountPicker() {
-        val acme = T5.A_2(null, m6.W1_2("acct_1", "Acme"))
+        val acme = T5.A_2(null, m6.PartnerAccount("acct_1", "Acme"))
         val activity = host { parent ->
             object : s6.NativeComponent(parent) {
                 override fun accounts() = T5.i_2(listOf(acme), "Bank", true)
@@ -268,7 +268,7 @@ class ComposeHelpersUiTest {
     @Test
     fun j29_rowClickAndIconFallback() {
         var clicks = 0
-        val c = compose(V.q_2()) { H.ResultDetailRow({ clicks++ }, m6.g_2("Row", null), it, 0) }
+        val c = compose(V.q_2()) { H.ResultDetailRow({ clicks++ }, m6.DetailRow("Row", null), it, 0) }
         val clickable = flat(c.nodes).filterIsInstance<G0.j_2.Node>().flatMap { (it.modifier as ModifierChain).elements }
             .single { it.name == "clickable" }
         (clickable.args[1] as () -> Any?).invoke()

@@ -1,10 +1,10 @@
 package m6
 
 /** A bank account the user can link: its [id] and display [name]. */
-data class W1_2(@JvmField val id: String, @JvmField val name: String?)
+data class PartnerAccount(@JvmField val id: String, @JvmField val name: String?)
 
 /** A detail row: its [text] and optional [icon]. */
-data class g_2(@JvmField val text: String, @JvmField val icon: Image?)
+data class DetailRow(@JvmField val text: String, @JvmField val icon: Image?)
 
 /** An image given by its [url]. */
 data class Image(@JvmField val url: String?)
