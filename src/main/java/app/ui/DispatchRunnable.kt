@@ -25,7 +25,7 @@ import java.io.IOException
 import java.net.URL
 import java.util.Locale
 import javax.net.ssl.HttpsURLConnection
-import m8.M1_2
+import m8.Toasts
 import navigation.PaneUpdateLambda
 import network.ConnectionLambdas
 import pt.dojox.R
@@ -258,7 +258,7 @@ class DispatchRunnable(
             }
 
             17 -> {
-                M1_2.c(target as h_2, arg as String)
+                Toasts.showShort(target as h_2, arg as String)
                 Unit
             }
 

@@ -3,10 +3,10 @@ package m8
 import android.widget.Toast
 
 /** Short notices to the user. */
-object M1_2 {
+object Toasts {
     /** Shows [text] as a short toast over [activity]. */
     @JvmStatic
-    fun c(activity: f.h_2, text: String) {
+    fun showShort(activity: f.h_2, text: String) {
         Toast.makeText(activity, text, Toast.LENGTH_SHORT).show()
     }
 }
