@@ -10,13 +10,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 
-/** Pointer helpers: S waits for the next pointer event at the final pass; B is the partner-auth pane. */
+/**
+ * awaitFinalPass waits for the next pointer event at the final pass; PartnerAuthPane draws the
+ * partner-auth pane.
+ */
 public final class a_2 {
 
     private a_2() {
     }
 
-    public static Object S(b_2 scope, Continuation completion) {
+    public static Object awaitFinalPass(b_2 scope, Continuation completion) {
         AwaitFinalContinuation frame;
         if (completion instanceof AwaitFinalContinuation
                 && (((AwaitFinalContinuation) completion).label & Integer.MIN_VALUE) != 0) {
@@ -50,7 +53,7 @@ public final class a_2 {
      * The partner-auth pane: emits one "PartnerAuth" node with the state and its actions (launch, cancel, link,
      * web flow finished); a pending view effect's URL is opened with the URI handler, then reported launched.
      */
-    public static void B(c6.G_2 state, Function0 onLaunchAuthClick, Function0 onCancelClick,
+    public static void PartnerAuthPane(c6.G_2 state, Function0 onLaunchAuthClick, Function0 onCancelClick,
             kotlin.jvm.functions.Function1<Object, Object> onClickableTextClick,
             kotlin.jvm.functions.Function1<Object, Object> onWebAuthFlowFinished, Function0 onViewEffectLaunched,
             boolean makeCurrent, V.m composer, int changed) {
@@ -61,7 +64,7 @@ public final class a_2 {
             onViewEffectLaunched.invoke();
         }
         V.Emitted.end(c, (cc, f) -> {
-            B(state, onLaunchAuthClick, onCancelClick, onClickableTextClick, onWebAuthFlowFinished, onViewEffectLaunched,
+            PartnerAuthPane(state, onLaunchAuthClick, onCancelClick, onClickableTextClick, onWebAuthFlowFinished, onViewEffectLaunched,
                     makeCurrent, (V.m) cc, V.d_2.X(changed | 1));
             return kotlin.Unit.INSTANCE;
         });

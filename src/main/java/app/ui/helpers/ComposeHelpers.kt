@@ -1748,7 +1748,7 @@ abstract class ComposeHelpers {
                 c.p(false)
                 // makeCurrent moves from slot 1 (bits 4-6, shl 15) to bits 19-21, which is slot 6,
                 // where it is passed; no other slot bits are forwarded.
-                a.a_2.B(value, onLaunchAuthClick as () -> Any?, onCancelClick as () -> Any?, onClickableTextClick,
+                a.a_2.PartnerAuthPane(value, onLaunchAuthClick as () -> Any?, onCancelClick as () -> Any?, onClickableTextClick,
                     onWebAuthFlowFinished as Function1<Any?, Any?>, onViewEffectLaunched as () -> Any?, makeCurrent, c,
                     (dirty shl 15) and 0x380000)
             }

@@ -17,11 +17,11 @@ public final class AwaitFinalContinuation extends ContinuationImpl {
     }
 
     /**
-     * Keeps the resumed value, sets label's top bit, then re-enters a.a_2.S with this object.
+     * Keeps the resumed value, sets label's top bit, then re-enters a.a_2.awaitFinalPass with this object.
      */
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label = this.label | Integer.MIN_VALUE;
-        return a.a_2.S(null, this);
+        return a.a_2.awaitFinalPass(null, this);
     }
 }

@@ -90,7 +90,7 @@ class MotionTest {
             async(start = CoroutineStart.UNDISPATCHED) { plain { PointerAwaits.awaitMainPass(scope, it) } },
             async(start = CoroutineStart.UNDISPATCHED) { plain { PointerAwaits.awaitPass(scope, n_2.a, it) } },
             async(start = CoroutineStart.UNDISPATCHED) { plain { PointerAwaits.awaitPassUnlessFinished(scope, false, n_2.c, it) } },
-            async(start = CoroutineStart.UNDISPATCHED) { plain { a.a_2.S(scope, it) } },
+            async(start = CoroutineStart.UNDISPATCHED) { plain { a.a_2.awaitFinalPass(scope, it) } },
         )
         assertTrue(waits.none { it.isCompleted })
         listOf("p", "f", "s", "final").forEach(scope::post)
