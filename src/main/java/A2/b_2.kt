@@ -12,7 +12,7 @@ object b_2 {
     @Suppress("UNUSED_PARAMETER")
     fun q(composer: V.m, key: Int, composer2: V.m): s6.v_2 {
         (composer as V.q_2).Q(key)
-        return g5.t.y(composer)
+        return g5.NativeSheetUi.parentViewModel(composer)
     }
 
     /** A factory builder for view models made from [component] (named [name] in the message when it is null). */

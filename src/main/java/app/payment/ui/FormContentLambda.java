@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function2;
 import V.Composer;
 import P0.M_2;
 import C7.p_2;
-import g5.t;
+import g5.NativeSheetUi;
 import kotlin.Unit;
 
 /**
- * Shared restart lambda: a nonzero id restarts t.e with a p_2 owner, and id 0 restarts formContent
+ * Shared restart lambda: a nonzero id restarts PaneContent with a p_2 owner, and id 0 restarts formContent
  * with an M_2 owner.
  */
 public final class FormContentLambda implements Function2<Object, Object, Object> {
@@ -34,7 +34,7 @@ public final class FormContentLambda implements Function2<Object, Object, Object
          // The cast follows the id, so owner must be a p_2 for nonzero ids and an M_2 for id 0, or
          // a ClassCastException is thrown.
          p_2 content = (p_2)this.owner;
-         t.e(content, this.timestamp, composer, changed);
+         NativeSheetUi.PaneContent(content, this.timestamp, composer, changed);
       } else {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();

@@ -650,7 +650,7 @@ abstract class ComposeHelpers {
                 val stateChanged = stateBits == 4 || ((dirty and 8) != 0 && c.h(state))
                 var rememberedStateEffect = c.G()
                 if (stateChanged || rememberedStateEffect === empty) {
-                    rememberedStateEffect = g5.g_2(state, null)
+                    rememberedStateEffect = g5.SheetStateEffect(state, null)
                     c.a0(rememberedStateEffect)
                 }
                 val stateEffect = rememberedStateEffect as (Any?, Any?) -> Any?
@@ -672,7 +672,7 @@ abstract class ComposeHelpers {
                 val colorChanged = c.f(systemUiController) or c.h(sheetColors) or c.f(statusBarAlpha)
                 var rememberedColorEffect = c.G()
                 if (colorChanged || rememberedColorEffect === empty) {
-                    rememberedColorEffect = g5.h_2(systemUiController, sheetColors, statusBarAlpha, null)
+                    rememberedColorEffect = g5.StatusBarTintEffect(systemUiController, sheetColors, statusBarAlpha, null)
                     c.a0(rememberedColorEffect)
                 }
                 val colorEffect = rememberedColorEffect as (Any?, Any?) -> Any?
@@ -684,7 +684,7 @@ abstract class ComposeHelpers {
                 if (controllerChanged || rememberedResetEffect === empty) {
                     // This effect is keyed on the controller alone, so alpha or colour changes do
                     // not restart it.
-                    rememberedResetEffect = g5.i_2(systemUiController, null)
+                    rememberedResetEffect = g5.StatusBarResetEffect(systemUiController, null)
                     c.a0(rememberedResetEffect)
                 }
                 val resetEffect = rememberedResetEffect as (Any?, Any?) -> Any?
@@ -693,14 +693,14 @@ abstract class ComposeHelpers {
                 // Slot bits are remapped to the callee's order. Modifier slot 1 is shifted by 3
                 // into slot 2 (0x380), onDismissed and content keep slots 3 and 4, elevation's
                 // slot is not passed, and 8 is always set on slot 0.
-                g5.t.l(
+                g5.NativeSheetUi.ModalSheet(
                     state, sheetColors, sheetModifier, onDismissed, content, c,
                     8 or stateBits or ((dirty shl 3) and 0x380) or (dirty and 0x1c00) or (0xe000 and dirty),
                 )
             }
             val scope = c.r()
             if (scope != null) {
-                scope.d = g5.f_2(state, sheetModifier, elevation, onDismissed, content, changed, defaults)
+                scope.d = g5.ModalSheetWithStatusBarRestart(state, sheetModifier, elevation, onDismissed, content, changed, defaults)
             }
         }
 
@@ -1014,7 +1014,7 @@ abstract class ComposeHelpers {
                 val screenViewModel = viewModel as s6.F_2
                 c.p(false)
                 val accountsViewModel = screenViewModel as T5.y_2
-                val parent = g5.t.y(c)
+                val parent = g5.NativeSheetUi.parentViewModel(c)
                 val state = collectFlowState(accountsViewModel.m_2, c, 0)
                 c.Q(1577571424)
                 var rememberedBack = c.G()

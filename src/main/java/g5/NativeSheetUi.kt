@@ -4,25 +4,25 @@ import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativ
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** The native sheet's composables and lookups. */
-object t {
+object NativeSheetUi {
     /** The sheet: emits one "ModalSheet" node (state, colors, modifier, onDismissed), then its content. */
     @JvmStatic
-    fun l(state: w8.p_2, colors: h4.a_2.SheetColors, modifier: h0.p_2, onDismissed: () -> Any?, content: d0.b_2, composer: V.m, changed: Int) {
+    fun ModalSheet(state: w8.p_2, colors: h4.a_2.SheetColors, modifier: h0.p_2, onDismissed: () -> Any?, content: d0.b_2, composer: V.m, changed: Int) {
         val c = V.Emitted.begin(composer, "ModalSheet", state, colors, modifier, onDismissed)
         V.Emitted.content(c, null, content)
-        V.Emitted.end(c) { cc, _ -> l(state, colors, modifier, onDismissed, content, cc as V.m, V.d_2.X(changed or 1)) }
+        V.Emitted.end(c) { cc, _ -> ModalSheet(state, colors, modifier, onDismissed, content, cc as V.m, V.d_2.X(changed or 1)) }
     }
 
     /** A pane's content shown from timestamp on: emits one "PaneContent" node (content, timestamp). */
     @JvmStatic
-    fun e(content: C7.p_2, timestamp: Long, composer: V.m, changed: Int) {
+    fun PaneContent(content: C7.p_2, timestamp: Long, composer: V.m, changed: Int) {
         val c = V.Emitted.begin(composer, "PaneContent", content, timestamp)
         V.Emitted.end(c, app.payment.ui.FormContentLambda(content, timestamp, changed, 1))
     }
 
     /** The sheet's view model, from the activity that hosts the composition. */
     @JvmStatic
-    fun y(composer: V.m): s6.v_2 {
+    fun parentViewModel(composer: V.m): s6.v_2 {
         val context = composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
         val activity = com.bumptech.glide.e_2.D(context) as? FinancialConnectionsSheetNativeActivity
             ?: throw IllegalStateException("The pane is not hosted by the native sheet activity")
@@ -31,7 +31,7 @@ object t {
 }
 
 /** Restart lambda of ModalSheetWithStatusBar. */
-class f_2(
+class ModalSheetWithStatusBarRestart(
     @JvmField val state: w8.p_2,
     @JvmField val modifier: h0.p_2,
     @JvmField val elevation: Float,
@@ -48,7 +48,7 @@ class f_2(
 }
 
 /** The sheet-state effect: keyed on the state, it only reads the sheet's current value (nothing more is known of it). */
-class g_2(@JvmField val state: w8.p_2, completion: kotlin.coroutines.Continuation<*>?) : (Any?, Any?) -> Any? {
+class SheetStateEffect(@JvmField val state: w8.p_2, completion: kotlin.coroutines.Continuation<*>?) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         state.a.b.h.value
         return Unit
@@ -56,7 +56,7 @@ class g_2(@JvmField val state: w8.p_2, completion: kotlin.coroutines.Continuatio
 }
 
 /** Tints the status bar with the scrim color at the animated alpha. */
-class h_2(
+class StatusBarTintEffect(
     @JvmField val controller: m3.a_2,
     @JvmField val colors: h4.a_2.SheetColors,
     @JvmField val alpha: V.Y_2,
@@ -69,7 +69,7 @@ class h_2(
 }
 
 /** Keyed on the controller: waits until the effect leaves the composition, then clears the status bar tint. */
-class i_2(@JvmField val controller: m3.a_2, completion: kotlin.coroutines.Continuation<*>?) : (Any?, Any?) -> Any? {
+class StatusBarResetEffect(@JvmField val controller: m3.a_2, completion: kotlin.coroutines.Continuation<*>?) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val block: suspend () -> Unit = {
             try {
