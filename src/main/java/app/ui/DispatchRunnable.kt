@@ -295,7 +295,7 @@ class DispatchRunnable(
                     logger.b("Exception while making Stripe API request", throwable)
                     // Any other throwable is rethrown as it is, after the same log line.
                     if (throwable is IOException) {
-                        throw g7.b2_2.k(throwable, url)
+                        throw g7.ConnectionErrors.forIoFailure(throwable, url)
                     }
                     throw throwable
                 }
