@@ -14,7 +14,7 @@ class g_2(
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any?, H9.e_2 {
     override fun invoke(p1: Any?): Any? = when (tag) {
         3 -> (receiver as T5.y_2).onClickableTextClick(p1 as String)
-        5 -> (receiver as c6.w_2).onClickableTextClick(p1 as String)
+        5 -> (receiver as c6.PartnerAuthViewModel).onClickableTextClick(p1 as String)
         else -> throw IllegalStateException("Unsupported reference $tag")
     }
 }

@@ -13,7 +13,7 @@ class f_2(
     @JvmField val tag: Int,
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any?, H9.e_2 {
     override fun invoke(p1: Any?): Any? = when (tag) {
-        20 -> (receiver as c6.w_2).onWebAuthFlowFinished(p1 as c6.WebAuthFlowState)
+        20 -> (receiver as c6.PartnerAuthViewModel).onWebAuthFlowFinished(p1 as c6.WebAuthFlowState)
         else -> throw IllegalStateException("Unsupported reference $tag")
     }
 }

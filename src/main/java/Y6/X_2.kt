@@ -13,9 +13,9 @@ class X_2(
     @JvmField val tag: Int,
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any?, H9.e_2 {
     override fun invoke(): Any? = when (tag) {
-        5 -> (receiver as c6.w_2).onLaunchAuthClick()
-        6 -> (receiver as c6.w_2).onCancelClick()
-        7 -> (receiver as c6.w_2).onViewEffectLaunched()
+        5 -> (receiver as c6.PartnerAuthViewModel).onLaunchAuthClick()
+        6 -> (receiver as c6.PartnerAuthViewModel).onCancelClick()
+        7 -> (receiver as c6.PartnerAuthViewModel).onViewEffectLaunched()
         else -> throw IllegalStateException("Unsupported reference $tag")
     }
 }

@@ -53,7 +53,7 @@ public final class a_2 {
      * The partner-auth pane: emits one "PartnerAuth" node with the state and its actions (launch, cancel, link,
      * web flow finished); a pending view effect's URL is opened with the URI handler, then reported launched.
      */
-    public static void PartnerAuthPane(c6.G_2 state, Function0 onLaunchAuthClick, Function0 onCancelClick,
+    public static void PartnerAuthPane(c6.PartnerAuthState state, Function0 onLaunchAuthClick, Function0 onCancelClick,
             kotlin.jvm.functions.Function1<Object, Object> onClickableTextClick,
             kotlin.jvm.functions.Function1<Object, Object> onWebAuthFlowFinished, Function0 onViewEffectLaunched,
             boolean makeCurrent, V.m composer, int changed) {

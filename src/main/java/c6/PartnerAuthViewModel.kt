@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /** The auth pane's arguments: whether it becomes the current pane, and the pane. */
-data class b_2(@JvmField val makeCurrent: Boolean, @JvmField val pane: FinancialConnectionsSessionManifest.Pane)
+data class PartnerAuthArgs(@JvmField val makeCurrent: Boolean, @JvmField val pane: FinancialConnectionsSessionManifest.Pane)
 
 /** How a web auth flow ended: with a URL, or cancelled. */
 sealed class WebAuthFlowState {
@@ -15,7 +15,7 @@ sealed class WebAuthFlowState {
 }
 
 /** The auth pane's state: the pane, its payload (async), the URL to open as a view effect, and the auth result. */
-data class G_2(
+data class PartnerAuthState(
     @JvmField val pane: FinancialConnectionsSessionManifest.Pane,
     @JvmField val payload: s6.e_2,
     @JvmField val viewEffect: String?,
@@ -23,12 +23,12 @@ data class G_2(
 )
 
 /** The partner-auth view model. */
-class w_2(private val component: s6.NativeComponent, arguments: b_2) : s6.F_2(component.authSession(arguments)) {
-    private val state: G_2 get() = m_2.value as G_2
+class PartnerAuthViewModel(private val component: s6.NativeComponent, arguments: PartnerAuthArgs) : s6.F_2(component.authSession(arguments)) {
+    private val state: PartnerAuthState get() = m_2.value as PartnerAuthState
 
     /** Launches the auth flow: its URL (the payload's value) becomes the view effect. */
     fun onLaunchAuthClick() {
-        setState<G_2> { it.copy(viewEffect = it.payload.a()?.toString()) }
+        setState<PartnerAuthState> { it.copy(viewEffect = it.payload.a()?.toString()) }
     }
 
     fun onCancelClick() {
@@ -40,10 +40,10 @@ class w_2(private val component: s6.NativeComponent, arguments: b_2) : s6.F_2(co
     }
 
     fun onWebAuthFlowFinished(result: WebAuthFlowState) {
-        setState<G_2> { it.copy(result = result) }
+        setState<PartnerAuthState> { it.copy(result = result) }
     }
 
     fun onViewEffectLaunched() {
-        setState<G_2> { it.copy(viewEffect = null) }
+        setState<PartnerAuthState> { it.copy(viewEffect = null) }
     }
 }

@@ -1680,27 +1680,27 @@ abstract class ComposeHelpers {
                 c.K()
             } else {
                 val parentViewModel = A2.b_2.q(c, 1481344674, c)
-                val arguments = c6.b_2(makeCurrent, pane)
+                val arguments = c6.PartnerAuthArgs(makeCurrent, pane)
                 val component = parentViewModel.n
                 val initializers = A2.b_2.i(component, "parentComponent")
-                initializers.b(c6.w_2::class, A6.l(20, component, arguments))
+                initializers.b(c6.PartnerAuthViewModel::class, A6.l(20, component, arguments))
                 val factory = initializers.c()
                 c.R(1729797275)
                 val owner = X1.b_2.a(c)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val extras = if (owner is androidx.lifecycle.o_2) owner.defaultViewModelCreationExtras else W1.a_2.b
-                val viewModel = com.bumptech.glide.c_2.S(c6.w_2::class, owner, null, factory, extras, c)
+                val viewModel = com.bumptech.glide.c_2.S(c6.PartnerAuthViewModel::class, owner, null, factory, extras, c)
                 c.p(false)
                 val screenViewModel = viewModel as s6.F_2
                 c.p(false)
-                val authViewModel = screenViewModel as c6.w_2
-                val value = collectFlowState(authViewModel.m_2, c, 0).value as c6.G_2
+                val authViewModel = screenViewModel as c6.PartnerAuthViewModel
+                val value = collectFlowState(authViewModel.m_2, c, 0).value as c6.PartnerAuthState
                 c.Q(1235375224)
                 val launchChanged = c.h(authViewModel)
                 var rememberedLaunch = c.G()
                 val empty = V.l.a
                 if (launchChanged || rememberedLaunch === empty) {
-                    rememberedLaunch = Y6.X_2(0, authViewModel, c6.w_2::class.java, "onLaunchAuthClick", "onLaunchAuthClick()V", 0, 5)
+                    rememberedLaunch = Y6.X_2(0, authViewModel, c6.PartnerAuthViewModel::class.java, "onLaunchAuthClick", "onLaunchAuthClick()V", 0, 5)
                     c.a0(rememberedLaunch)
                 }
                 val onLaunchAuthClick = rememberedLaunch as H9.e_2
@@ -1709,7 +1709,7 @@ abstract class ComposeHelpers {
                 val cancelChanged = c.h(authViewModel)
                 var rememberedCancel = c.G()
                 if (cancelChanged || rememberedCancel === empty) {
-                    rememberedCancel = Y6.X_2(0, authViewModel, c6.w_2::class.java, "onCancelClick", "onCancelClick()V", 0, 6)
+                    rememberedCancel = Y6.X_2(0, authViewModel, c6.PartnerAuthViewModel::class.java, "onCancelClick", "onCancelClick()V", 0, 6)
                     c.a0(rememberedCancel)
                 }
                 val onCancelClick = rememberedCancel as H9.e_2
@@ -1718,7 +1718,7 @@ abstract class ComposeHelpers {
                 val textClickChanged = c.h(authViewModel)
                 var rememberedTextClick = c.G()
                 if (textClickChanged || rememberedTextClick === empty) {
-                    rememberedTextClick = J5.g_2(1, authViewModel, c6.w_2::class.java, "onClickableTextClick",
+                    rememberedTextClick = J5.g_2(1, authViewModel, c6.PartnerAuthViewModel::class.java, "onClickableTextClick",
                         "onClickableTextClick(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, 5)
                     c.a0(rememberedTextClick)
                 }
@@ -1728,7 +1728,7 @@ abstract class ComposeHelpers {
                 val webFlowChanged = c.h(authViewModel)
                 var rememberedWebFlow = c.G()
                 if (webFlowChanged || rememberedWebFlow === empty) {
-                    val webFlowReference = U5.f_2(1, authViewModel, c6.w_2::class.java, "onWebAuthFlowFinished",
+                    val webFlowReference = U5.f_2(1, authViewModel, c6.PartnerAuthViewModel::class.java, "onWebAuthFlowFinished",
                         "onWebAuthFlowFinished(Lcom/stripe/android/financialconnections/presentation/WebAuthFlowState;)V",
                         0, 20)
                     c.a0(webFlowReference)
@@ -1740,7 +1740,7 @@ abstract class ComposeHelpers {
                 val effectChanged = c.h(authViewModel)
                 var rememberedEffect = c.G()
                 if (effectChanged || rememberedEffect === empty) {
-                    val effectReference = Y6.X_2(0, authViewModel, c6.w_2::class.java, "onViewEffectLaunched", "onViewEffectLaunched()V", 0, 7)
+                    val effectReference = Y6.X_2(0, authViewModel, c6.PartnerAuthViewModel::class.java, "onViewEffectLaunched", "onViewEffectLaunched()V", 0, 7)
                     c.a0(effectReference)
                     rememberedEffect = effectReference
                 }

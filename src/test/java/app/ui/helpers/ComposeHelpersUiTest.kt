@@ -251,7 +251,7 @@ class ComposeHelpersUiTest {
     fun j28_launchReachesTheViewModel() {
         val activity = host { parent ->
             object : s6.NativeComponent(parent) {
-                override fun authSession(arguments: c6.b_2) = c6.G_2(arguments.pane, s6.c_2("https://auth"), null)
+                override fun authSession(arguments: c6.PartnerAuthArgs) = c6.PartnerAuthState(arguments.pane, s6.c_2("https://auth"), null)
             }
         }
         val pane = FinancialConnectionsSessionManifest.Pane.values().first()
