@@ -25,7 +25,7 @@ import java.io.IOException
 import java.net.URL
 import java.util.Locale
 import javax.net.ssl.HttpsURLConnection
-import m8.M1_2
+import m8.Toasts
 import navigation.PaneUpdateLambda
 import network.ConnectionLambdas
 import pt.dojox.R
@@ -258,7 +258,7 @@ class DispatchRunnable(
             }
 
             17 -> {
-                M1_2.c(target as h_2, arg as String)
+                Toasts.showShort(target as h_2, arg as String)
                 Unit
             }
 
@@ -295,7 +295,7 @@ class DispatchRunnable(
                     logger.b("Exception while making Stripe API request", throwable)
                     // Any other throwable is rethrown as it is, after the same log line.
                     if (throwable is IOException) {
-                        throw g7.b2_2.k(throwable, url)
+                        throw g7.ConnectionErrors.forIoFailure(throwable, url)
                     }
                     throw throwable
                 }

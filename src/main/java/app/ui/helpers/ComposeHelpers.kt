@@ -421,14 +421,14 @@ abstract class ComposeHelpers {
         @JvmStatic
         fun mapToPaymentError(throwable: Throwable, context: C5.e_2): Throwable {
             val defaultMessage = "An unknown error occurred"
-            // Only a k5.b_2 whose error code m is "link_failed_to_attest_request" becomes
-            // BACKEND_VERDICT_FAILED, carrying message l or the default. Other k5.b_2 errors fall
+            // Only a k5.b_2 whose error code is "link_failed_to_attest_request" becomes
+            // BACKEND_VERDICT_FAILED, carrying its message or the default. Other k5.b_2 errors fall
             // through to the next check.
             if (throwable is k5.b_2) {
                 val stripeException: k5.i_2 = throwable
-                val stripeError = stripeException.k
-                if (stripeError?.m == "link_failed_to_attest_request") {
-                    return P5.l(I8.a_2.BACKEND_VERDICT_FAILED, context, stripeError?.l ?: defaultMessage, stripeException)
+                val stripeError = stripeException.stripeError
+                if (stripeError?.code == "link_failed_to_attest_request") {
+                    return P5.l(I8.a_2.BACKEND_VERDICT_FAILED, context, stripeError?.message ?: defaultMessage, stripeException)
                 }
             }
             // I8.b_2 keeps its own k as the failure kind; a null message becomes the default text.
@@ -653,7 +653,7 @@ abstract class ComposeHelpers {
                 val stateChanged = stateBits == 4 || ((dirty and 8) != 0 && c.h(state))
                 var rememberedStateEffect = c.G()
                 if (stateChanged || rememberedStateEffect === empty) {
-                    rememberedStateEffect = g5.g_2(state, null)
+                    rememberedStateEffect = g5.SheetStateEffect(state, null)
                     c.a0(rememberedStateEffect)
                 }
                 val stateEffect = rememberedStateEffect as (Any?, Any?) -> Any?
@@ -675,7 +675,7 @@ abstract class ComposeHelpers {
                 val colorChanged = c.f(systemUiController) or c.h(sheetColors) or c.f(statusBarAlpha)
                 var rememberedColorEffect = c.G()
                 if (colorChanged || rememberedColorEffect === empty) {
-                    rememberedColorEffect = g5.h_2(systemUiController, sheetColors, statusBarAlpha, null)
+                    rememberedColorEffect = g5.StatusBarTintEffect(systemUiController, sheetColors, statusBarAlpha, null)
                     c.a0(rememberedColorEffect)
                 }
                 val colorEffect = rememberedColorEffect as (Any?, Any?) -> Any?
@@ -687,7 +687,7 @@ abstract class ComposeHelpers {
                 if (controllerChanged || rememberedResetEffect === empty) {
                     // This effect is keyed on the controller alone, so alpha or colour changes do
                     // not restart it.
-                    rememberedResetEffect = g5.i_2(systemUiController, null)
+                    rememberedResetEffect = g5.StatusBarResetEffect(systemUiController, null)
                     c.a0(rememberedResetEffect)
                 }
                 val resetEffect = rememberedResetEffect as (Any?, Any?) -> Any?
@@ -696,14 +696,14 @@ abstract class ComposeHelpers {
                 // Slot bits are remapped to the callee's order. Modifier slot 1 is shifted by 3
                 // into slot 2 (0x380), onDismissed and content keep slots 3 and 4, elevation's
                 // slot is not passed, and 8 is always set on slot 0.
-                g5.t.l(
+                g5.NativeSheetUi.ModalSheet(
                     state, sheetColors, sheetModifier, onDismissed, content, c,
                     8 or stateBits or ((dirty shl 3) and 0x380) or (dirty and 0x1c00) or (0xe000 and dirty),
                 )
             }
             val scope = c.r()
             if (scope != null) {
-                scope.d = g5.f_2(state, sheetModifier, elevation, onDismissed, content, changed, defaults)
+                scope.d = g5.ModalSheetWithStatusBarRestart(state, sheetModifier, elevation, onDismissed, content, changed, defaults)
             }
         }
 
@@ -885,17 +885,17 @@ abstract class ComposeHelpers {
                 } else {
                     c.Q(661450189)
                     val data = state.a.a() as T5.i_2?
-                    var partnerAccount: m6.W1_2? = null
+                    var partnerAccount: m6.PartnerAccount? = null
                     var fallbackName: String? = null
                     val title: v6.q_2
-                    // When data.i is set, the title prefers the first account's n and falls back
+                    // When data.i is set, the title prefers the first account's name and falls back
                     // to data.f. Otherwise it uses data.f, or an empty string when data is null.
                     if (data != null && data.i) {
                         val firstAccount = n9.l.w0(data.a()) as T5.A_2?
                         if (firstAccount != null) {
                             partnerAccount = firstAccount.b
                         }
-                        val name = partnerAccount?.n ?: data.f
+                        val name = partnerAccount?.name ?: data.f
                         title = v6.q_2(name)
                     } else {
                         if (data != null) {
@@ -1017,7 +1017,7 @@ abstract class ComposeHelpers {
                 val screenViewModel = viewModel as s6.F_2
                 c.p(false)
                 val accountsViewModel = screenViewModel as T5.y_2
-                val parent = g5.t.y(c)
+                val parent = g5.NativeSheetUi.parentViewModel(c)
                 val state = collectFlowState(accountsViewModel.m_2, c, 0)
                 c.Q(1577571424)
                 var rememberedBack = c.G()
@@ -1683,27 +1683,27 @@ abstract class ComposeHelpers {
                 c.K()
             } else {
                 val parentViewModel = A2.b_2.q(c, 1481344674, c)
-                val arguments = c6.b_2(makeCurrent, pane)
+                val arguments = c6.PartnerAuthArgs(makeCurrent, pane)
                 val component = parentViewModel.n
                 val initializers = A2.b_2.i(component, "parentComponent")
-                initializers.b(c6.w_2::class, A6.l(20, component, arguments))
+                initializers.b(c6.PartnerAuthViewModel::class, A6.l(20, component, arguments))
                 val factory = initializers.c()
                 c.R(1729797275)
                 val owner = X1.b_2.a(c)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val extras = if (owner is androidx.lifecycle.o_2) owner.defaultViewModelCreationExtras else W1.a_2.b
-                val viewModel = com.bumptech.glide.c_2.S(c6.w_2::class, owner, null, factory, extras, c)
+                val viewModel = com.bumptech.glide.c_2.S(c6.PartnerAuthViewModel::class, owner, null, factory, extras, c)
                 c.p(false)
                 val screenViewModel = viewModel as s6.F_2
                 c.p(false)
-                val authViewModel = screenViewModel as c6.w_2
-                val value = collectFlowState(authViewModel.m_2, c, 0).value as c6.G_2
+                val authViewModel = screenViewModel as c6.PartnerAuthViewModel
+                val value = collectFlowState(authViewModel.m_2, c, 0).value as c6.PartnerAuthState
                 c.Q(1235375224)
                 val launchChanged = c.h(authViewModel)
                 var rememberedLaunch = c.G()
                 val empty = V.l.a
                 if (launchChanged || rememberedLaunch === empty) {
-                    rememberedLaunch = Y6.X_2(0, authViewModel, c6.w_2::class.java, "onLaunchAuthClick", "onLaunchAuthClick()V", 0, 5)
+                    rememberedLaunch = Y6.X_2(0, authViewModel, c6.PartnerAuthViewModel::class.java, "onLaunchAuthClick", "onLaunchAuthClick()V", 0, 5)
                     c.a0(rememberedLaunch)
                 }
                 val onLaunchAuthClick = rememberedLaunch as kotlin.reflect.KFunction<*>
@@ -1712,7 +1712,7 @@ abstract class ComposeHelpers {
                 val cancelChanged = c.h(authViewModel)
                 var rememberedCancel = c.G()
                 if (cancelChanged || rememberedCancel === empty) {
-                    rememberedCancel = Y6.X_2(0, authViewModel, c6.w_2::class.java, "onCancelClick", "onCancelClick()V", 0, 6)
+                    rememberedCancel = Y6.X_2(0, authViewModel, c6.PartnerAuthViewModel::class.java, "onCancelClick", "onCancelClick()V", 0, 6)
                     c.a0(rememberedCancel)
                 }
                 val onCancelClick = rememberedCancel as kotlin.reflect.KFunction<*>
@@ -1721,7 +1721,7 @@ abstract class ComposeHelpers {
                 val textClickChanged = c.h(authViewModel)
                 var rememberedTextClick = c.G()
                 if (textClickChanged || rememberedTextClick === empty) {
-                    rememberedTextClick = J5.g_2(1, authViewModel, c6.w_2::class.java, "onClickableTextClick",
+                    rememberedTextClick = J5.g_2(1, authViewModel, c6.PartnerAuthViewModel::class.java, "onClickableTextClick",
                         "onClickableTextClick(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, 5)
                     c.a0(rememberedTextClick)
                 }
@@ -1731,7 +1731,7 @@ abstract class ComposeHelpers {
                 val webFlowChanged = c.h(authViewModel)
                 var rememberedWebFlow = c.G()
                 if (webFlowChanged || rememberedWebFlow === empty) {
-                    val webFlowReference = U5.f_2(1, authViewModel, c6.w_2::class.java, "onWebAuthFlowFinished",
+                    val webFlowReference = U5.f_2(1, authViewModel, c6.PartnerAuthViewModel::class.java, "onWebAuthFlowFinished",
                         "onWebAuthFlowFinished(Lcom/stripe/android/financialconnections/presentation/WebAuthFlowState;)V",
                         0, 20)
                     c.a0(webFlowReference)
@@ -1743,7 +1743,7 @@ abstract class ComposeHelpers {
                 val effectChanged = c.h(authViewModel)
                 var rememberedEffect = c.G()
                 if (effectChanged || rememberedEffect === empty) {
-                    val effectReference = Y6.X_2(0, authViewModel, c6.w_2::class.java, "onViewEffectLaunched", "onViewEffectLaunched()V", 0, 7)
+                    val effectReference = Y6.X_2(0, authViewModel, c6.PartnerAuthViewModel::class.java, "onViewEffectLaunched", "onViewEffectLaunched()V", 0, 7)
                     c.a0(effectReference)
                     rememberedEffect = effectReference
                 }
@@ -1751,7 +1751,7 @@ abstract class ComposeHelpers {
                 c.p(false)
                 // makeCurrent moves from slot 1 (bits 4-6, shl 15) to bits 19-21, which is slot 6,
                 // where it is passed; no other slot bits are forwarded.
-                a.a_2.B(value, onLaunchAuthClick as () -> Any?, onCancelClick as () -> Any?, onClickableTextClick,
+                a.a_2.PartnerAuthPane(value, onLaunchAuthClick as () -> Any?, onCancelClick as () -> Any?, onClickableTextClick,
                     onWebAuthFlowFinished as Function1<Any?, Any?>, onViewEffectLaunched as () -> Any?, makeCurrent, c,
                     (dirty shl 15) and 0x380000)
             }
@@ -1799,7 +1799,7 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        fun ResultDetailRow(onClick: () -> Any?, item: m6.g_2, composer: V.m, changed: Int) {
+        fun ResultDetailRow(onClick: () -> Any?, item: m6.DetailRow, composer: V.m, changed: Int) {
             val c = composer as V.q_2
             c.S(-1105026761)
             var dirty = if ((changed and 6) == 0) (if (c.h(onClick)) 4 else 2) or changed else changed
@@ -1878,10 +1878,10 @@ abstract class ComposeHelpers {
                     com.reactnativestripesdk.n_2.v(rowHash, c, rowHash, setCompositeKeyHash)
                 }
                 V.d_2.T(setModifier, c, rowModifier)
-                val icon = item.l
-                // A null item.l leaves the URL null, which makes IconWithDescription show its
+                val icon = item.icon
+                // A null item.icon leaves the URL null, which makes IconWithDescription show its
                 // local fallback.
-                IconWithDescription(icon?.k, item.k, c, 0)
+                IconWithDescription(icon?.url, item.text, c, 0)
                 F.c_2.b(c, androidx.compose.foundation.layout.c_2.k(modifier, padding))
                 c.Q(1649734758)
                 val typography = c.k(y6.m.f) as y6.f_2
@@ -1891,7 +1891,7 @@ abstract class ComposeHelpers {
                 val textColors = c.k(localColors) as y6.e_2
                 c.p(false)
                 val textColor = textColors.d
-                Q.P2_2.b(item.k, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                Q.P2_2.b(item.text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyle, c, 0, 0, 65530)
                 c.p(true)
                 c.p(true)
