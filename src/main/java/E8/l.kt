@@ -14,7 +14,8 @@ import kotlin.jvm.internal.Ref
 /**
  * SelectableText's measure policy, the same two passes as app.ellipsis.MiddleEllipsisText: the full text plus one
  * ellipsis char is laid out to capture its layout (kept in [layoutResult] too), then the middle-ellipsized text is
- * built from it and placed. Values come in their R8 forms and are handed on as the source-level ones.
+ * built from it and placed. Colour, sizes, weight, decoration and alignment are converted to the Compose types
+ * before they are handed on.
  */
 class l(
     @JvmField val layoutResult: kotlin.jvm.internal.v_2,

@@ -11,7 +11,7 @@ open class ShopPayActivity : Activity() {
     @JvmField val n = kotlinx.coroutines.flow.MutableStateFlow<WebView?>(null)
 
     companion object {
-        /** Request flags of the activity (the value's meaning is unclear). */
+        /** Always 0; callers read it before they use the activity, which initialises the class. */
         @JvmField
         var p: Int = 0
     }
