@@ -5,9 +5,4 @@ class CardMultilineWidget(val cardBrandView: CardBrandView) {
     @JvmField var G: String? = null
 
     val shown = ArrayList<Any?>()
-
-    companion object {
-        @JvmStatic
-        val O: Companion get() = this
-    }
 }

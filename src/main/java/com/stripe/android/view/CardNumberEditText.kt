@@ -33,9 +33,6 @@ class CardNumberEditText @JvmOverloads constructor(context: Context, attrs: Attr
     val shown = ArrayList<Any?>()
 
     companion object {
-        @JvmStatic
-        val a0: Companion get() = this
-
         /** Notes that the brand choices are about to be updated. */
         @JvmStatic
         fun f(view: CardNumberEditText) {

@@ -17,9 +17,4 @@ class CvcEditText {
         this.label = label
         this.hint = hint
     }
-
-    companion object {
-        @JvmStatic
-        val I: Companion get() = this
-    }
 }

@@ -13,8 +13,5 @@ open class FormActivity : Activity() {
 
     companion object {
         const val EXTRA_RESULT = "form_result"
-
-        @JvmStatic
-        val r: Companion get() = this
     }
 }

@@ -5,9 +5,6 @@ import android.content.Intent;
 
 /** Manages saved payment methods of the embedded element. */
 public class ManageActivity extends Activity {
-    /** Request flags of the activity (the value's meaning is unclear). */
-    public static int q;
-
     /** The screen's view model. */
     public manage.ManageViewModel viewModel;
 
