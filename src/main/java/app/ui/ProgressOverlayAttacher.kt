@@ -31,7 +31,7 @@ class ProgressOverlayAttacher(
                 view.removeOnLayoutChangeListener(this)
                 // progressBar must leave its current parent first, since addView throws
                 // IllegalStateException for a view that already has one.
-                val progressBar = tilSource.N0
+                val progressBar = tilSource.progressBar
                 (progressBar.parent as? ViewGroup).let { overlay ->
                     overlay?.removeView(progressBar)
                 }

@@ -51,9 +51,9 @@ class AppUiTest {
         val attacher = ProgressOverlayAttacher(0, til)
         til.addOnLayoutChangeListener(attacher)
         attacher.onLayoutChange(til, 0, 0, 600, 50, 0, 0, 0, 0)
-        assertSame(frame, til.N0.parent)
+        assertSame(frame, til.progressBar.parent)
         val res = activity.resources
-        val params = til.N0.layoutParams as FrameLayout.LayoutParams
+        val params = til.progressBar.layoutParams as FrameLayout.LayoutParams
         assertEquals(600 - res.getDimensionPixelSize(R.dimen.stripe_card_number_text_input_layout_progress_end_margin), params.marginStart)
         assertEquals(res.getDimensionPixelSize(R.dimen.stripe_card_number_text_input_layout_progress_top_margin), params.topMargin)
         // The listener is gone: another pass changes nothing.
