@@ -354,8 +354,8 @@ class MultiTypeHandler(
         val mappedBrands = validCardBrandChoices.map { it.details.brand }.distinct()
         // A brand is only set when exactly one remains; none or several give Unknown.
         view.`setCardBrand$payments_core_release`(mappedBrands.singleOrNull() ?: CardBrand.Unknown)
-        if (view.T) {
-            // With view.T, the first brand becomes the implicit one, even when several brands are
+        if (view.isCbcEligible) {
+            // With view.isCbcEligible, the first brand becomes the implicit one, even when several brands are
             // possible.
             view.`setImplicitCardBrandForCbc$payments_core_release`(mappedBrands.firstOrNull() ?: CardBrand.Unknown)
             view.`setPossibleCardBrands$payments_core_release`(

@@ -104,7 +104,7 @@ class MultiTypeHandlerTest {
         MultiTypeHandler(0, view).updateCardBrands(arrayListOf(range(CardBrand.Visa), range(CardBrand.Visa)), emptyList())
         assertEquals(CardBrand.Visa, view.cardBrand)
         assertEquals(1, view.brandUpdates)
-        view.T = true
+        view.isCbcEligible = true
         MultiTypeHandler(0, view).updateCardBrands(
             arrayListOf(range(CardBrand.Visa), range(CardBrand.MasterCard)),
             listOf(range(CardBrand.Visa), range(CardBrand.Visa), range(CardBrand.MasterCard)),

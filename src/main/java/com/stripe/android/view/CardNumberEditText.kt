@@ -11,7 +11,7 @@ class CardNumberEditText @JvmOverloads constructor(context: Context, attrs: Attr
 
     /** Whether co-branded cards are offered a brand choice. */
     @JvmField
-    var T: Boolean = false
+    var isCbcEligible: Boolean = false
     var cardBrand: common.CardBrand = common.CardBrand.Unknown
     var implicitCardBrandForCbc: common.CardBrand = common.CardBrand.Unknown
     var possibleCardBrands: List<common.CardBrand> = emptyList()
