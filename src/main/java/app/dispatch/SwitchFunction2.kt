@@ -110,9 +110,9 @@ public class SwitchFunction2(
                 p1 as androidx.lifecycle.E_2
                 p2 as CardWidgetState
                 val cardMultilineWidget = captured as CardMultilineWidget
-                val configuredValue = cardMultilineWidget.G
+                val configuredValue = cardMultilineWidget.configuredValue
                 if (configuredValue != null && p2.configuredValue != configuredValue) {
-                    p2.updateConfiguredValue(cardMultilineWidget.G)
+                    p2.updateConfiguredValue(cardMultilineWidget.configuredValue)
                 }
                 val lifecycleScope = androidx.lifecycle.h0_2.h(p1)
                 val valueFlow = p2.valueFlow

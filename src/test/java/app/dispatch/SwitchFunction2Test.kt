@@ -71,7 +71,7 @@ class SwitchFunction2Test {
         SwitchFunction2(2, view).invoke(owner, state)
         assertEquals("acct_2", state.configuredValue)
         assertEquals(listOf<Any?>(null), view.shown)
-        val widget = CardMultilineWidget(CardBrandView()).apply { G = "acct_3" }
+        val widget = CardMultilineWidget(CardBrandView()).apply { configuredValue = "acct_3" }
         SwitchFunction2(3, widget).invoke(owner, state)
         assertEquals("acct_3", state.configuredValue)
         assertEquals(listOf<Any?>(null), widget.shown)

@@ -1,8 +1,8 @@
 package com.stripe.android.view
 
-/** The multiline card widget: its configured value [G] and the values it was shown. */
+/** The multiline card widget: its [configuredValue] and the values it was shown. */
 class CardMultilineWidget(val cardBrandView: CardBrandView) {
-    @JvmField var G: String? = null
+    @JvmField var configuredValue: String? = null
 
     val shown = ArrayList<Any?>()
 }
