@@ -29,7 +29,7 @@ class HeaderItem(@JvmField val kind: Int, @JvmField val value: Any?) : Function3
 }
 
 /** The content type of account row [index]: [kind] (0), the same for every account. */
-class ItemKey(@JvmField val kind: Int, @JvmField val accounts: List<Any?>) : Function1<Any?, Any?> {
+class ItemContentType(@JvmField val kind: Int, @JvmField val accounts: List<Any?>) : Function1<Any?, Any?> {
     override fun invoke(index: Any?): Any? = kind
 }
 

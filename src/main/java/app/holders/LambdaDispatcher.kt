@@ -28,7 +28,7 @@ import J5.AccountsViewModel
 import J5.DateAction
 import J5.HeaderItem
 import J5.ItemContent
-import J5.ItemKey
+import J5.ItemContentType
 import J5.LoadResult
 import J7.ErrorReporter
 import J9.StringUtils
@@ -209,7 +209,7 @@ class LambdaDispatcher(
                             ScrollRequest(4),
                             it.accounts
                         ),
-                        ItemKey(
+                        ItemContentType(
                             0,
                             it.accounts
                         ),
