@@ -1,7 +1,7 @@
 package app.holders
 
 import android.content.Context
-import A.ListItemFactory
+import A.ItemKey
 import A6.FlowEnvironment
 import A6.FlowSession
 import A9.ActionCallback
@@ -204,7 +204,7 @@ class LambdaDispatcher(
                 payload?.let {
                     (scope as LazyLayoutScope).items(
                         it.accounts.size,
-                        ListItemFactory(
+                        ItemKey(
                             24,
                             ScrollRequest(4),
                             it.accounts

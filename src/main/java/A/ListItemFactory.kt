@@ -1,6 +1,0 @@
-package A
-
-/** The key of account row [index] ([kind] 24): its position in [items] as text. */
-class ListItemFactory(@JvmField val kind: Int, @JvmField val request: H8.ScrollRequest, @JvmField val items: List<Any?>) : Function1<Any?, Any?> {
-    override fun invoke(index: Any?): Any? = "account_${index as Int}"
-}
