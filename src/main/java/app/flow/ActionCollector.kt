@@ -59,8 +59,8 @@ class ActionCollector(
                 if (task != null) {
                     (owner as h.d_2<Task<*>>).b(task, null)
                     val viewModel = (this.state as GooglePayLauncherActivity).h()
-                    viewModel.r.e(true, "has_launched")
-                    viewModel.w.d(null)
+                    viewModel.savedState.set(true, "has_launched")
+                    viewModel.launchTask.update(null)
                 }
             }
 

@@ -47,7 +47,7 @@ class ActivityResultCollectorTest {
         val activity = Robolectric.buildActivity(GooglePayLauncherActivity::class.java).get()
         val handle = SavedStateHandle()
         activity.viewModel = GooglePayLauncherViewModel(handle, emptyFlow())
-        activity.viewModel.w.d("pending")
+        activity.viewModel.launchTask.update("pending")
         val launched = mutableListOf<Any?>()
         val launcher = object : h.d_2<Task<*>>() {
             override fun b(input: Task<*>, options: Any?) { launched += input }
@@ -58,7 +58,7 @@ class ActivityResultCollectorTest {
         ActionCollector(0, launcher, activity).emit(task)
         assertEquals(listOf<Any?>(task), launched)
         assertEquals(true, handle.get<Boolean>("has_launched"))
-        assertEquals(null, activity.viewModel.w.task.value)
+        assertEquals(null, activity.viewModel.launchTask.task.value)
     }
 
     @Test

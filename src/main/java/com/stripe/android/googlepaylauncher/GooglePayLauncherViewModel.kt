@@ -4,15 +4,15 @@ import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** Google Pay launch state: the task still to launch (w), what survives recreation (r), and the result flow. */
+/** Google Pay launch state: the task still to launch, what survives recreation, and the result flow. */
 class GooglePayLauncherViewModel(handle: SavedStateHandle, googlePayResult: Flow<Any?>) {
-    val r = SavedState(handle)
-    val w = LaunchTask()
+    val savedState = SavedState(handle)
+    val launchTask = LaunchTask()
     val state = State(googlePayResult)
 
     class SavedState(val handle: SavedStateHandle) {
         /** Stores [value] under [key]. */
-        fun e(value: Any?, key: String) {
+        fun set(value: Any?, key: String) {
             handle[key] = value
         }
     }
@@ -21,7 +21,7 @@ class GooglePayLauncherViewModel(handle: SavedStateHandle, googlePayResult: Flow
         val task = MutableStateFlow<Any?>(null)
 
         /** Replaces the task still to launch; null once launched. */
-        fun d(next: Any?) {
+        fun update(next: Any?) {
             task.value = next
         }
     }
