@@ -428,10 +428,10 @@ abstract class ComposeHelpers {
                     return P5.l(I8.a_2.BACKEND_VERDICT_FAILED, context, stripeError?.l ?: defaultMessage, stripeException)
                 }
             }
-            // I8.b_2 keeps its own k as the failure kind; a null message becomes the default text.
+            // I8.b_2 keeps its own kind; a null message becomes the default text.
             if (throwable is I8.b_2) {
                 val message = throwable.message ?: defaultMessage
-                return P5.l(throwable.k, context, message, throwable)
+                return P5.l(throwable.kind, context, message, throwable)
             }
             // Any other throwable is returned as the same instance, not wrapped.
             return throwable
