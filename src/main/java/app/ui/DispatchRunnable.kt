@@ -108,10 +108,10 @@ class DispatchRunnable(
 
             2 -> {
                 val configuration = arg as K7.a_2
-                // Stays empty when configuration.d is false or the lookup fails, so callers always
+                // Stays empty when useNextActionHandlers is false or the lookup fails, so callers always
                 // get a map.
                 var handlers: Map<*, *> = emptyMap<Any?, Any?>()
-                if (configuration.d) {
+                if (configuration.useNextActionHandlers) {
                     // The handlers are looked up reflectively; a missing class is reported, not thrown.
                     try {
                         val handlersClass = PaymentSheetNextActionHandlers::class.java
