@@ -3,7 +3,7 @@ package com.stripe.android.paymentsheet.ui
 import com.google.android.gms.wallet.button.PayButton
 
 object GooglePayButtonKt {
-    /** Sets the Google Pay button up: enabled state and click callback; the country code, when given, is kept on it. */
+    /** Sets the Google Pay button up: enabled state, click callback and the country code (null too) kept on it. */
     @JvmStatic
     fun updatePayButton(enabled: Boolean, countryCode: Int?, onClick: () -> Unit, button: PayButton): Any? {
         button.isEnabled = enabled
