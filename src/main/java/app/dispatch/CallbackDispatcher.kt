@@ -164,7 +164,7 @@ class CallbackDispatcher(
                 val input = p1 as LaunchInput
                 val activity = receiver as LinkActivity
                 // When the launcher is null the input is dropped silently and nothing is launched.
-                val launcher = activity.n
+                val launcher = activity.linkLauncher
                 if (launcher != null) {
                     val buttonState = ButtonState.DISABLED
                     val args = FormArgs(null, null)

@@ -140,7 +140,7 @@ class SwitchLambda(
                 p1 as OnBackPressedCallback
                 val activity = captured as LinkActivity
                 // With no view model yet, the back press is consumed and nothing happens.
-                val viewModel = activity.m ?: return unit
+                val viewModel = activity.viewModel ?: return unit
                 viewModel.send(BackAction(android.support.v4.media.session.a_2.W(viewModel.navigationState)))
             }
 

@@ -66,7 +66,7 @@ class CallbackDispatcherAndroidTest {
         val input = LaunchInput()
         cd(5, activity).invoke(input)
         val launched = ArrayList<Any?>()
-        activity.n = object : ActivityResultLauncher<LinkLaunchArgs>() {
+        activity.linkLauncher = object : ActivityResultLauncher<LinkLaunchArgs>() {
             override fun launch(input: LinkLaunchArgs, options: Any?) { launched.add(input) }
         }
         cd(5, activity).invoke(input)

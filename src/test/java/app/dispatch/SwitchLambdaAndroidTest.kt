@@ -52,9 +52,9 @@ class SwitchLambdaAndroidTest {
     fun j10_linkBackWithViewModelOnly() {
         val activity = Robolectric.buildActivity(LinkActivity::class.java).get()
         assertEquals(Unit, SwitchLambda(5, activity).invoke(back))
-        activity.m = LinkScreenViewModel().apply { navigationState.value = "wallet" }
+        activity.viewModel = LinkScreenViewModel().apply { navigationState.value = "wallet" }
         SwitchLambda(5, activity).invoke(back)
-        assertEquals(listOf<Any>(BackAction("wallet")), activity.m.sent)
+        assertEquals(listOf<Any>(BackAction("wallet")), activity.viewModel.sent)
     }
 
     @Test

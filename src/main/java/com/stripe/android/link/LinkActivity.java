@@ -5,8 +5,8 @@ import android.app.Activity;
 /** Hosts the Link flow; it hands its result back through setResult. */
 public class LinkActivity extends Activity {
     /** The Link screens' view model; null until created. */
-    public linkui.LinkScreenViewModel m;
+    public linkui.LinkScreenViewModel viewModel;
 
     /** Launches Link; null until registered. */
-    public androidx.activity.result.ActivityResultLauncher<app.paymentsheet.flow.LinkLaunchArgs> n;
+    public androidx.activity.result.ActivityResultLauncher<app.paymentsheet.flow.LinkLaunchArgs> linkLauncher;
 }
