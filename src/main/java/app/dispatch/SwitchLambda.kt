@@ -314,7 +314,7 @@ class SwitchLambda(
             20 -> {
                 val webView = p1 as WebView
                 val activity = captured as ShopPayActivity
-                activity.n.value = webView
+                activity.webView.value = webView
             }
 
             21 -> (p1 as SerialBuilder).apply {

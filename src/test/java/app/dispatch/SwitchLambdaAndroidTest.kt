@@ -68,6 +68,6 @@ class SwitchLambdaAndroidTest {
 
         val shop = Robolectric.buildActivity(ShopPayActivity::class.java).get()
         SwitchLambda(20, shop).invoke(web)
-        assertSame(web, shop.n.value)
+        assertSame(web, shop.webView.value)
     }
 }

@@ -8,7 +8,7 @@ import app.paymentsheet.flow.ComposeScreenWrapper
 /** Hosts Shop Pay. */
 open class ShopPayActivity : Activity() {
     /** The web view showing the page, once there is one. */
-    @JvmField val n = kotlinx.coroutines.flow.MutableStateFlow<WebView?>(null)
+    @JvmField val webView = kotlinx.coroutines.flow.MutableStateFlow<WebView?>(null)
 
     companion object {
         /** Always 0; callers read it before they use the activity, which initialises the class. */
@@ -16,7 +16,7 @@ open class ShopPayActivity : Activity() {
         var p: Int = 0
     }
 
-    /** Draws the Shop Pay page in webView; restarts with its own arguments. */
+    /** Draws the Shop Pay page in the given web view; restarts with its own arguments. */
     fun e(webView: WebView, composer: ComposerHandle, changed: Int) {
         val c = V.Emitted.begin(composer, "ShopPayWebView", webView)
         V.Emitted.end(c, ComposeScreenWrapper(changed, 16, this, webView))
