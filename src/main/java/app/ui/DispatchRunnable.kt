@@ -233,7 +233,7 @@ class DispatchRunnable(
             )
 
             13 -> {
-                NavigationHandler.c(target as NavigationHandler, arg)
+                NavigationHandler.transitionTo(target as NavigationHandler, arg)
             }
 
             14 -> {

@@ -6,9 +6,9 @@ class NavigationHandler {
     val screens = mutableListOf<Any?>()
 
     companion object {
-        /** transitionTo(screen). */
+        /** Makes [screen] the current one. */
         @JvmStatic
-        fun c(handler: NavigationHandler, screen: Any?) {
+        fun transitionTo(handler: NavigationHandler, screen: Any?) {
             handler.screens += screen
         }
     }
