@@ -390,7 +390,7 @@ class CallbackDispatcher(
                 Unit
             }
             17 -> {
-                (receiver as ShippingInfoWidget).c(p1 as AddressInput)
+                (receiver as ShippingInfoWidget).populateShippingInfo(p1 as AddressInput)
                 Unit
             }
             18 -> {

@@ -16,7 +16,7 @@ open class ShippingInfoWidget @JvmOverloads constructor(context: Context, attrs:
         private set
 
     /** Populates the form with [input]. */
-    fun c(input: addresses.AddressInput) {
+    fun populateShippingInfo(input: addresses.AddressInput) {
         address = input
     }
 }
