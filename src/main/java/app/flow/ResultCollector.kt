@@ -80,11 +80,11 @@ class ResultCollector(
                 // A null result is dropped, so the activity's handler only ever sees non-null
                 // values.
                 val result = value as GooglePayResult? ?: return
-                GooglePayLauncherActivity.o.run { (target as GooglePayLauncherActivity).f(result) }
+                GooglePayLauncherActivity.o.run { (target as GooglePayLauncherActivity).finishWithResult(result) }
             }
             1 -> {
                 val result = value as FormResult? ?: return
-                GooglePayPaymentMethodLauncherActivity.o.run { (target as GooglePayPaymentMethodLauncherActivity).f(result) }
+                GooglePayPaymentMethodLauncherActivity.o.run { (target as GooglePayPaymentMethodLauncherActivity).finishWithResult(result) }
             }
             // Any numeric emission is accepted and narrowed to Float for the slider.
             2 -> (target as ProgressHolder).slider.setProgress((value as Number).toFloat())
@@ -137,7 +137,7 @@ class ResultCollector(
             9 -> {
                 // As in cases 0 and 1, a null result is skipped rather than forwarded.
                 val result = value as PaymentLauncherResult? ?: return
-                PaymentLauncherConfirmationActivity.o.run { (target as PaymentLauncherConfirmationActivity).f(result) }
+                PaymentLauncherConfirmationActivity.o.run { (target as PaymentLauncherConfirmationActivity).finishWithResult(result) }
             }
             10 -> {
                 val event = value as ViewEvent

@@ -12,7 +12,7 @@ open class GooglePayLauncherActivity : Activity() {
     fun h(): GooglePayLauncherViewModel = viewModel
 
     /** Hands [result] back and finishes. */
-    fun f(result: GooglePayResult) {
+    fun finishWithResult(result: GooglePayResult) {
         setResult(RESULT_OK, Intent().putExtras(bundleOf(EXTRA_RESULT to result)))
         finish()
     }

@@ -7,7 +7,7 @@ import app.flow.FormResult
 
 /** Creates a payment method with Google Pay and hands it back. */
 open class GooglePayPaymentMethodLauncherActivity : Activity() {
-    fun f(result: FormResult) {
+    fun finishWithResult(result: FormResult) {
         setResult(RESULT_OK, Intent().putExtras(bundleOf(EXTRA_RESULT to result)))
         finish()
     }

@@ -7,7 +7,7 @@ import launcher.PaymentLauncherResult
 
 /** Confirms a payment and hands back its result. */
 open class PaymentLauncherConfirmationActivity : Activity() {
-    fun f(result: PaymentLauncherResult) {
+    fun finishWithResult(result: PaymentLauncherResult) {
         setResult(RESULT_OK, Intent().putExtras(bundleOf(EXTRA_RESULT to result)))
         finish()
     }
