@@ -163,7 +163,7 @@ class CallbackDispatcher(
                 val input = p1 as LaunchInput
                 val activity = receiver as LinkActivity
                 // When the launcher is null the input is dropped silently and nothing is launched.
-                val launcher = activity.n
+                val launcher = activity.linkLauncher
                 if (launcher != null) {
                     val buttonState = ButtonState.DISABLED
                     val args = FormArgs(null, null)
@@ -389,7 +389,7 @@ class CallbackDispatcher(
                 Unit
             }
             17 -> {
-                (receiver as ShippingInfoWidget).c(p1 as AddressInput)
+                (receiver as ShippingInfoWidget).populateShippingInfo(p1 as AddressInput)
                 Unit
             }
             18 -> {

@@ -1,7 +1,7 @@
 package app.holders
 
 import android.content.Context
-import A.ListItemFactory
+import A.ItemKey
 import A6.FlowEnvironment
 import A6.FlowSession
 import B7.SortKeySelector
@@ -26,7 +26,7 @@ import J5.AccountsViewModel
 import J5.DateAction
 import J5.HeaderItem
 import J5.ItemContent
-import J5.ItemKey
+import J5.ItemContentType
 import J5.LoadResult
 import J7.ErrorReporter
 import l9.LauncherHost
@@ -201,12 +201,12 @@ class LambdaDispatcher(
                 payload?.let {
                     (scope as LazyLayoutScope).items(
                         it.accounts.size,
-                        ListItemFactory(
+                        ItemKey(
                             24,
                             ScrollRequest(4),
                             it.accounts
                         ),
-                        ItemKey(
+                        ItemContentType(
                             0,
                             it.accounts
                         ),

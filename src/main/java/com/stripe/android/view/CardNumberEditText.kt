@@ -11,7 +11,7 @@ class CardNumberEditText @JvmOverloads constructor(context: Context, attrs: Attr
 
     /** Whether co-branded cards are offered a brand choice. */
     @JvmField
-    var T: Boolean = false
+    var isCbcEligible: Boolean = false
     var cardBrand: common.CardBrand = common.CardBrand.Unknown
     var implicitCardBrandForCbc: common.CardBrand = common.CardBrand.Unknown
     var possibleCardBrands: List<common.CardBrand> = emptyList()
@@ -33,9 +33,6 @@ class CardNumberEditText @JvmOverloads constructor(context: Context, attrs: Attr
     val shown = ArrayList<Any?>()
 
     companion object {
-        @JvmStatic
-        val a0: Companion get() = this
-
         /** Notes that the brand choices are about to be updated. */
         @JvmStatic
         fun f(view: CardNumberEditText) {
