@@ -1,6 +1,6 @@
 package s6
 
-// Async result of a screen's load (R8 names kept): uninitialized, loading, success or failure.
+/** Async result of a screen's load: uninitialized, loading, success or failure. */
 sealed class e_2 {
     /** The value, when this result has one (success, or loading with a value known so far); else null. */
     open fun a(): Any? = null

@@ -28,7 +28,7 @@ class v_2 : androidx.lifecycle.ViewModel() {
     fun onCloseFromErrorClick(error: Throwable) = j(this, error, null, 0)
 
     companion object {
-        /** close(error, reason): mask bit 1 drops the error, bit 2 the reason. */
+        /** close(error, reason) with defaults: mask bit 0 (value 1) leaves the error out; the reason is not kept. */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
         fun j(vm: v_2, error: Throwable?, reason: Any?, mask: Int) {
