@@ -306,7 +306,7 @@ class DispatchRunnable(
                 val fetchViewModel = activity.h()
                 val model = arg as a2.D_2
                 // The pane is mapped only when model.g() is non-null. Otherwise null is passed on.
-                val pane = model.g()?.let { o6.C_2.b(it) }
+                val pane = model.g()?.let { o6.PaneNames.paneOf(it) }
                 M9.C_2.v(
                     androidx.lifecycle.h0_2.j(fetchViewModel),
                     null,
@@ -328,16 +328,16 @@ class DispatchRunnable(
             }
 
             else -> {
-                val lastClick = target as w6.i_2
+                val lastClick = target as w6.LastClick
                 // Runs the callback only if at least 500 ms passed since the previous call.
-                if (System.currentTimeMillis() - lastClick.a >= 500L) {
+                if (System.currentTimeMillis() - lastClick.timeMillis >= 500L) {
                     val callback = arg as () -> Any?
                     callback.invoke()
                 }
                 // The timestamp is updated even when the callback is skipped. Calls at 0, 300 and
                 // 700 ms run only the first, since each later one is within 500 ms of the one
                 // before.
-                lastClick.a = System.currentTimeMillis()
+                lastClick.timeMillis = System.currentTimeMillis()
                 Unit
             }
         }

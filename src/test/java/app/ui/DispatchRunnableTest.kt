@@ -195,16 +195,16 @@ class DispatchRunnableTest {
 
     @Test
     fun j51_throttlesWithin500msAndStampsEvenWhenSkipped() {
-        val stamp = w6.i_2()
+        val stamp = w6.LastClick()
         var runs = 0
         val click = action { runs++ }
         run(99, stamp, click)
-        val first = stamp.a
-        stamp.a = first - 300
+        val first = stamp.timeMillis
+        stamp.timeMillis = first - 300
         run(99, stamp, click)
         assertEquals(1, runs)
-        assertTrue(stamp.a >= first)
-        stamp.a -= 600
+        assertTrue(stamp.timeMillis >= first)
+        stamp.timeMillis -= 600
         run(99, stamp, click)
         assertEquals(2, runs)
     }

@@ -1,7 +1,7 @@
 package w6
 
 /** The time of the last click, for throttling. */
-class i_2 {
+class LastClick {
     @JvmField
-    var a: Long = 0L
+    var timeMillis: Long = 0L
 }
