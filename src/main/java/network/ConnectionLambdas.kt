@@ -3,8 +3,8 @@ package network
 import javax.net.ssl.HttpsURLConnection
 
 /** Connection set-ups; tag 1 prepares an API request: timeouts, method and headers; nothing connects yet. */
-class ConnectionLambdas(@JvmField val tag: Int) : (HttpsURLConnection, q5.Y_2) -> Unit {
-    override fun invoke(connection: HttpsURLConnection, request: q5.Y_2) {
+class ConnectionLambdas(@JvmField val tag: Int) : (HttpsURLConnection, q5.ApiRequest) -> Unit {
+    override fun invoke(connection: HttpsURLConnection, request: q5.ApiRequest) {
         require(tag == 1) { "connection tag $tag" }
         connection.connectTimeout = 30_000
         connection.readTimeout = 80_000

@@ -275,24 +275,24 @@ class DispatchRunnable(
             }
 
             20 -> {
-                val api = target as q5.x_2
-                val value = arg as q5.Y_2
+                val api = target as q5.ApiClient
+                val request = arg as q5.ApiRequest
                 val configure = ConnectionLambdas(1)
-                // value.f() must be an https URL, or the cast throws ClassCastException.
+                // request.url() must be an https URL, or the cast throws ClassCastException.
                 // openConnection does not connect yet, so configure can still set up the request
-                // before content.a() reads the response.
-                val urlConnection = URL(value.f()).openConnection() as HttpsURLConnection
-                configure.invoke(urlConnection, value)
-                val content = q5.V_2(urlConnection, value.body)
-                val url = value.f()
-                val logger = api.e
+                // before call.execute() reads the response.
+                val urlConnection = URL(request.url()).openConnection() as HttpsURLConnection
+                configure.invoke(urlConnection, request)
+                val call = q5.HttpCall(urlConnection, request.body)
+                val url = request.url()
+                val logger = api.logger
                 // Logs the response; I/O failures are rethrown as connection errors for the URL.
                 runCatching {
-                    content.a().also {
-                        logger.c(it.toString())
+                    call.execute().also {
+                        logger.info(it.toString())
                     }
                 }.getOrElse { throwable ->
-                    logger.b("Exception while making Stripe API request", throwable)
+                    logger.error("Exception while making Stripe API request", throwable)
                     // Any other throwable is rethrown as it is, after the same log line.
                     if (throwable is IOException) {
                         throw g7.b2_2.k(throwable, url)

@@ -134,19 +134,19 @@ class DispatchRunnableTest {
     @Test
     fun j49_ioFailureBecomesAConnectionErrorForTheUrl_httpIsRejected() {
         val logged = mutableListOf<String>()
-        val api = q5.x_2(object : q5.x_2.Logger {
-            override fun c(message: String) { logged += message }
-            override fun b(message: String, t: Throwable?) { logged += message }
+        val api = q5.ApiClient(object : q5.ApiClient.Logger {
+            override fun info(message: String) { logged += message }
+            override fun error(message: String, t: Throwable?) { logged += message }
         })
         val port = ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress()).use { it.localPort }
         val url = "https://127.0.0.1:$port/v1/x"
-        for (request in listOf(q5.Y_2("GET", url), q5.Y_2("POST", url, emptyMap(), "a=1"))) {
+        for (request in listOf(q5.ApiRequest("GET", url), q5.ApiRequest("POST", url, emptyMap(), "a=1"))) {
             logged.clear()
             val error = failure<k5.a_2> { run(20, api, request) }
             assertTrue(error.message!!.contains(url))
             assertEquals(listOf("Exception while making Stripe API request"), logged)
         }
-        failure<ClassCastException> { run(20, api, q5.Y_2("GET", "http://127.0.0.1:$port/")) }
+        failure<ClassCastException> { run(20, api, q5.ApiRequest("GET", "http://127.0.0.1:$port/")) }
     }
 
     @Test
@@ -170,8 +170,8 @@ class DispatchRunnableTest {
         HttpsURLConnection.setDefaultSSLSocketFactory(ssl.socketFactory)
         server.start()
         try {
-            val request = q5.Y_2("POST", "https://127.0.0.1:${server.address.port}/v1/x", emptyMap(), "a=1")
-            assertEquals("POST a=1", (run(20, q5.x_2(), request) as q5.V_2.Response).body)
+            val request = q5.ApiRequest("POST", "https://127.0.0.1:${server.address.port}/v1/x", emptyMap(), "a=1")
+            assertEquals("POST a=1", (run(20, q5.ApiClient(), request) as q5.HttpCall.Response).body)
         } finally {
             server.stop(0)
             HttpsURLConnection.setDefaultSSLSocketFactory(factory)

@@ -1,11 +1,11 @@
 package q5
 
-/** An API request: its method, URL ([f]), headers and body. */
-class Y_2(
+/** An API request: its method, URL, headers and body. */
+class ApiRequest(
     @JvmField val method: String,
     private val url: String,
     @JvmField val headers: Map<String, String> = emptyMap(),
     @JvmField val body: String? = null,
 ) {
-    fun f(): String = url
+    fun url(): String = url
 }
