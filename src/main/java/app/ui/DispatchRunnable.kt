@@ -263,7 +263,7 @@ class DispatchRunnable(
             }
 
             18 -> {
-                n8.d_2.d(target as Context, arg as String)
+                n8.ExternalLinks.openUrl(target as Context, arg as String)
                 Unit
             }
 

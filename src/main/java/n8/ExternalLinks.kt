@@ -5,10 +5,10 @@ import android.content.Intent
 import android.net.Uri
 
 /** Links out of the app. */
-object d_2 {
+object ExternalLinks {
     /** Opens [url] in the app that views it. */
     @JvmStatic
-    fun d(context: Context, url: String) {
+    fun openUrl(context: Context, url: String) {
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 }
