@@ -8,7 +8,7 @@ class t0_2(@JvmField val changed: Int, @JvmField val tag: Int, @JvmField val fir
         val c = composer as V.m
         val ch = V.d_2.X(changed or 1)
         when (tag) {
-            3 -> app.ui.helpers.ComposeHelpers.BulletPoint(first as x6.a_2, second as (Any?) -> Any?, c, ch)
+            3 -> app.ui.helpers.ComposeHelpers.BulletPoint(first as x6.Bullet, second as (Any?) -> Any?, c, ch)
             18 -> app.ui.helpers.ComposeHelpers.ResultDetailRow(first as () -> Any?, second as m6.g_2, c, ch)
             19 -> app.ui.helpers.ComposeHelpers.IconWithDescription(first as String?, second as String, c, ch)
             else -> throw IllegalStateException("Unsupported restart $tag")

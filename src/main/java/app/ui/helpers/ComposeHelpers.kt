@@ -203,7 +203,7 @@ abstract class ComposeHelpers {
                 // string.
                 val localizedMessage = throwable.localizedMessage
                 if (localizedMessage != null) {
-                    r5.c_2(localizedMessage, n9.k_2.b0(arrayOf<Any>()))
+                    r5.LiteralString(localizedMessage, n9.k_2.b0(arrayOf<Any>()))
                 } else {
                     g7.u3_2.s(R.string.stripe_internal_error, arrayOf<Any>(), noTransformations)
                 }
@@ -1113,7 +1113,7 @@ abstract class ComposeHelpers {
 
         @JvmStatic
         fun BulletPoint(
-            bullet: x6.a_2,
+            bullet: x6.Bullet,
             onClickableTextClick: Function1<Any?, Any?>,
             composer: V.m,
             changed: Int,
@@ -1131,8 +1131,8 @@ abstract class ComposeHelpers {
             if ((dirty and 0x13) == 18 && c.x()) {
                 c.K()
             } else {
-                val title = bullet.a
-                val content = bullet.b
+                val title = bullet.title
+                val content = bullet.content
                 // Falls back to content when there is no title, and to an empty text when both are
                 // null.
                 val text: v6.q_2 = title ?: content ?: v6.q_2("")
@@ -1185,7 +1185,7 @@ abstract class ComposeHelpers {
                 }
                 val setModifier = G0.j_2.d
                 V.d_2.T(setModifier, c, rowModifier)
-                StatusIcon(bullet.c, c, 0)
+                StatusIcon(bullet.icon, c, 0)
                 F.c_2.b(c, androidx.compose.foundation.layout.c_2.k(modifier, 16f))
                 val columnPolicy = F.w_2.a(F.j_2.c, h0.b_2.w, c, 0)
                 val columnHash = c.P

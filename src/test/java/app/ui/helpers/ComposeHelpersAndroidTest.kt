@@ -40,7 +40,7 @@ class ComposeHelpersAndroidTest {
         val connection = H.toResolvableString(k5.a_2("offline", null)) as IdentifierResolvableString
         assertEquals(R.string.stripe_failure_connection_error, connection.id)
         assertEquals("boom", H.toResolvableString(RuntimeException("boom")).resolve(context))
-        assertEquals(r5.c_2("", emptyList()), H.toResolvableString(RuntimeException("")))
+        assertEquals(r5.LiteralString("", emptyList()), H.toResolvableString(RuntimeException("")))
         assertEquals(context.getString(R.string.stripe_internal_error), H.toResolvableString(RuntimeException()).resolve(context))
     }
 

@@ -7,7 +7,7 @@ import kotlinx.parcelize.RawValue
 
 /** A literal text, formatted with [args] when it is resolved. */
 @Parcelize
-data class c_2(val value: String, val args: @RawValue List<Any?>) : ResolvableString {
+data class LiteralString(val value: String, val args: @RawValue List<Any?>) : ResolvableString {
     override fun resolve(context: Context): String =
         if (args.isEmpty()) value else value.format(*args.toTypedArray())
 }
