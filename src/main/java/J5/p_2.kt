@@ -17,7 +17,7 @@ class d_2(
     @JvmField val onNewBankAccountClick: () -> Any?,
     @JvmField val onClickableTextClick: (Any?) -> Any?,
     @JvmField val onSelectAccountsClick: () -> Any?,
-    @JvmField val title: v6.q_2,
+    @JvmField val title: v6.PlainText,
     @JvmField val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {

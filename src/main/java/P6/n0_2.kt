@@ -2,7 +2,7 @@ package P6
 
 /** Restart lambda of InfoCard or of ButtonWithLabel, whichever its constructor recorded. */
 class n0_2 private constructor(private val restart: (V.m, Int) -> Unit, @JvmField val changed: Int) : (Any?, Any?) -> Any? {
-    constructor(content: v6.p_2, loading: Boolean, onConfirm: () -> Any?, onDismiss: () -> Any?, changed: Int) :
+    constructor(content: v6.InfoCard, loading: Boolean, onConfirm: () -> Any?, onDismiss: () -> Any?, changed: Int) :
         this({ c, ch -> app.ui.helpers.ComposeHelpers.InfoCard(content, loading, onConfirm, onDismiss, c, ch) }, changed)
 
     constructor(modifier: h0.p_2, enabled: Boolean, label: String, onClick: () -> Any?, changed: Int) :

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /** The close-confirmation card's data: its content [a]. */
-data class e_2(@JvmField val a: v6.p_2)
+data class e_2(@JvmField val a: v6.InfoCard)
 
 /** The close-confirmation state: the card's payload [b] (an async e_2) and whether closing is under way [c]. */
 data class f_2(@JvmField val b: s6.e_2, @JvmField val c: Boolean)
@@ -36,7 +36,7 @@ class k_2(private val component: s6.NativeComponent, arguments: Bundle?) : s6.F_
  * button.
  */
 class d_2(
-    @JvmField val content: v6.p_2,
+    @JvmField val content: v6.InfoCard,
     @JvmField val loading: Boolean,
     @JvmField val onDismiss: () -> Any?,
     @JvmField val onConfirm: () -> Any?,

@@ -93,7 +93,7 @@ class e_2(
     @JvmField val selectionPayload: s6.e_2,
     @JvmField val onSelectAccountsClick: () -> Any?,
     @JvmField val onClickableTextClick: (Any?) -> Any?,
-    @JvmField val title: v6.q_2,
+    @JvmField val title: v6.PlainText,
     @JvmField val kind: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {

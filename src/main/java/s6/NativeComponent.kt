@@ -8,7 +8,7 @@ import android.os.Bundle
  */
 open class NativeComponent(@JvmField val parent: v_2) {
     /** The close-confirmation card for the pane's arguments, or null when there is none. */
-    open fun closeContent(arguments: Bundle?): v6.p_2? = null
+    open fun closeContent(arguments: Bundle?): v6.InfoCard? = null
 
     /** The accounts to pick from. */
     open fun accounts(): T5.i_2? = null

@@ -7,7 +7,7 @@ object E3_2 {
      * style; the two optional arguments and the two ints are the layout's (not kept).
      */
     @JvmStatic
-    fun a(text: v6.r_2, onClick: (Any?) -> Any?, style: P0.M_2, modifier: Any?, onTextLayout: Any?, maxLines: Int,
+    fun a(text: v6.PaneText, onClick: (Any?) -> Any?, style: P0.M_2, modifier: Any?, onTextLayout: Any?, maxLines: Int,
           overflow: Int, composer: V.m, changed: Int, defaults: Int) {
         val c = V.Emitted.begin(composer, "ClickableText", text, onClick, style)
         V.Emitted.end(c) { cc, _ ->

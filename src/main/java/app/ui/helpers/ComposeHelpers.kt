@@ -769,7 +769,7 @@ abstract class ComposeHelpers {
 
         @JvmStatic
         fun InfoCard(
-            content: v6.p_2,
+            content: v6.InfoCard,
             loading: Boolean,
             onConfirm: () -> Any?,
             onDismiss: () -> Any?,
@@ -884,7 +884,7 @@ abstract class ComposeHelpers {
                     val data = state.a.a() as T5.i_2?
                     var partnerAccount: m6.W1_2? = null
                     var fallbackName: String? = null
-                    val title: v6.q_2
+                    val title: v6.PlainText
                     // When data.i is set, the title prefers the first account's n and falls back
                     // to data.f. Otherwise it uses data.f, or an empty string when data is null.
                     if (data != null && data.i) {
@@ -893,12 +893,12 @@ abstract class ComposeHelpers {
                             partnerAccount = firstAccount.b
                         }
                         val name = partnerAccount?.n ?: data.f
-                        title = v6.q_2(name)
+                        title = v6.PlainText(name)
                     } else {
                         if (data != null) {
                             fallbackName = data.f
                         }
-                        title = v6.q_2(fallbackName ?: "")
+                        title = v6.PlainText(fallbackName ?: "")
                     }
                     // Bits are remapped to PaneScaffold's order. onAccountClick moves from bits
                     // 16-18 (shr 6) to slot 3, onNewBankAccountClick from slot 3 (shl 3) to slot
@@ -929,7 +929,7 @@ abstract class ComposeHelpers {
             onNewBankAccountClick: () -> Any?,
             onClickableTextClick: Function1<Any?, Any?>,
             onSelectAccountsClick: () -> Any?,
-            title: v6.q_2,
+            title: v6.PlainText,
             composer: V.m,
             changed: Int,
         ) {
@@ -1135,7 +1135,7 @@ abstract class ComposeHelpers {
                 val content = bullet.content
                 // Falls back to content when there is no title, and to an empty text when both are
                 // null.
-                val text: v6.q_2 = title ?: content ?: v6.q_2("")
+                val text: v6.PlainText = title ?: content ?: v6.PlainText("")
                 c.Q(978392729)
                 val textChanged = c.f(text)
                 var rememberedSecondary = c.G()
@@ -1144,7 +1144,7 @@ abstract class ComposeHelpers {
                     rememberedSecondary = if (content != null && title != null) content else null
                     c.a0(rememberedSecondary)
                 }
-                val secondaryText = rememberedSecondary as v6.r_2?
+                val secondaryText = rememberedSecondary as v6.PaneText?
                 c.p(false)
                 // Style e is used when a second line follows, and style f when the bullet shows a
                 // single line.
@@ -1240,7 +1240,7 @@ abstract class ComposeHelpers {
 
         /** Bullet marker: a dot when there is no icon, otherwise the icon loaded from its URL. */
         @JvmStatic
-        fun StatusIcon(icon: v6.n_2?, composer: V.m, changed: Int) {
+        fun StatusIcon(icon: v6.PaneIcon?, composer: V.m, changed: Int) {
             val c = composer as V.q_2
             c.S(-57878957)
             if (((if ((changed and 6) == 0) {
