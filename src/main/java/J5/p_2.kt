@@ -11,8 +11,8 @@ class p_2(@JvmField val component: Any?, @JvmField val tag: Int) : (Any?) -> Any
 /** Restart lambda of PaneScaffold. */
 class d_2(
     @JvmField val scrollState: G.E_2,
-    @JvmField val payload: s6.e_2,
-    @JvmField val selectionPayload: s6.e_2,
+    @JvmField val payload: s6.Async,
+    @JvmField val selectionPayload: s6.Async,
     @JvmField val onAccountClick: (Any?) -> Any?,
     @JvmField val onNewBankAccountClick: () -> Any?,
     @JvmField val onClickableTextClick: (Any?) -> Any?,

@@ -2,7 +2,7 @@ package N5
 
 /** Error close: calls the handler with the failure's cause. */
 class b_2(@JvmField val onClose: (Any?) -> Any?, @JvmField val failure: Any?, @JvmField val kind: Int) : () -> Any? {
-    override fun invoke(): Any? = onClose((failure as s6.a_2).b)
+    override fun invoke(): Any? = onClose((failure as s6.Fail).b)
 }
 
 /**
@@ -10,8 +10,8 @@ class b_2(@JvmField val onClose: (Any?) -> Any?, @JvmField val failure: Any?, @J
  * account to onAccountClick), then the "new bank account" row.
  */
 class c_2(
-    @JvmField val payload: s6.e_2,
-    @JvmField val selectionPayload: s6.e_2,
+    @JvmField val payload: s6.Async,
+    @JvmField val selectionPayload: s6.Async,
     @JvmField val onAccountClick: (Any?) -> Any?,
     @JvmField val onNewBankAccountClick: () -> Any?,
     @JvmField val kind: Int,

@@ -9,16 +9,16 @@ import kotlinx.coroutines.launch
 data class e_2(@JvmField val a: v6.InfoCard)
 
 /** The close-confirmation state: the card's payload [b] (an async e_2) and whether closing is under way [c]. */
-data class f_2(@JvmField val b: s6.e_2, @JvmField val c: Boolean)
+data class f_2(@JvmField val b: s6.Async, @JvmField val c: Boolean)
 
 /**
  * The close-confirmation view model: loads the card from the component for its arguments; confirming closes the
  * sheet, dismissing goes back to the previous pane.
  */
-class k_2(private val component: s6.NativeComponent, arguments: Bundle?) : s6.F_2(f_2(s6.d_2, false)) {
+class k_2(private val component: s6.NativeComponent, arguments: Bundle?) : s6.F_2(f_2(s6.Uninitialized, false)) {
     init {
         val content = component.closeContent(arguments)
-        m_2.value = f_2(if (content != null) s6.c_2(e_2(content)) else s6.d_2, false)
+        m_2.value = f_2(if (content != null) s6.Success(e_2(content)) else s6.Uninitialized, false)
     }
 
     fun onCloseConfirm(): Job = viewModelScope.launch {

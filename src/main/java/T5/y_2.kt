@@ -22,21 +22,21 @@ data class OpenUrl(val url: String)
  * The account picker's state: the accounts [a] (async i_2), the selected account ids [b] (async Set) and the pending
  * view effect [c].
  */
-data class k_2(@JvmField val a: s6.e_2, @JvmField val b: s6.e_2, @JvmField val c: OpenUrl?) {
+data class k_2(@JvmField val a: s6.Async, @JvmField val b: s6.Async, @JvmField val c: OpenUrl?) {
     companion object {
         /** copy with defaults: a set bit i of [mask] keeps field i (a, b, c). */
         @JvmStatic
-        fun a(s: k_2, a: s6.e_2?, b: s6.e_2?, c: OpenUrl?, mask: Int) =
+        fun a(s: k_2, a: s6.Async?, b: s6.Async?, c: OpenUrl?, mask: Int) =
             k_2(if (mask and 1 != 0) s.a else a!!, if (mask and 2 != 0) s.b else b!!, if (mask and 4 != 0) s.c else c)
     }
 }
 
 /** The account picker's view model. */
-class y_2(private val component: s6.NativeComponent) : s6.F_2(k_2(s6.d_2, s6.c_2(emptySet<String>()), null)) {
+class y_2(private val component: s6.NativeComponent) : s6.F_2(k_2(s6.Uninitialized, s6.Success(emptySet<String>()), null)) {
     init {
         val accounts = component.accounts()
         val preselected = if (accounts != null && accounts.i) accounts.accounts.take(1).map { it.b.id }.toSet() else emptySet()
-        m_2.value = k_2(if (accounts != null) s6.c_2(accounts) else s6.d_2, s6.c_2(preselected), null)
+        m_2.value = k_2(if (accounts != null) s6.Success(accounts) else s6.Uninitialized, s6.Success(preselected), null)
     }
 
     private val state: k_2 get() = m_2.value as k_2
@@ -62,7 +62,7 @@ class y_2(private val component: s6.NativeComponent) : s6.F_2(k_2(s6.d_2, s6.c_2
     /** Toggles the account in the selection. */
     fun onAccountClick(account: m6.W1_2) {
         val next = if (account.id in selected) selected - account.id else selected + account.id
-        setState<k_2> { it.copy(b = s6.c_2(next)) }
+        setState<k_2> { it.copy(b = s6.Success(next)) }
     }
 
     fun onViewEffectLaunched() {
@@ -89,8 +89,8 @@ class f_2(
  * selection, enabled once the accounts are loaded and at least one is selected.
  */
 class e_2(
-    @JvmField val payload: s6.e_2,
-    @JvmField val selectionPayload: s6.e_2,
+    @JvmField val payload: s6.Async,
+    @JvmField val selectionPayload: s6.Async,
     @JvmField val onSelectAccountsClick: () -> Any?,
     @JvmField val onClickableTextClick: (Any?) -> Any?,
     @JvmField val title: v6.PlainText,
@@ -103,7 +103,7 @@ class e_2(
             return Unit
         }
         app.view.E3_2.a(title, onClickableTextClick, P0.M_2.DEFAULT, null, null, 0, 0, c, 0, 120)
-        val enabled = payload is s6.c_2 && !(selectionPayload.a() as Set<*>?).isNullOrEmpty()
+        val enabled = payload is s6.Success && !(selectionPayload.a() as Set<*>?).isNullOrEmpty()
         app.ui.helpers.ComposeHelpers.ButtonWithLabel(h0.m.a, enabled, title.a.orEmpty(), onSelectAccountsClick, c, 0)
         return Unit
     }

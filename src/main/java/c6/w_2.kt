@@ -17,7 +17,7 @@ sealed class WebAuthFlowState {
 /** The auth pane's state: the pane, its payload (async), the URL to open as a view effect, and the auth result. */
 data class G_2(
     @JvmField val pane: FinancialConnectionsSessionManifest.Pane,
-    @JvmField val payload: s6.e_2,
+    @JvmField val payload: s6.Async,
     @JvmField val viewEffect: String?,
     @JvmField val result: WebAuthFlowState? = null,
 )

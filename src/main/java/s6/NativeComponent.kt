@@ -14,7 +14,7 @@ open class NativeComponent(@JvmField val parent: v_2) {
     open fun accounts(): T5.i_2? = null
 
     /** The auth pane's data for its arguments. */
-    open fun authSession(arguments: c6.b_2): c6.G_2 = c6.G_2(arguments.b, d_2, null)
+    open fun authSession(arguments: c6.b_2): c6.G_2 = c6.G_2(arguments.b, Uninitialized, null)
 
     /** Goes back to the previous pane. */
     open fun navigateBack() {

@@ -4,10 +4,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /** An async result slot: not started until a value or an error arrives. */
 class ResultState<T> {
-    val state = MutableStateFlow<s6.e_2>(s6.d_2.b)
+    val state = MutableStateFlow<s6.Async>(s6.Uninitialized.b)
 
     /** Records the failure. */
     fun error(cause: Throwable) {
-        state.value = s6.a_2(cause)
+        state.value = s6.Fail(cause)
     }
 }

@@ -266,10 +266,10 @@ class ActionCollector(
             }
 
             17 -> {
-                when (val r = value as s6.e_2) {
-                    is s6.c_2 -> (owner as suspend (Any?) -> Unit).invoke(r.b)
-                    is s6.a_2 -> (state as suspend (Throwable) -> Unit).invoke(r.b)
-                    is s6.b_2, s6.d_2 -> Unit
+                when (val r = value as s6.Async) {
+                    is s6.Success -> (owner as suspend (Any?) -> Unit).invoke(r.b)
+                    is s6.Fail -> (state as suspend (Throwable) -> Unit).invoke(r.b)
+                    is s6.Loading, s6.Uninitialized -> Unit
                 }
             }
 

@@ -142,9 +142,9 @@ class DispatchRunnable(
             }
 
             4 -> {
-                val state = target as s6.e_2
-                // The callback runs for every state except s6.b_2. Either way the result is Unit.
-                if (state !is s6.b_2) {
+                val state = target as s6.Async
+                // The callback runs for every state except s6.Loading. Either way the result is Unit.
+                if (state !is s6.Loading) {
                     val callback = arg as () -> Any?
                     callback.invoke()
                 }

@@ -61,7 +61,7 @@ class ActionCollectorTest {
         val ok: suspend (Any?) -> Unit = { v -> got += "ok:$v" }
         val fail: suspend (Throwable) -> Unit = { t -> got += "fail:${t.message}" }
         val async = ActionCollector(17, ok, fail)
-        emit(async, s6.c_2(1), s6.a_2(IllegalStateException("x")), s6.b_2(null), s6.d_2.b)
+        emit(async, s6.Success(1), s6.Fail(IllegalStateException("x")), s6.Loading(null), s6.Uninitialized.b)
         assertEquals(listOf<Any?>("ok:1", "fail:x"), got)
     }
 

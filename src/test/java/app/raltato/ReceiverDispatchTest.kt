@@ -36,7 +36,7 @@ class ReceiverDispatchTest {
         for (index in listOf(0, 5, 9, 17, 18, 21, 25)) {
             val state = ResultState<Any?>()
             assertSame(Unit, dispatch(index, state, boom))
-            assertSame(boom, (state.state.value as s6.a_2).b)
+            assertSame(boom, (state.state.value as s6.Fail).b)
         }
         val view = ComposeFocusView(2)
         assertEquals(true, dispatch(22, view, FocusDirection.Next))

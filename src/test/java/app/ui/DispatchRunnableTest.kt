@@ -91,8 +91,8 @@ class DispatchRunnableTest {
         val seen = mutableListOf<Any?>()
         val update = object : S6.a_2 {}
         run(3, { u: S6.a_2 -> seen += u }, update)
-        run(4, s6.b_2(null), action { seen += "loading" })
-        run(4, s6.c_2(1), action { seen += "done" })
+        run(4, s6.Loading(null), action { seen += "loading" })
+        run(4, s6.Success(1), action { seen += "done" })
         run(5, action { seen += "callback" }, object : H0.p0_2 { override fun a() { seen += "a" } })
         run(5, action { seen += "alone" }, null)
         assertEquals(listOf<Any?>(update, "done", "callback", "a", "alone"), seen)

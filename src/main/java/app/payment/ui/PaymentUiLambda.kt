@@ -111,7 +111,7 @@ class PaymentUiLambda(val kind: Int) : (Any?) -> Any? {
             10 -> {
                 // Branches 6, 10, 18, 19 and 26–28 copy p1 through a generated copy helper; the
                 // final integer is the mask of fields that keep their current value.
-                return W5.a_2.a(p1 as W5.a_2, null, s6.b_2(null), 1)
+                return W5.a_2.a(p1 as W5.a_2, null, s6.Loading(null), 1)
             }
 
             11 -> {
@@ -188,7 +188,7 @@ class PaymentUiLambda(val kind: Int) : (Any?) -> Any? {
                     null,
                     null,
                     null,
-                    s6.d_2.b,
+                    s6.Uninitialized.b,
                     null,
                     111
                 )

@@ -859,10 +859,10 @@ abstract class ComposeHelpers {
                 }
                 V.d_2.T(G0.j_2.d, c, materializedModifier)
                 val payload = state.a
-                // s6.d_2.b, s6.b_2 and s6.c_2 render the scaffold and s6.a_2 renders the error
+                // s6.Uninitialized.b, s6.Loading and s6.Success render the scaffold and s6.Fail renders the error
                 // path. Any other payload type throws the exception built by n_2.g.
-                if (payload != s6.d_2.b && payload !is s6.b_2 && payload !is s6.c_2) {
-                    if (payload !is s6.a_2) {
+                if (payload != s6.Uninitialized.b && payload !is s6.Loading && payload !is s6.Success) {
+                    if (payload !is s6.Fail) {
                         throw com.reactnativestripesdk.n_2.g(-1918328981, c, false)
                     }
                     c.Q(-1918310329)
@@ -923,8 +923,8 @@ abstract class ComposeHelpers {
         @JvmStatic
         fun PaneScaffold(
             scrollState: G.E_2,
-            payload: s6.e_2,
-            selectionPayload: s6.e_2,
+            payload: s6.Async,
+            selectionPayload: s6.Async,
             onAccountClick: Function1<Any?, Any?>,
             onNewBankAccountClick: () -> Any?,
             onClickableTextClick: Function1<Any?, Any?>,
@@ -964,8 +964,8 @@ abstract class ComposeHelpers {
                 c.K()
             } else {
                 val arrangement = F.j_2.g(16f)
-                // Only s6.b_2 counts as loading; s6.d_2.b and s6.c_2 do not.
-                val loading = payload is s6.b_2
+                // Only s6.Loading counts as loading; s6.Uninitialized.b and s6.Success do not.
+                val loading = payload is s6.Loading
                 val footer = d0.g_2.b(2935649, T5.e_2(payload, selectionPayload, onSelectAccountsClick, onClickableTextClick, title, 0), c)
                 c.Q(-459611846)
                 // The list body is rebuilt when payload's check returns true or when slot 2, 3 or

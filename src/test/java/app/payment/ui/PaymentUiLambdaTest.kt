@@ -51,12 +51,12 @@ class PaymentUiLambdaTest {
 
     @Test
     fun j15Copies() {
-        assertEquals(T5.k_2(s6.d_2, s6.d_2, null), run(6, T5.k_2(s6.d_2, s6.d_2, OpenUrl("u"))))
+        assertEquals(T5.k_2(s6.Uninitialized, s6.Uninitialized, null), run(6, T5.k_2(s6.Uninitialized, s6.Uninitialized, OpenUrl("u"))))
         val loading = run(10, W5.a_2("x", "y")) as W5.a_2
         assertEquals("x", loading.a)
-        assertNull((loading.b as s6.b_2).b)
+        assertNull((loading.b as s6.Loading).b)
         assertEquals(Y5.r_2(1, 2, 3, 4, 5, null), run(18, Y5.r_2(1, 2, 3, 4, 5, 6)))
-        assertEquals(Y5.r_2(1, 2, 3, 4, s6.d_2.b, 6), run(19, Y5.r_2(1, 2, 3, 4, 5, 6)))
+        assertEquals(Y5.r_2(1, 2, 3, 4, s6.Uninitialized.b, 6), run(19, Y5.r_2(1, 2, 3, 4, 5, 6)))
         val all = X6.w_2(true, "v", true, true)
         assertEquals(X6.w_2(false, "v", true, true), run(26, all))
         assertEquals(X6.w_2(true, "v", true, false), run(27, X6.w_2(true, "v", false, true)))

@@ -172,13 +172,13 @@ class ComposeHelpersUiTest {
         val parent = activity.h()
         val onClose = B7.u_2(1, parent, s6.v_2::class.java, "onCloseFromErrorClick", "", 0, 28)
         val failed = compose(V.q_2()) {
-            H.PaneContent(T5.k_2(s6.a_2(error), s6.c_2(emptySet<String>()), null), onClose, {}, {}, {}, {}, it, 0)
+            H.PaneContent(T5.k_2(s6.Fail(error), s6.Success(emptySet<String>()), null), onClose, {}, {}, {}, {}, it, 0)
         }
         (failed.emitted("e_2.l").single().args[1] as () -> Any?).invoke()
         assertSame(error, parent.closeError)
         // Loading shows the list as loading; without a preselection and a name the title is empty.
         val loading = compose(V.q_2(), Locals.b.a(activity)) {
-            H.PaneContent(T5.k_2(s6.b_2(T5.i_2(listOf(acme), null, false)), s6.c_2(emptySet<String>()), null), {}, {}, {}, {}, {}, it, 0)
+            H.PaneContent(T5.k_2(s6.Loading(T5.i_2(listOf(acme), null, false)), s6.Success(emptySet<String>()), null), {}, {}, {}, {}, {}, it, 0)
         }
         assertEquals(true, loading.emitted("PaneList").single().args[0])
         assertEquals("", loading.emitted("Text").first().args[0])
@@ -251,7 +251,7 @@ class ComposeHelpersUiTest {
     fun j28_launchReachesTheViewModel() {
         val activity = host { parent ->
             object : s6.NativeComponent(parent) {
-                override fun authSession(arguments: c6.b_2) = c6.G_2(arguments.b, s6.c_2("https://auth"), null)
+                override fun authSession(arguments: c6.b_2) = c6.G_2(arguments.b, s6.Success("https://auth"), null)
             }
         }
         val pane = FinancialConnectionsSessionManifest.Pane.values().first()
