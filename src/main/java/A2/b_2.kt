@@ -10,7 +10,7 @@ object b_2 {
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun q(composer: V.m, key: Int, composer2: V.m): s6.v_2 {
+    fun q(composer: V.m, key: Int, composer2: V.m): s6.NativeSheetViewModel {
         (composer as V.q_2).Q(key)
         return g5.t.y(composer)
     }

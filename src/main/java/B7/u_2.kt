@@ -13,7 +13,7 @@ class u_2(
     @JvmField val tag: Int,
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any?, H9.e_2 {
     override fun invoke(p1: Any?): Any? = when (tag) {
-        28 -> (receiver as s6.v_2).onCloseFromErrorClick(p1 as Throwable)
+        28 -> (receiver as s6.NativeSheetViewModel).onCloseFromErrorClick(p1 as Throwable)
         29 -> (receiver as T5.y_2).onAccountClick(p1 as m6.W1_2)
         else -> throw IllegalStateException("Unsupported reference $tag")
     }

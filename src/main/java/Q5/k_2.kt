@@ -15,7 +15,7 @@ data class f_2(@JvmField val b: s6.Async, @JvmField val c: Boolean)
  * The close-confirmation view model: loads the card from the component for its arguments; confirming closes the
  * sheet, dismissing goes back to the previous pane.
  */
-class k_2(private val component: s6.NativeComponent, arguments: Bundle?) : s6.F_2(f_2(s6.Uninitialized, false)) {
+class k_2(private val component: s6.NativeComponent, arguments: Bundle?) : s6.PaneViewModel(f_2(s6.Uninitialized, false)) {
     init {
         val content = component.closeContent(arguments)
         m_2.value = f_2(if (content != null) s6.Success(e_2(content)) else s6.Uninitialized, false)
@@ -23,7 +23,7 @@ class k_2(private val component: s6.NativeComponent, arguments: Bundle?) : s6.F_
 
     fun onCloseConfirm(): Job = viewModelScope.launch {
         setState<f_2> { it.copy(c = true) }
-        s6.v_2.j(component.parent, null, null, 1)
+        s6.NativeSheetViewModel.close(component.parent, null, null, 1)
     }
 
     fun onCloseDismiss() {

@@ -32,7 +32,7 @@ data class k_2(@JvmField val a: s6.Async, @JvmField val b: s6.Async, @JvmField v
 }
 
 /** The account picker's view model. */
-class y_2(private val component: s6.NativeComponent) : s6.F_2(k_2(s6.Uninitialized, s6.Success(emptySet<String>()), null)) {
+class y_2(private val component: s6.NativeComponent) : s6.PaneViewModel(k_2(s6.Uninitialized, s6.Success(emptySet<String>()), null)) {
     init {
         val accounts = component.accounts()
         val preselected = if (accounts != null && accounts.i) accounts.accounts.take(1).map { it.b.id }.toSet() else emptySet()

@@ -23,7 +23,7 @@ data class G_2(
 )
 
 /** The partner-auth view model. */
-class w_2(private val component: s6.NativeComponent, arguments: b_2) : s6.F_2(component.authSession(arguments)) {
+class w_2(private val component: s6.NativeComponent, arguments: b_2) : s6.PaneViewModel(component.authSession(arguments)) {
     private val state: G_2 get() = m_2.value as G_2
 
     /** Launches the auth flow: its URL (the payload's value) becomes the view effect. */

@@ -22,7 +22,7 @@ object t {
 
     /** The sheet's view model, from the activity that hosts the composition. */
     @JvmStatic
-    fun y(composer: V.m): s6.v_2 {
+    fun y(composer: V.m): s6.NativeSheetViewModel {
         val context = composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
         val activity = com.bumptech.glide.e_2.D(context) as? FinancialConnectionsSheetNativeActivity
             ?: throw IllegalStateException("The pane is not hosted by the native sheet activity")

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 class PaneUpdateLambda(
     @JvmField val pane: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    @JvmField val viewModel: s6.v_2,
+    @JvmField val viewModel: s6.NativeSheetViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.pane = pane

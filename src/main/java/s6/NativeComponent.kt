@@ -6,7 +6,7 @@ import android.os.Bundle
  * What the native sheet's panes are built from: the [parent] view model, and where each pane's data comes from.
  * Every source gives nothing here; the host that has the data overrides them.
  */
-open class NativeComponent(@JvmField val parent: v_2) {
+open class NativeComponent(@JvmField val parent: NativeSheetViewModel) {
     /** The close-confirmation card for the pane's arguments, or null when there is none. */
     open fun closeContent(arguments: Bundle?): v6.InfoCard? = null
 

@@ -317,7 +317,7 @@ class DispatchRunnable(
                 // This second call runs only when model.o() is false, after the pane update has
                 // been launched.
                 if (!model.o()) {
-                    s6.v_2.j(activity.h(), null, null, 1)
+                    s6.NativeSheetViewModel.close(activity.h(), null, null, 1)
                 }
                 Unit
             }

@@ -724,7 +724,7 @@ abstract class ComposeHelpers {
                 val extras = if (owner is androidx.lifecycle.o_2) owner.defaultViewModelCreationExtras else W1.a_2.b
                 val viewModel = com.bumptech.glide.c_2.S(Q5.k_2::class, owner, null, factory, extras, c)
                 c.p(false)
-                val screenViewModel = viewModel as s6.F_2
+                val screenViewModel = viewModel as s6.PaneViewModel
                 c.p(false)
                 val closeViewModel = screenViewModel as Q5.k_2
                 val state = collectFlowState(closeViewModel.m_2, c, 0)
@@ -1011,7 +1011,7 @@ abstract class ComposeHelpers {
                 val extras = if (owner is androidx.lifecycle.o_2) owner.defaultViewModelCreationExtras else W1.a_2.b
                 val viewModel = com.bumptech.glide.c_2.S(T5.y_2::class, owner, null, factory, extras, c)
                 c.p(false)
-                val screenViewModel = viewModel as s6.F_2
+                val screenViewModel = viewModel as s6.PaneViewModel
                 c.p(false)
                 val accountsViewModel = screenViewModel as T5.y_2
                 val parent = g5.t.y(c)
@@ -1051,7 +1051,7 @@ abstract class ComposeHelpers {
                 val parentChanged = c.h(parent)
                 var rememberedCloseFromError = c.G()
                 if (parentChanged || rememberedCloseFromError === empty) {
-                    rememberedCloseFromError = B7.u_2(1, parent, s6.v_2::class.java, "onCloseFromErrorClick",
+                    rememberedCloseFromError = B7.u_2(1, parent, s6.NativeSheetViewModel::class.java, "onCloseFromErrorClick",
                         "onCloseFromErrorClick(Ljava/lang/Throwable;)V", 0, 28)
                     c.a0(rememberedCloseFromError)
                 }
@@ -1691,7 +1691,7 @@ abstract class ComposeHelpers {
                 val extras = if (owner is androidx.lifecycle.o_2) owner.defaultViewModelCreationExtras else W1.a_2.b
                 val viewModel = com.bumptech.glide.c_2.S(c6.w_2::class, owner, null, factory, extras, c)
                 c.p(false)
-                val screenViewModel = viewModel as s6.F_2
+                val screenViewModel = viewModel as s6.PaneViewModel
                 c.p(false)
                 val authViewModel = screenViewModel as c6.w_2
                 val value = collectFlowState(authViewModel.m_2, c, 0).value as c6.G_2

@@ -47,7 +47,7 @@ class ComposeHelpersUiTest {
         throw AssertionError("no ${T::class.simpleName}")
     }
 
-    private fun host(component: (s6.v_2) -> s6.NativeComponent): FinancialConnectionsSheetNativeActivity {
+    private fun host(component: (s6.NativeSheetViewModel) -> s6.NativeComponent): FinancialConnectionsSheetNativeActivity {
         val activity = Robolectric.buildActivity(FinancialConnectionsSheetNativeActivity::class.java).get()
         activity.h().n = component(activity.h())
         return activity
@@ -170,7 +170,7 @@ class ComposeHelpersUiTest {
         // Error: the close handler gets the cause.
         val error = RuntimeException("x")
         val parent = activity.h()
-        val onClose = B7.u_2(1, parent, s6.v_2::class.java, "onCloseFromErrorClick", "", 0, 28)
+        val onClose = B7.u_2(1, parent, s6.NativeSheetViewModel::class.java, "onCloseFromErrorClick", "", 0, 28)
         val failed = compose(V.q_2()) {
             H.PaneContent(T5.k_2(s6.Fail(error), s6.Success(emptySet<String>()), null), onClose, {}, {}, {}, {}, it, 0)
         }

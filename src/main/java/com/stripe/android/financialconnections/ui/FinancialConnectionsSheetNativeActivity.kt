@@ -6,9 +6,9 @@ import android.net.Uri
 /** The native account-linking activity; [h] is its view model; browser pages open outside it. */
 open class FinancialConnectionsSheetNativeActivity : f.h_2() {
     val browserManager = BrowserManager()
-    private val viewModel by lazy { s6.v_2() }
+    private val viewModel by lazy { s6.NativeSheetViewModel() }
 
-    fun h(): s6.v_2 = viewModel
+    fun h(): s6.NativeSheetViewModel = viewModel
 
     class BrowserManager {
         fun createIntent(uri: Uri): Intent = Intent(Intent.ACTION_VIEW, uri)

@@ -4,7 +4,7 @@ package s6
  * The view model of the native account-linking sheet: the pane on show, and whether the sheet was
  * closed and with which error.
  */
-class v_2 : androidx.lifecycle.ViewModel() {
+class NativeSheetViewModel : androidx.lifecycle.ViewModel() {
     @JvmField
     var pane: Any? = null
 
@@ -25,13 +25,13 @@ class v_2 : androidx.lifecycle.ViewModel() {
         actions += action
     }
 
-    fun onCloseFromErrorClick(error: Throwable) = j(this, error, null, 0)
+    fun onCloseFromErrorClick(error: Throwable) = close(this, error, null, 0)
 
     companion object {
         /** close(error, reason) with defaults: mask bit 0 (value 1) leaves the error out; the reason is not kept. */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
-        fun j(vm: v_2, error: Throwable?, reason: Any?, mask: Int) {
+        fun close(vm: NativeSheetViewModel, error: Throwable?, reason: Any?, mask: Int) {
             vm.closeError = if (mask and 1 != 0) null else error
             vm.closed = true
         }

@@ -1,7 +1,7 @@
 package s6
 
 /** A pane's view model: its state in the state flow [m_2]. */
-open class F_2(initialState: Any?) : androidx.lifecycle.ViewModel() {
+open class PaneViewModel(initialState: Any?) : androidx.lifecycle.ViewModel() {
     @JvmField
     val m_2: P9.l0_2 = P9.l0_2(initialState)
 
