@@ -1152,13 +1152,13 @@ abstract class ComposeHelpers {
                 if (secondaryText != null) {
                     c.Q(978396774)
                     c.Q(1649734758)
-                    val typography = c.k(y6.m.f) as y6.f_2
+                    val typography = c.k(y6.PaneTheme.LocalTypography) as y6.PaneTypography
                     c.p(false)
                     primaryBaseStyle = typography.e
                 } else {
                     c.Q(978397948)
                     c.Q(1649734758)
-                    val typography = c.k(y6.m.f) as y6.f_2
+                    val typography = c.k(y6.PaneTheme.LocalTypography) as y6.PaneTypography
                     c.p(false)
                     primaryBaseStyle = typography.f
                 }
@@ -1204,8 +1204,8 @@ abstract class ComposeHelpers {
                 }
                 V.d_2.T(setModifier, c, columnModifier)
                 c.Q(-2124194779)
-                val localColors = y6.m.g
-                val colors = c.k(localColors) as y6.e_2
+                val localColors = y6.PaneTheme.LocalColors
+                val colors = c.k(localColors) as y6.PaneColors
                 c.p(false)
                 val primaryStyle = P0.M_2.a(primaryBaseStyle, colors.d, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214)
                 // onClickableTextClick sits in slot 1 in both functions, so its bits pass through
@@ -1218,11 +1218,11 @@ abstract class ComposeHelpers {
                         throw IllegalArgumentException("Required value was null.")
                     }
                     c.Q(1649734758)
-                    val typography = c.k(y6.m.f) as y6.f_2
+                    val typography = c.k(y6.PaneTheme.LocalTypography) as y6.PaneTypography
                     c.p(false)
                     val bodyStyle = typography.g
                     c.Q(-2124194779)
-                    val secondaryColors = c.k(localColors) as y6.e_2
+                    val secondaryColors = c.k(localColors) as y6.PaneColors
                     c.p(false)
                     app.view.E3_2.a(content, onClickableTextClick,
                         P0.M_2.a(bodyStyle, secondaryColors.e, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214),
@@ -1252,7 +1252,7 @@ abstract class ComposeHelpers {
                 c.K()
             } else {
                 c.Q(-2124194779)
-                val colors = c.k(y6.m.g) as y6.e_2
+                val colors = c.k(y6.PaneTheme.LocalColors) as y6.PaneColors
                 c.p(false)
                 val tint = colors.g
                 val size = 20f
@@ -1820,8 +1820,8 @@ abstract class ComposeHelpers {
                 val modifier = h0.m.a
                 val clipped = p4.a_2.m(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), shape)
                 c.Q(-2124194779)
-                val localColors = y6.m.g
-                val colors = c.k(localColors) as y6.e_2
+                val localColors = y6.PaneTheme.LocalColors
+                val colors = c.k(localColors) as y6.PaneColors
                 c.p(false)
                 val bordered = M5.U_2.z(clipped, 1f, colors.h, shape)
                 c.Q(-2054641083)
@@ -1881,11 +1881,11 @@ abstract class ComposeHelpers {
                 IconWithDescription(icon?.k, item.k, c, 0)
                 F.c_2.b(c, androidx.compose.foundation.layout.c_2.k(modifier, padding))
                 c.Q(1649734758)
-                val typography = c.k(y6.m.f) as y6.f_2
+                val typography = c.k(y6.PaneTheme.LocalTypography) as y6.PaneTypography
                 c.p(false)
                 val textStyle = typography.h
                 c.Q(-2124194779)
-                val textColors = c.k(localColors) as y6.e_2
+                val textColors = c.k(localColors) as y6.PaneColors
                 c.p(false)
                 val textColor = textColors.d
                 Q.P2_2.b(item.k, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1915,7 +1915,7 @@ abstract class ComposeHelpers {
                 val modifier = h0.m.a
                 val clipped = p4.a_2.m(androidx.compose.foundation.layout.c_2.k(modifier, 56f), K.f_2.a(12f))
                 c.Q(-2124194779)
-                val colors = c.k(y6.m.g) as y6.e_2
+                val colors = c.k(y6.PaneTheme.LocalColors) as y6.PaneColors
                 c.p(false)
                 val withBackground = androidx.compose.foundation.a_2.b(clipped, colors.r, o0.N_2.a)
                 val boxPolicy = F.o_2.e(center, false)

@@ -188,14 +188,14 @@ class ComposeHelpersUiTest {
     fun j24_bulletLinesAndIcons() {
         val e = P0.M_2(1L, b1.m.c, null)
         val f = P0.M_2(2L, b1.m.c, null)
-        val styles = y6.f_2(e, f, P0.M_2.DEFAULT, P0.M_2.DEFAULT)
-        val both = compose(V.q_2(), y6.m.f.a(styles)) { H.BulletPoint(x6.Bullet(v6.PlainText("T"), v6.PlainText("C"), null), {}, it, 0) }
+        val styles = y6.PaneTypography(e, f, P0.M_2.DEFAULT, P0.M_2.DEFAULT)
+        val both = compose(V.q_2(), y6.PaneTheme.LocalTypography.a(styles)) { H.BulletPoint(x6.Bullet(v6.PlainText("T"), v6.PlainText("C"), null), {}, it, 0) }
         val lines = both.emitted("ClickableText")
         assertEquals(listOf(v6.PlainText("T"), v6.PlainText("C")), lines.map { it.args[0] })
-        val colors = y6.m.g.invoke() as y6.e_2
+        val colors = y6.PaneTheme.LocalColors.invoke() as y6.PaneColors
         assertEquals(P0.M_2.a(e, colors.d, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), lines[0].args[2])
         assertEquals(1, both.emitted("Canvas").size)
-        val alone = compose(V.q_2(), y6.m.f.a(styles)) { H.BulletPoint(x6.Bullet(null, v6.PlainText("C"), v6.PaneIcon("https://i")), {}, it, 0) }
+        val alone = compose(V.q_2(), y6.PaneTheme.LocalTypography.a(styles)) { H.BulletPoint(x6.Bullet(null, v6.PlainText("C"), v6.PaneIcon("https://i")), {}, it, 0) }
         assertEquals(listOf(v6.PlainText("C")), alone.emitted("ClickableText").map { it.args[0] })
         assertEquals(2L, (alone.emitted("ClickableText")[0].args[2] as P0.M_2).color.let { f.color })
         assertEquals("https://i", alone.emitted("AsyncImage").single().args[0])
