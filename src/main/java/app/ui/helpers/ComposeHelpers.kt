@@ -1277,7 +1277,7 @@ abstract class ComposeHelpers {
                 } else {
                     c.Q(759462945)
                     val placeholder = y3.a_2.H0(R.drawable.stripe_ic_check_circle, c, 0)
-                    val imageLoader = c.k(v6.j_2.c) as B8.E_2
+                    val imageLoader = c.k(v6.PaneLocals.LocalImageLoader) as B8.E_2
                     // API 29 and later build the filter through o0.n_2; older versions build a
                     // PorterDuffColorFilter from the same tint and mode 5.
                     val colorFilter = o0.m(
@@ -1942,7 +1942,7 @@ abstract class ComposeHelpers {
                 // is true.
                 if (!(c.k(H0.A0_2.a) as Boolean) && iconUrl != null && iconUrl.length != 0) {
                     c.Q(1003934312)
-                    C9.a_2.D(iconUrl, c.k(v6.j_2.c) as B8.E_2, null, iconModifier, null, null, null, null, false,
+                    C9.a_2.D(iconUrl, c.k(v6.PaneLocals.LocalImageLoader) as B8.E_2, null, iconModifier, null, null, null, null, false,
                         d0.g_2.b(-665169054, M5.l(fallback, 2), c), null, c, (dirty and 0xe) or 0x30000dc0, 0, 1520)
                     c.p(false)
                 } else {
