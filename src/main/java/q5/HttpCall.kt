@@ -16,7 +16,7 @@ class HttpCall(@JvmField val connection: HttpURLConnection, @JvmField val body: 
         }
         val code = connection.responseCode
         val stream = if (code in 200..299) connection.inputStream else connection.errorStream
-        val body = stream?.bufferedReader()?.use { it.readText() }
-        return Response(code, body, connection.url.toString())
+        val responseBody = stream?.bufferedReader()?.use { it.readText() }
+        return Response(code, responseBody, connection.url.toString())
     }
 }
