@@ -17,13 +17,13 @@ sealed class WebAuthFlowState {
 /** The auth pane's state: the pane, its payload (async), the URL to open as a view effect, and the auth result. */
 data class PartnerAuthState(
     @JvmField val pane: FinancialConnectionsSessionManifest.Pane,
-    @JvmField val payload: s6.e_2,
+    @JvmField val payload: s6.Async,
     @JvmField val viewEffect: String?,
     @JvmField val result: WebAuthFlowState? = null,
 )
 
 /** The partner-auth view model. */
-class PartnerAuthViewModel(private val component: s6.NativeComponent, arguments: PartnerAuthArgs) : s6.F_2(component.authSession(arguments)) {
+class PartnerAuthViewModel(private val component: s6.NativeComponent, arguments: PartnerAuthArgs) : s6.PaneViewModel(component.authSession(arguments)) {
     private val state: PartnerAuthState get() = m_2.value as PartnerAuthState
 
     /** Launches the auth flow: its URL (the payload's value) becomes the view effect. */

@@ -142,9 +142,9 @@ class DispatchRunnable(
             }
 
             4 -> {
-                val state = target as s6.e_2
-                // The callback runs for every state except s6.b_2. Either way the result is Unit.
-                if (state !is s6.b_2) {
+                val state = target as s6.Async
+                // The callback runs for every state except s6.Loading. Either way the result is Unit.
+                if (state !is s6.Loading) {
                     val callback = arg as () -> Any?
                     callback.invoke()
                 }
@@ -263,7 +263,7 @@ class DispatchRunnable(
             }
 
             18 -> {
-                n8.d_2.d(target as Context, arg as String)
+                n8.ExternalLinks.openUrl(target as Context, arg as String)
                 Unit
             }
 
@@ -275,24 +275,24 @@ class DispatchRunnable(
             }
 
             20 -> {
-                val api = target as q5.x_2
-                val value = arg as q5.Y_2
+                val api = target as q5.ApiClient
+                val request = arg as q5.ApiRequest
                 val configure = ConnectionLambdas(1)
-                // value.f() must be an https URL, or the cast throws ClassCastException.
+                // request.url() must be an https URL, or the cast throws ClassCastException.
                 // openConnection does not connect yet, so configure can still set up the request
-                // before content.a() reads the response.
-                val urlConnection = URL(value.f()).openConnection() as HttpsURLConnection
-                configure.invoke(urlConnection, value)
-                val content = q5.V_2(urlConnection, value.body)
-                val url = value.f()
-                val logger = api.e
+                // before call.execute() reads the response.
+                val urlConnection = URL(request.url()).openConnection() as HttpsURLConnection
+                configure.invoke(urlConnection, request)
+                val call = q5.HttpCall(urlConnection, request.body)
+                val url = request.url()
+                val logger = api.logger
                 // Logs the response; I/O failures are rethrown as connection errors for the URL.
                 runCatching {
-                    content.a().also {
-                        logger.c(it.toString())
+                    call.execute().also {
+                        logger.info(it.toString())
                     }
                 }.getOrElse { throwable ->
-                    logger.b("Exception while making Stripe API request", throwable)
+                    logger.error("Exception while making Stripe API request", throwable)
                     // Any other throwable is rethrown as it is, after the same log line.
                     if (throwable is IOException) {
                         throw g7.ConnectionErrors.forIoFailure(throwable, url)
@@ -306,7 +306,7 @@ class DispatchRunnable(
                 val fetchViewModel = activity.h()
                 val model = arg as a2.D_2
                 // The pane is mapped only when model.g() is non-null. Otherwise null is passed on.
-                val pane = model.g()?.let { o6.C_2.b(it) }
+                val pane = model.g()?.let { o6.PaneNames.paneOf(it) }
                 M9.C_2.v(
                     androidx.lifecycle.h0_2.j(fetchViewModel),
                     null,
@@ -317,7 +317,7 @@ class DispatchRunnable(
                 // This second call runs only when model.o() is false, after the pane update has
                 // been launched.
                 if (!model.o()) {
-                    s6.v_2.j(activity.h(), null, null, 1)
+                    s6.NativeSheetViewModel.close(activity.h(), null, null, 1)
                 }
                 Unit
             }
@@ -328,16 +328,16 @@ class DispatchRunnable(
             }
 
             else -> {
-                val lastClick = target as w6.i_2
+                val lastClick = target as w6.LastClick
                 // Runs the callback only if at least 500 ms passed since the previous call.
-                if (System.currentTimeMillis() - lastClick.a >= 500L) {
+                if (System.currentTimeMillis() - lastClick.timeMillis >= 500L) {
                     val callback = arg as () -> Any?
                     callback.invoke()
                 }
                 // The timestamp is updated even when the callback is skipped. Calls at 0, 300 and
                 // 700 ms run only the first, since each later one is within 500 ms of the one
                 // before.
-                lastClick.a = System.currentTimeMillis()
+                lastClick.timeMillis = System.currentTimeMillis()
                 Unit
             }
         }

@@ -91,8 +91,8 @@ class DispatchRunnableTest {
         val seen = mutableListOf<Any?>()
         val update = object : S6.a_2 {}
         run(3, { u: S6.a_2 -> seen += u }, update)
-        run(4, s6.b_2(null), action { seen += "loading" })
-        run(4, s6.c_2(1), action { seen += "done" })
+        run(4, s6.Loading(null), action { seen += "loading" })
+        run(4, s6.Success(1), action { seen += "done" })
         run(5, action { seen += "callback" }, object : H0.p0_2 { override fun a() { seen += "a" } })
         run(5, action { seen += "alone" }, null)
         assertEquals(listOf<Any?>(update, "done", "callback", "a", "alone"), seen)
@@ -134,19 +134,19 @@ class DispatchRunnableTest {
     @Test
     fun j49_ioFailureBecomesAConnectionErrorForTheUrl_httpIsRejected() {
         val logged = mutableListOf<String>()
-        val api = q5.x_2(object : q5.x_2.Logger {
-            override fun c(message: String) { logged += message }
-            override fun b(message: String, t: Throwable?) { logged += message }
+        val api = q5.ApiClient(object : q5.ApiClient.Logger {
+            override fun info(message: String) { logged += message }
+            override fun error(message: String, t: Throwable?) { logged += message }
         })
         val port = ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress()).use { it.localPort }
         val url = "https://127.0.0.1:$port/v1/x"
-        for (request in listOf(q5.Y_2("GET", url), q5.Y_2("POST", url, emptyMap(), "a=1"))) {
+        for (request in listOf(q5.ApiRequest("GET", url), q5.ApiRequest("POST", url, emptyMap(), "a=1"))) {
             logged.clear()
             val error = failure<k5.a_2> { run(20, api, request) }
             assertTrue(error.message!!.contains(url))
             assertEquals(listOf("Exception while making Stripe API request"), logged)
         }
-        failure<ClassCastException> { run(20, api, q5.Y_2("GET", "http://127.0.0.1:$port/")) }
+        failure<ClassCastException> { run(20, api, q5.ApiRequest("GET", "http://127.0.0.1:$port/")) }
     }
 
     @Test
@@ -170,8 +170,8 @@ class DispatchRunnableTest {
         HttpsURLConnection.setDefaultSSLSocketFactory(ssl.socketFactory)
         server.start()
         try {
-            val request = q5.Y_2("POST", "https://127.0.0.1:${server.address.port}/v1/x", emptyMap(), "a=1")
-            assertEquals("POST a=1", (run(20, q5.x_2(), request) as q5.V_2.Response).body)
+            val request = q5.ApiRequest("POST", "https://127.0.0.1:${server.address.port}/v1/x", emptyMap(), "a=1")
+            assertEquals("POST a=1", (run(20, q5.ApiClient(), request) as q5.HttpCall.Response).body)
         } finally {
             server.stop(0)
             HttpsURLConnection.setDefaultSSLSocketFactory(factory)
@@ -195,16 +195,16 @@ class DispatchRunnableTest {
 
     @Test
     fun j51_throttlesWithin500msAndStampsEvenWhenSkipped() {
-        val stamp = w6.i_2()
+        val stamp = w6.LastClick()
         var runs = 0
         val click = action { runs++ }
         run(99, stamp, click)
-        val first = stamp.a
-        stamp.a = first - 300
+        val first = stamp.timeMillis
+        stamp.timeMillis = first - 300
         run(99, stamp, click)
         assertEquals(1, runs)
-        assertTrue(stamp.a >= first)
-        stamp.a -= 600
+        assertTrue(stamp.timeMillis >= first)
+        stamp.timeMillis -= 600
         run(99, stamp, click)
         assertEquals(2, runs)
     }

@@ -206,7 +206,7 @@ abstract class ComposeHelpers {
                 // string.
                 val localizedMessage = throwable.localizedMessage
                 if (localizedMessage != null) {
-                    r5.c_2(localizedMessage, arrayOf<Any>().toList())
+                    r5.LiteralString(localizedMessage, arrayOf<Any>().toList())
                 } else {
                     g7.u3_2.s(R.string.stripe_internal_error, arrayOf<Any>(), noTransformations)
                 }
@@ -727,7 +727,7 @@ abstract class ComposeHelpers {
                 val extras = if (owner is androidx.lifecycle.o_2) owner.defaultViewModelCreationExtras else W1.a_2.b
                 val viewModel = com.bumptech.glide.c_2.S(Q5.k_2::class, owner, null, factory, extras, c)
                 c.p(false)
-                val screenViewModel = viewModel as s6.F_2
+                val screenViewModel = viewModel as s6.PaneViewModel
                 c.p(false)
                 val closeViewModel = screenViewModel as Q5.k_2
                 val state = collectFlowState(closeViewModel.m_2, c, 0)
@@ -772,7 +772,7 @@ abstract class ComposeHelpers {
 
         @JvmStatic
         fun InfoCard(
-            content: v6.p_2,
+            content: v6.InfoCard,
             loading: Boolean,
             onConfirm: () -> Any?,
             onDismiss: () -> Any?,
@@ -862,10 +862,10 @@ abstract class ComposeHelpers {
                 }
                 V.d_2.T(G0.j_2.d, c, materializedModifier)
                 val payload = state.a
-                // s6.d_2.b, s6.b_2 and s6.c_2 render the scaffold and s6.a_2 renders the error
+                // s6.Uninitialized.b, s6.Loading and s6.Success render the scaffold and s6.Fail renders the error
                 // path. Any other payload type throws the exception built by n_2.g.
-                if (payload != s6.d_2.b && payload !is s6.b_2 && payload !is s6.c_2) {
-                    if (payload !is s6.a_2) {
+                if (payload != s6.Uninitialized.b && payload !is s6.Loading && payload !is s6.Success) {
+                    if (payload !is s6.Fail) {
                         throw com.reactnativestripesdk.n_2.g(-1918328981, c, false)
                     }
                     c.Q(-1918310329)
@@ -887,7 +887,7 @@ abstract class ComposeHelpers {
                     val data = state.a.a() as T5.i_2?
                     var partnerAccount: m6.PartnerAccount? = null
                     var fallbackName: String? = null
-                    val title: v6.q_2
+                    val title: v6.PlainText
                     // When data.i is set, the title prefers the first account's name and falls back
                     // to data.f. Otherwise it uses data.f, or an empty string when data is null.
                     if (data != null && data.i) {
@@ -896,12 +896,12 @@ abstract class ComposeHelpers {
                             partnerAccount = firstAccount.b
                         }
                         val name = partnerAccount?.name ?: data.f
-                        title = v6.q_2(name)
+                        title = v6.PlainText(name)
                     } else {
                         if (data != null) {
                             fallbackName = data.f
                         }
-                        title = v6.q_2(fallbackName ?: "")
+                        title = v6.PlainText(fallbackName ?: "")
                     }
                     // Bits are remapped to PaneScaffold's order. onAccountClick moves from bits
                     // 16-18 (shr 6) to slot 3, onNewBankAccountClick from slot 3 (shl 3) to slot
@@ -926,13 +926,13 @@ abstract class ComposeHelpers {
         @JvmStatic
         fun PaneScaffold(
             scrollState: G.E_2,
-            payload: s6.e_2,
-            selectionPayload: s6.e_2,
+            payload: s6.Async,
+            selectionPayload: s6.Async,
             onAccountClick: Function1<Any?, Any?>,
             onNewBankAccountClick: () -> Any?,
             onClickableTextClick: Function1<Any?, Any?>,
             onSelectAccountsClick: () -> Any?,
-            title: v6.q_2,
+            title: v6.PlainText,
             composer: V.m,
             changed: Int,
         ) {
@@ -967,8 +967,8 @@ abstract class ComposeHelpers {
                 c.K()
             } else {
                 val arrangement = F.j_2.g(16f)
-                // Only s6.b_2 counts as loading; s6.d_2.b and s6.c_2 do not.
-                val loading = payload is s6.b_2
+                // Only s6.Loading counts as loading; s6.Uninitialized.b and s6.Success do not.
+                val loading = payload is s6.Loading
                 val footer = d0.g_2.b(2935649, T5.e_2(payload, selectionPayload, onSelectAccountsClick, onClickableTextClick, title, 0), c)
                 c.Q(-459611846)
                 // The list body is rebuilt when payload's check returns true or when slot 2, 3 or
@@ -1014,7 +1014,7 @@ abstract class ComposeHelpers {
                 val extras = if (owner is androidx.lifecycle.o_2) owner.defaultViewModelCreationExtras else W1.a_2.b
                 val viewModel = com.bumptech.glide.c_2.S(T5.y_2::class, owner, null, factory, extras, c)
                 c.p(false)
-                val screenViewModel = viewModel as s6.F_2
+                val screenViewModel = viewModel as s6.PaneViewModel
                 c.p(false)
                 val accountsViewModel = screenViewModel as T5.y_2
                 val parent = g5.NativeSheetUi.parentViewModel(c)
@@ -1054,7 +1054,7 @@ abstract class ComposeHelpers {
                 val parentChanged = c.h(parent)
                 var rememberedCloseFromError = c.G()
                 if (parentChanged || rememberedCloseFromError === empty) {
-                    rememberedCloseFromError = B7.u_2(1, parent, s6.v_2::class.java, "onCloseFromErrorClick",
+                    rememberedCloseFromError = B7.u_2(1, parent, s6.NativeSheetViewModel::class.java, "onCloseFromErrorClick",
                         "onCloseFromErrorClick(Ljava/lang/Throwable;)V", 0, 28)
                     c.a0(rememberedCloseFromError)
                 }
@@ -1116,7 +1116,7 @@ abstract class ComposeHelpers {
 
         @JvmStatic
         fun BulletPoint(
-            bullet: x6.a_2,
+            bullet: x6.Bullet,
             onClickableTextClick: Function1<Any?, Any?>,
             composer: V.m,
             changed: Int,
@@ -1134,11 +1134,11 @@ abstract class ComposeHelpers {
             if ((dirty and 0x13) == 18 && c.x()) {
                 c.K()
             } else {
-                val title = bullet.a
-                val content = bullet.b
+                val title = bullet.title
+                val content = bullet.content
                 // Falls back to content when there is no title, and to an empty text when both are
                 // null.
-                val text: v6.q_2 = title ?: content ?: v6.q_2("")
+                val text: v6.PlainText = title ?: content ?: v6.PlainText("")
                 c.Q(978392729)
                 val textChanged = c.f(text)
                 var rememberedSecondary = c.G()
@@ -1147,7 +1147,7 @@ abstract class ComposeHelpers {
                     rememberedSecondary = if (content != null && title != null) content else null
                     c.a0(rememberedSecondary)
                 }
-                val secondaryText = rememberedSecondary as v6.r_2?
+                val secondaryText = rememberedSecondary as v6.PaneText?
                 c.p(false)
                 // Style e is used when a second line follows, and style f when the bullet shows a
                 // single line.
@@ -1155,13 +1155,13 @@ abstract class ComposeHelpers {
                 if (secondaryText != null) {
                     c.Q(978396774)
                     c.Q(1649734758)
-                    val typography = c.k(y6.m.f) as y6.f_2
+                    val typography = c.k(y6.PaneTheme.LocalTypography) as y6.PaneTypography
                     c.p(false)
                     primaryBaseStyle = typography.e
                 } else {
                     c.Q(978397948)
                     c.Q(1649734758)
-                    val typography = c.k(y6.m.f) as y6.f_2
+                    val typography = c.k(y6.PaneTheme.LocalTypography) as y6.PaneTypography
                     c.p(false)
                     primaryBaseStyle = typography.f
                 }
@@ -1188,7 +1188,7 @@ abstract class ComposeHelpers {
                 }
                 val setModifier = G0.j_2.d
                 V.d_2.T(setModifier, c, rowModifier)
-                StatusIcon(bullet.c, c, 0)
+                StatusIcon(bullet.icon, c, 0)
                 F.c_2.b(c, androidx.compose.foundation.layout.c_2.k(modifier, 16f))
                 val columnPolicy = F.w_2.a(F.j_2.c, h0.b_2.w, c, 0)
                 val columnHash = c.P
@@ -1207,8 +1207,8 @@ abstract class ComposeHelpers {
                 }
                 V.d_2.T(setModifier, c, columnModifier)
                 c.Q(-2124194779)
-                val localColors = y6.m.g
-                val colors = c.k(localColors) as y6.e_2
+                val localColors = y6.PaneTheme.LocalColors
+                val colors = c.k(localColors) as y6.PaneColors
                 c.p(false)
                 val primaryStyle = P0.M_2.a(primaryBaseStyle, colors.d, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214)
                 // onClickableTextClick sits in slot 1 in both functions, so its bits pass through
@@ -1221,11 +1221,11 @@ abstract class ComposeHelpers {
                         throw IllegalArgumentException("Required value was null.")
                     }
                     c.Q(1649734758)
-                    val typography = c.k(y6.m.f) as y6.f_2
+                    val typography = c.k(y6.PaneTheme.LocalTypography) as y6.PaneTypography
                     c.p(false)
                     val bodyStyle = typography.g
                     c.Q(-2124194779)
-                    val secondaryColors = c.k(localColors) as y6.e_2
+                    val secondaryColors = c.k(localColors) as y6.PaneColors
                     c.p(false)
                     app.view.ViewHelpers.ClickableText(content, onClickableTextClick,
                         P0.M_2.a(bodyStyle, secondaryColors.e, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214),
@@ -1243,7 +1243,7 @@ abstract class ComposeHelpers {
 
         /** Bullet marker: a dot when there is no icon, otherwise the icon loaded from its URL. */
         @JvmStatic
-        fun StatusIcon(icon: v6.n_2?, composer: V.m, changed: Int) {
+        fun StatusIcon(icon: v6.PaneIcon?, composer: V.m, changed: Int) {
             val c = composer as V.q_2
             c.S(-57878957)
             if (((if ((changed and 6) == 0) {
@@ -1255,7 +1255,7 @@ abstract class ComposeHelpers {
                 c.K()
             } else {
                 c.Q(-2124194779)
-                val colors = c.k(y6.m.g) as y6.e_2
+                val colors = c.k(y6.PaneTheme.LocalColors) as y6.PaneColors
                 c.p(false)
                 val tint = colors.g
                 val size = 20f
@@ -1280,7 +1280,7 @@ abstract class ComposeHelpers {
                 } else {
                     c.Q(759462945)
                     val placeholder = y3.a_2.H0(R.drawable.stripe_ic_check_circle, c, 0)
-                    val imageLoader = c.k(v6.j_2.c) as B8.E_2
+                    val imageLoader = c.k(v6.PaneLocals.LocalImageLoader) as B8.E_2
                     // API 29 and later build the filter through o0.n_2; older versions build a
                     // PorterDuffColorFilter from the same tint and mode 5.
                     val colorFilter = o0.m(
@@ -1694,7 +1694,7 @@ abstract class ComposeHelpers {
                 val extras = if (owner is androidx.lifecycle.o_2) owner.defaultViewModelCreationExtras else W1.a_2.b
                 val viewModel = com.bumptech.glide.c_2.S(c6.PartnerAuthViewModel::class, owner, null, factory, extras, c)
                 c.p(false)
-                val screenViewModel = viewModel as s6.F_2
+                val screenViewModel = viewModel as s6.PaneViewModel
                 c.p(false)
                 val authViewModel = screenViewModel as c6.PartnerAuthViewModel
                 val value = collectFlowState(authViewModel.m_2, c, 0).value as c6.PartnerAuthState
@@ -1823,8 +1823,8 @@ abstract class ComposeHelpers {
                 val modifier = h0.m.a
                 val clipped = p4.a_2.m(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), shape)
                 c.Q(-2124194779)
-                val localColors = y6.m.g
-                val colors = c.k(localColors) as y6.e_2
+                val localColors = y6.PaneTheme.LocalColors
+                val colors = c.k(localColors) as y6.PaneColors
                 c.p(false)
                 val bordered = M5.U_2.z(clipped, 1f, colors.h, shape)
                 c.Q(-2054641083)
@@ -1884,11 +1884,11 @@ abstract class ComposeHelpers {
                 IconWithDescription(icon?.url, item.text, c, 0)
                 F.c_2.b(c, androidx.compose.foundation.layout.c_2.k(modifier, padding))
                 c.Q(1649734758)
-                val typography = c.k(y6.m.f) as y6.f_2
+                val typography = c.k(y6.PaneTheme.LocalTypography) as y6.PaneTypography
                 c.p(false)
                 val textStyle = typography.h
                 c.Q(-2124194779)
-                val textColors = c.k(localColors) as y6.e_2
+                val textColors = c.k(localColors) as y6.PaneColors
                 c.p(false)
                 val textColor = textColors.d
                 Q.P2_2.b(item.text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1918,7 +1918,7 @@ abstract class ComposeHelpers {
                 val modifier = h0.m.a
                 val clipped = p4.a_2.m(androidx.compose.foundation.layout.c_2.k(modifier, 56f), K.f_2.a(12f))
                 c.Q(-2124194779)
-                val colors = c.k(y6.m.g) as y6.e_2
+                val colors = c.k(y6.PaneTheme.LocalColors) as y6.PaneColors
                 c.p(false)
                 val withBackground = androidx.compose.foundation.a_2.b(clipped, colors.r, o0.N_2.a)
                 val boxPolicy = F.o_2.e(center, false)
@@ -1945,7 +1945,7 @@ abstract class ComposeHelpers {
                 // is true.
                 if (!(c.k(H0.A0_2.a) as Boolean) && iconUrl != null && iconUrl.length != 0) {
                     c.Q(1003934312)
-                    C9.a_2.D(iconUrl, c.k(v6.j_2.c) as B8.E_2, null, iconModifier, null, null, null, null, false,
+                    C9.a_2.D(iconUrl, c.k(v6.PaneLocals.LocalImageLoader) as B8.E_2, null, iconModifier, null, null, null, null, false,
                         d0.g_2.b(-665169054, M5.l(fallback, 2), c), null, c, (dirty and 0xe) or 0x30000dc0, 0, 1520)
                     c.p(false)
                 } else {

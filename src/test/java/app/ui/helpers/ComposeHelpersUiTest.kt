@@ -47,7 +47,7 @@ class ComposeHelpersUiTest {
         throw AssertionError("no ${T::class.simpleName}")
     }
 
-    private fun host(component: (s6.v_2) -> s6.NativeComponent): FinancialConnectionsSheetNativeActivity {
+    private fun host(component: (s6.NativeSheetViewModel) -> s6.NativeComponent): FinancialConnectionsSheetNativeActivity {
         val activity = Robolectric.buildActivity(FinancialConnectionsSheetNativeActivity::class.java).get()
         activity.h().n = component(activity.h())
         return activity
@@ -127,7 +127,7 @@ class ComposeHelpersUiTest {
 
     @Test
     fun j22_closeConfirmationCard() {
-        val card = v6.p_2(v6.q_2("Leave?"), null, "Yes", "No")
+        val card = v6.InfoCard(v6.PlainText("Leave?"), null, "Yes", "No")
         val activity = host { parent ->
             object : s6.NativeComponent(parent) {
                 override fun closeContent(arguments: android.os.Bundle?) = card
@@ -170,15 +170,15 @@ class ComposeHelpersUiTest {
         // Error: the close handler gets the cause.
         val error = RuntimeException("x")
         val parent = activity.h()
-        val onClose = B7.u_2(1, parent, s6.v_2::class.java, "onCloseFromErrorClick", "", 0, 28)
+        val onClose = B7.u_2(1, parent, s6.NativeSheetViewModel::class.java, "onCloseFromErrorClick", "", 0, 28)
         val failed = compose(V.q_2()) {
-            H.PaneContent(T5.k_2(s6.a_2(error), s6.c_2(emptySet<String>()), null), onClose, {}, {}, {}, {}, it, 0)
+            H.PaneContent(T5.k_2(s6.Fail(error), s6.Success(emptySet<String>()), null), onClose, {}, {}, {}, {}, it, 0)
         }
         (failed.emitted("e_2.l").single().args[1] as () -> Any?).invoke()
         assertSame(error, parent.closeError)
         // Loading shows the list as loading; without a preselection and a name the title is empty.
         val loading = compose(V.q_2(), Locals.b.a(activity)) {
-            H.PaneContent(T5.k_2(s6.b_2(T5.i_2(listOf(acme), null, false)), s6.c_2(emptySet<String>()), null), {}, {}, {}, {}, {}, it, 0)
+            H.PaneContent(T5.k_2(s6.Loading(T5.i_2(listOf(acme), null, false)), s6.Success(emptySet<String>()), null), {}, {}, {}, {}, {}, it, 0)
         }
         assertEquals(true, loading.emitted("PaneList").single().args[0])
         assertEquals("", loading.emitted("Text").first().args[0])
@@ -188,19 +188,19 @@ class ComposeHelpersUiTest {
     fun j24_bulletLinesAndIcons() {
         val e = P0.M_2(1L, b1.m.c, null)
         val f = P0.M_2(2L, b1.m.c, null)
-        val styles = y6.f_2(e, f, P0.M_2.DEFAULT, P0.M_2.DEFAULT)
-        val both = compose(V.q_2(), y6.m.f.a(styles)) { H.BulletPoint(x6.a_2(v6.q_2("T"), v6.q_2("C"), null), {}, it, 0) }
+        val styles = y6.PaneTypography(e, f, P0.M_2.DEFAULT, P0.M_2.DEFAULT)
+        val both = compose(V.q_2(), y6.PaneTheme.LocalTypography.a(styles)) { H.BulletPoint(x6.Bullet(v6.PlainText("T"), v6.PlainText("C"), null), {}, it, 0) }
         val lines = both.emitted("ClickableText")
-        assertEquals(listOf(v6.q_2("T"), v6.q_2("C")), lines.map { it.args[0] })
-        val colors = y6.m.g.invoke() as y6.e_2
+        assertEquals(listOf(v6.PlainText("T"), v6.PlainText("C")), lines.map { it.args[0] })
+        val colors = y6.PaneTheme.LocalColors.invoke() as y6.PaneColors
         assertEquals(P0.M_2.a(e, colors.d, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), lines[0].args[2])
         assertEquals(1, both.emitted("Canvas").size)
-        val alone = compose(V.q_2(), y6.m.f.a(styles)) { H.BulletPoint(x6.a_2(null, v6.q_2("C"), v6.n_2("https://i")), {}, it, 0) }
-        assertEquals(listOf(v6.q_2("C")), alone.emitted("ClickableText").map { it.args[0] })
+        val alone = compose(V.q_2(), y6.PaneTheme.LocalTypography.a(styles)) { H.BulletPoint(x6.Bullet(null, v6.PlainText("C"), v6.PaneIcon("https://i")), {}, it, 0) }
+        assertEquals(listOf(v6.PlainText("C")), alone.emitted("ClickableText").map { it.args[0] })
         assertEquals(2L, (alone.emitted("ClickableText")[0].args[2] as P0.M_2).color.let { f.color })
         assertEquals("https://i", alone.emitted("AsyncImage").single().args[0])
-        val none = compose(V.q_2()) { H.BulletPoint(x6.a_2(null, null, null), {}, it, 0) }
-        assertEquals(v6.q_2(""), none.emitted("ClickableText").single().args[0])
+        val none = compose(V.q_2()) { H.BulletPoint(x6.Bullet(null, null, null), {}, it, 0) }
+        assertEquals(v6.PlainText(""), none.emitted("ClickableText").single().args[0])
     }
 
     @Test
@@ -251,7 +251,7 @@ class ComposeHelpersUiTest {
     fun j28_launchReachesTheViewModel() {
         val activity = host { parent ->
             object : s6.NativeComponent(parent) {
-                override fun authSession(arguments: c6.PartnerAuthArgs) = c6.PartnerAuthState(arguments.pane, s6.c_2("https://auth"), null)
+                override fun authSession(arguments: c6.PartnerAuthArgs) = c6.PartnerAuthState(arguments.pane, s6.Success("https://auth"), null)
             }
         }
         val pane = FinancialConnectionsSessionManifest.Pane.values().first()
