@@ -1,9 +1,9 @@
-// Stand-in for the kotlinx coroutine scope (outside library): one scope object under every scope name.
+// Stand-in for the kotlinx coroutine scope (outside library): a plain scope over a context, the receiver of launched blocks.
 package scopes;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class ScopeAdapter implements kotlinx.coroutines.CoroutineScope, app.async.AsyncScope, coroutines.TaskScope, concurrent.TaskScope {
+public final class ScopeAdapter implements kotlinx.coroutines.CoroutineScope {
     private final CoroutineContext context;
 
     public ScopeAdapter(CoroutineContext context) {

@@ -1,7 +1,7 @@
 package app.nav
 
 import base.UnitResult
-import concurrent.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import coroutines.SuspendBlock
 import functions.BinaryFunction
 import kotlin.coroutines.Continuation
@@ -27,7 +27,7 @@ class StateWatcher(
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o as TaskScope, o1 as Continuation<*>) as StateWatcher).invokeSuspend(UnitResult.instance)
+        return (create(o as CoroutineScope, o1 as Continuation<*>) as StateWatcher).invokeSuspend(UnitResult.instance)
     }
 
     override fun invokeSuspend(wrapped: Any?): Any? {

@@ -10,6 +10,7 @@ import org.junit.Assert.fail
 import org.junit.Test
 import runtime.ValueHolder
 import tasks.TaskRunner
+import kotlinx.coroutines.CoroutineScope
 
 class NavCoroutinesTest {
     private class Runner(val answer: Any?) : TaskRunner {
@@ -26,7 +27,7 @@ class NavCoroutinesTest {
     }
 
     private fun holder(v: Any?) = object : ValueHolder { override fun getValue(): Any? = v; override fun setValue(p0: Any?) {} }
-    private val scope = object : concurrent.TaskScope { override val coroutineContext = EmptyCoroutineContext }
+    private val scope = object : CoroutineScope { override val coroutineContext = EmptyCoroutineContext }
 
     @Suppress("UNCHECKED_CAST")
     @Test fun j7StateWatcherSuspendsOnceThenFinishes() {

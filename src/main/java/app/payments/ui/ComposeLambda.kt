@@ -4,7 +4,7 @@ import animation.AnimateScrollBlock
 import config.AppConfig
 import config.ContentWrapper
 import M9.CoroutineLauncher
-import coroutines.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import draw.BorderDrawer
 import foundation.ColorValue
 import functions.ComposableContent
@@ -295,7 +295,7 @@ class ComposeLambda(
             // The scroll animation runs in a coroutine launched on the given task scope, so this
             // callback returns at once, before the animation ends.
             val block = AnimateScrollBlock(floatValue, color, target, null)
-            CoroutineLauncher.launch(secondArg as TaskScope, null, null, block, 3)
+            CoroutineLauncher.launch(secondArg as CoroutineScope, null, null, block, 3)
             return Unit
         }
     }

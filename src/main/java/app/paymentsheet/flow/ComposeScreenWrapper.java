@@ -36,7 +36,7 @@ import app.lambdas.ContentLambda;
 
 import app.pin.PinInput;
 
-import app.async.AsyncScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.core.UnitValue;
 
@@ -105,7 +105,7 @@ public final class ComposeScreenWrapper implements ComposableContent {
                 // The low bit is forced on before updating so the restarted call counts as forced.
                 // The captured bits are reused rather than p1.
                 int updated = ComposeUtils.updateChangedFlags(bits | 1);
-                PaymentSheetContent.content((SheetViewModel) first, (AsyncScope) second, c, updated);
+                PaymentSheetContent.content((SheetViewModel) first, (CoroutineScope) second, c, updated);
                 return unit;
             }
             case 1: {

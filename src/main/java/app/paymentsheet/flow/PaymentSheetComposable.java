@@ -12,7 +12,7 @@ import app.compose.runtime.ComposeUtils;
 import app.compose.ActionCallback;
 import app.compose.ComposableContent;
 
-import app.async.AsyncScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.core.UnitValue;
 
@@ -34,7 +34,7 @@ public final class PaymentSheetComposable implements ComposableContent {
      * according to the index.
      */
     public final Object contextHolder;
-    public final AsyncScope scope;
+    public final CoroutineScope scope;
     /**
      * Holds the PaymentSheetScreenState when the index is 1 and the onAccountSelected callback
      * when it is 0.
@@ -62,7 +62,7 @@ public final class PaymentSheetComposable implements ComposableContent {
 
     public PaymentSheetComposable(
             UiModifier modifier,
-            AsyncScope scope,
+            CoroutineScope scope,
             PaymentSheetScreenState screenState,
             SheetNavigator sheetState,
             EventReporter eventReporter,
@@ -103,7 +103,7 @@ public final class PaymentSheetComposable implements ComposableContent {
     }
 
     public PaymentSheetComposable(
-            AsyncScope scope,
+            CoroutineScope scope,
             SheetUiState sheet,
             SheetNavigator sheetState,
             EventReporter eventReporter,

@@ -2,7 +2,7 @@ package app.paymentsheet.flow;
 
 import V.Emitted;
 import V.q_2;
-import app.async.AsyncScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.compose.ActionCallback;
 import app.compose.ComposableContent;
 import app.compose.runtime.ComposerHandle;
@@ -17,13 +17,13 @@ public final class PaymentSheetContent {
     }
 
     /** Content of the sheet for a view model, launching in scope. */
-    public static void content(SheetViewModel viewModel, AsyncScope scope, ComposerHandle composer, int changed) {
+    public static void content(SheetViewModel viewModel, CoroutineScope scope, ComposerHandle composer, int changed) {
         q_2 c = Emitted.begin(composer, "PaymentSheetContent", viewModel, scope);
         Emitted.end(c, new ComposeScreenWrapper(changed, 0, viewModel, scope));
     }
 
     /** The sheet for a UI state, with its callbacks. */
-    public static void show(AsyncScope scope, SheetUiState sheet, SheetNavigator sheetState, EventReporter eventReporter,
+    public static void show(CoroutineScope scope, SheetUiState sheet, SheetNavigator sheetState, EventReporter eventReporter,
             SheetScope sheetScope, Function1 onSecondary, ActionCallback onPrimary, ActionCallback onCancel,
             ComposableContent content, ActionCallback onBack, Function1 onAction, ActionCallback onFinish,
             Function1 onTransition, Function1 onSelect, ActionCallback onReady, ActionCallback onAccountSelected,

@@ -2,7 +2,7 @@ package app.paymentsheet.sections;
 
 import V.Emitted;
 import V.q_2;
-import app.async.AsyncScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.compose.ActionCallback;
 import app.compose.ComposableContent;
 import app.compose.runtime.ComposerHandle;
@@ -26,7 +26,7 @@ public final class PaymentSheetSections {
     }
 
     /** Body of the sheet for a screen state, with its callbacks. */
-    public static void body(UiModifier modifier, AsyncScope scope, PaymentSheetScreenState screenState,
+    public static void body(UiModifier modifier, CoroutineScope scope, PaymentSheetScreenState screenState,
             SheetNavigator sheetState, EventReporter eventReporter, ActionCallback onPrimary, Function1 onSecondary,
             ActionCallback onCancel, Function1 onAction, SheetScope sheetScope, Function1 onTransition,
             ComposableContent content, ActionCallback onBack, Function1 onSelect, ActionCallback onFinish,

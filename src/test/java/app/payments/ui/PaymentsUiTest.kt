@@ -5,7 +5,7 @@ import V.Emitted
 import androidx.compose.ui.ModifierChain
 import animation.AnimateScrollBlock
 import config.AppConfig
-import coroutines.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import foundation.ColorValue
 import geometry.SizeValue
 import gestures.ScrollTarget
@@ -91,7 +91,7 @@ class PaymentsUiTest {
     @Test
     fun j6_launchesTheScrollAndReturnsAtOnce() = runBlocking {
         val job = Job()
-        val scope = object : TaskScope { override val coroutineContext = job + Dispatchers.Default }
+        val scope = object : CoroutineScope { override val coroutineContext = job + Dispatchers.Default }
         val gate = kotlinx.coroutines.CompletableDeferred<Unit>()
         var scrolled = 0f
         val target = ScrollTarget { px -> gate.await(); scrolled = px; px }

@@ -1,7 +1,7 @@
 package app.paymentsheet.flow
 
 import V.Emitted
-import app.async.AsyncScope
+import kotlinx.coroutines.CoroutineScope
 import app.compose.ActionCallback
 import app.compose.ComposableContent
 import app.modifiers.UiModifier
@@ -25,7 +25,7 @@ class RestartLambdasTest {
 
     @Test
     fun j17_paymentSheetComposableRestartsShowOrBody() {
-        val scope = object : AsyncScope { override val coroutineContext = kotlin.coroutines.EmptyCoroutineContext }
+        val scope = object : CoroutineScope { override val coroutineContext = kotlin.coroutines.EmptyCoroutineContext }
         val sheet = object : SheetUiState {}
         val nav = object : SheetNavigator {}
         val reporter = object : EventReporter {
@@ -57,7 +57,7 @@ class RestartLambdasTest {
 
     @Test
     fun j17_composeScreenWrapperPicksTheComposableByIndex() {
-        val scope = object : AsyncScope { override val coroutineContext = kotlin.coroutines.EmptyCoroutineContext }
+        val scope = object : CoroutineScope { override val coroutineContext = kotlin.coroutines.EmptyCoroutineContext }
         val vm = SheetViewModel()
         val (content, unit) = render { ComposeScreenWrapper(2, 0, vm, scope).invoke(it, 0) }
         assertSame(app.core.UnitValue.INSTANCE, unit)
