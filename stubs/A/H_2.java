@@ -1,4 +1,4 @@
-// Stand-in for Compose's FloatAnimationSpec (outside library, R8 name): one dimension's duration, value and velocity.
+// Stand-in for Compose's FloatAnimationSpec (outside library, short name): one dimension's duration, value and velocity.
 package A;
 
 public interface H_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's FloatSpringSpec (outside library, R8 name): a damped spring (dampingRatio, stiffness,
+// Stand-in for Compose's FloatSpringSpec (outside library, short name): a damped spring (dampingRatio, stiffness,
 // visibilityThreshold); the value settles when within the threshold of the target.
 package A;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Navigation SaveableStateProvider restart lambda (outside library, R8 name): kind 13 re-runs
+// Stand-in for the Navigation SaveableStateProvider restart lambda (outside library, short name): kind 13 re-runs
 // BindViewModelContent.
 package A;
 

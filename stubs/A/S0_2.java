@@ -1,4 +1,4 @@
-// Stand-in for the Compose TweenSpec (outside library, R8 name): duration and delay in milliseconds, and the easing (null = FastOutSlowIn).
+// Stand-in for the Compose TweenSpec (outside library, short name): duration and delay in milliseconds, and the easing (null = FastOutSlowIn).
 package A;
 
 public final class S0_2 implements o_2 {

@@ -1,4 +1,4 @@
-// Stand-in for one R8 name that two Compose roles share (outside library): with (dampingRatio, stiffness, threshold) it
+// Stand-in for one short name that two Compose roles share (outside library): with (dampingRatio, stiffness, threshold) it
 // is the VectorizedSpringSpec springs, one I_2 per dimension; with (initialCapacity) it is the PathBuilder, whose k
 // keeps the nodes (f moveTo, g reflectiveCurveToRelative, b close) as readable records.
 package A;

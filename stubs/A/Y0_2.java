@@ -1,4 +1,4 @@
-// Stand-in for Compose's VectorizedFiniteAnimationSpec (outside library, R8 name): a = isInfinite, b = duration,
+// Stand-in for Compose's VectorizedFiniteAnimationSpec (outside library, short name): a = isInfinite, b = duration,
 // k = value, m = end velocity, n = velocity.
 package A;
 

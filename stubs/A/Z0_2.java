@@ -1,4 +1,4 @@
-// Stand-in for Compose's VectorizedFloatAnimationSpec (outside library, R8 name): runs each dimension through the
+// Stand-in for Compose's VectorizedFloatAnimationSpec (outside library, short name): runs each dimension through the
 // float spec anims.get(i); the duration is the longest dimension's.
 package A;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Compose Animatable (outside library, R8 name): d() its current value, e(v) sets it at once.
+// Stand-in for the Compose Animatable (outside library, short name): d() its current value, e(v) sets it at once.
 package A;
 
 public class e_2 {

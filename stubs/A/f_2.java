@@ -1,4 +1,4 @@
-// Stand-in for the Compose animation spec builders (outside library, R8 name): tween and spring with their defaults, and the per-frame step.
+// Stand-in for the Compose animation spec builders (outside library, short name): tween and spring with their defaults, and the per-frame step.
 package A;
 
 import kotlin.jvm.functions.Function1;

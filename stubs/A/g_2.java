@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Compose lambda class (outside library): kind 10 is bring-into-view's bounds provider,
+// Stand-in for a merged Compose lambda class (outside library): kind 10 is bring-into-view's bounds provider,
 // the given rect, or the whole child area (from its coordinates' size) when none was given.
 package A;
 

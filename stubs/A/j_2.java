@@ -1,4 +1,4 @@
-// Stand-in for the Compose animateFloatAsState (outside library, R8 name): no frame clock runs here, so the state
+// Stand-in for the Compose animateFloatAsState (outside library, short name): no frame clock runs here, so the state
 // holds the target at once (the spec, label and finished listener are kept by no caller).
 package A;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Compose SpringSpec (outside library, R8 name): damping ratio, stiffness and visibility threshold.
+// Stand-in for the Compose SpringSpec (outside library, short name): damping ratio, stiffness and visibility threshold.
 package A;
 
 public final class r0_2 implements o_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's AnimationVector (outside library, R8 name): a vector of floats.
+// Stand-in for Compose's AnimationVector (outside library, short name): a vector of floats.
 package A;
 
 import java.util.Arrays;

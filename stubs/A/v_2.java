@@ -1,4 +1,4 @@
-// Stand-in for Compose's Animations (outside library, R8 name): the float spec of each dimension.
+// Stand-in for Compose's Animations (outside library, short name): the float spec of each dimension.
 package A;
 
 public interface v_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's ArcSpline.Arc (outside library, R8 name): one arc segment (mode, time span,
+// Stand-in for Compose animation's ArcSpline.Arc (outside library, short name): one arc segment (mode, time span,
 // start and end points); s is the shared scratch buffer.
 package A;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose easing curve (outside library, R8 name), built from three floats as its caller writes it.
+// Stand-in for a Compose easing curve (outside library, short name), built from three floats as its caller writes it.
 package A;
 
 public final class z_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose ripple state layer (outside library, R8 name): b(interaction, scope) tracks the
+// Stand-in for the Compose ripple state layer (outside library, short name): b(interaction, scope) tracks the
 // interactions still in progress; the last one is the one shown.
 package A0;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Glide holder (outside library, R8 name): the provider m_2 and the pool n, handed on to H2.j_2.
+// Stand-in for a Glide holder (outside library, short name): the provider m_2 and the pool n, handed on to H2.j_2.
 package A0;
 
 public final class D_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose pointer-input await scope (outside library, R8 name): pointer events are queued in
+// Stand-in for the Compose pointer-input await scope (outside library, short name): pointer events are queued in
 // arrival order and awaited one at a time; every event reaches every pass. A null event is the pointer going up.
 package A0
 

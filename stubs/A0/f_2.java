@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class (outside libraries): InputContentInfoCompat's pre-25 impl (uri, description,
+// Stand-in for a merged class (outside libraries): InputContentInfoCompat's pre-25 impl (uri, description,
 // link, kind) and, as A(), the shared default instance (FlutterInjector.instance()).
 package A0;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's InternalPointerEvent (outside library, R8 name): the changes by id and the source event.
+// Stand-in for Compose's InternalPointerEvent (outside library, short name): the changes by id and the source event.
 package A0;
 
 public final class g_2 {

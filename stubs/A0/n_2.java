@@ -1,4 +1,4 @@
-// Stand-in for the Compose PointerEventPass (outside library, R8 name): Initial, Main, Final.
+// Stand-in for the Compose PointerEventPass (outside library, short name): Initial, Main, Final.
 package A0;
 
 public enum n_2 {

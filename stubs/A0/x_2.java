@@ -1,4 +1,4 @@
-// Stand-in for Compose's PointerInputChange (outside library, R8 name): current and previous samples.
+// Stand-in for Compose's PointerInputChange (outside library, short name): current and previous samples.
 package A0;
 
 public final class x_2 {

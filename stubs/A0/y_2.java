@@ -1,4 +1,4 @@
-// Stand-in for Compose's PointerInputChangeEventProducer.PointerInputData (outside library, R8 name): a uptime,
+// Stand-in for Compose's PointerInputChangeEventProducer.PointerInputData (outside library, short name): a uptime,
 // b screen position, c down.
 package A0;
 

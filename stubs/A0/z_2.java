@@ -1,4 +1,4 @@
-// Stand-in for Compose's PointerInputEventData (outside library, R8 name): a id, b uptime, c screen position,
+// Stand-in for Compose's PointerInputEventData (outside library, short name): a id, b uptime, c screen position,
 // d position, e down, f pressure, g type, i historical, j scroll delta, k original event data.
 package A0;
 

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Compose lambda (outside library): kind 10 reads a state flow's current value.
+// Stand-in for a merged Compose lambda (outside library): kind 10 reads a state flow's current value.
 package A6
 
 class c_2(@JvmField val kind: Int, @JvmField val flow: Any?) : () -> Any? {

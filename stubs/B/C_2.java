@@ -1,4 +1,4 @@
-// Stand-in for the Compose scrollable clip modifiers (outside library, R8 name): b clips horizontally, c vertically.
+// Stand-in for the Compose scrollable clip modifiers (outside library, short name): b clips horizontally, c vertically.
 package B;
 
 import androidx.compose.ui.ModifierChain;

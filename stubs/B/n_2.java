@@ -1,4 +1,4 @@
-// Stand-in for the Compose Android edge-effect overscroll (outside library, R8 name): its effect modifier records the
+// Stand-in for the Compose Android edge-effect overscroll (outside library, short name): its effect modifier records the
 // configuration; scrolls pass through unchanged.
 package B;
 

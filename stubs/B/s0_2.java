@@ -1,4 +1,4 @@
-// Stand-in for the Compose NoOpOverscrollEffect (outside library, R8 name): m_2 is the shared instance.
+// Stand-in for the Compose NoOpOverscrollEffect (outside library, short name): m_2 is the shared instance.
 package B;
 
 import androidx.compose.ui.Modifier;

@@ -1,4 +1,4 @@
-// Stand-in for the Compose OverscrollConfiguration (outside library, R8 name): the glow color.
+// Stand-in for the Compose OverscrollConfiguration (outside library, short name): the glow color.
 package B;
 
 public final class t0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose LocalOverscrollConfiguration (outside library, R8 name); no configuration by default.
+// Stand-in for the Compose LocalOverscrollConfiguration (outside library, short name); no configuration by default.
 package B;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;

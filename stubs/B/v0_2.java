@@ -1,4 +1,4 @@
-// Stand-in for the Compose OverscrollEffect (outside library, R8 name): d() = effectModifier,
+// Stand-in for the Compose OverscrollEffect (outside library, short name): d() = effectModifier,
 // e(delta, source, performScroll) = applyToScroll over packed offsets.
 package B;
 

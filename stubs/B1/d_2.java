@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.util.Pools.SynchronizedPool (outside library, R8 name): hands on to the project's SynchronizedObjectPool.
+// Stand-in for androidx.core.util.Pools.SynchronizedPool (outside library, short name): hands on to the project's SynchronizedObjectPool.
 package B1;
 
 import app.pool.SynchronizedObjectPool;

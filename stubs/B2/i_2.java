@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ContentInfoCompat's API-31 statics (outside library, R8 name): the platform builder.
+// Stand-in for AndroidX ContentInfoCompat's API-31 statics (outside library, short name): the platform builder.
 package B2;
 
 import android.content.ClipData;

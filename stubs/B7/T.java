@@ -1,4 +1,4 @@
-// Stand-in for an R8-renamed product internal (outside library): a module's provider; kind 4 gives the logger.
+// Stand-in for a renamed product internal (outside library): a module's provider; kind 4 gives the logger.
 package B7;
 
 import javax.inject.Provider;

@@ -1,4 +1,4 @@
-// Stand-in for a merged R8 class with a kind tag (outside library; role unclear): keeps its kind.
+// Stand-in for a merged class with a kind tag (outside library; role unclear): keeps its kind.
 package B7;
 
 public class W_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Stripe's disk-cache opener (outside library, R8 name): opens the image cache in the app cache dir.
+// Stand-in for Stripe's disk-cache opener (outside library, short name): opens the image cache in the app cache dir.
 package B8;
 
 import android.content.Context;

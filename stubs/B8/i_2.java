@@ -1,4 +1,4 @@
-// Stand-in for Stripe's memory image cache (outside library, R8 name): an LRU of images sized in kilobytes.
+// Stand-in for Stripe's memory image cache (outside library, short name): an LRU of images sized in kilobytes.
 package B8;
 
 import android.util.LruCache;

@@ -1,4 +1,4 @@
-// Stand-in for Stripe's image type enum (outside library, R8 name).
+// Stand-in for Stripe's image type enum (outside library, short name).
 package B8;
 
 public enum k_2 implements m {

@@ -1,4 +1,4 @@
-// Stand-in for Stripe's image type (outside library, R8 name): getValue() is its name.
+// Stand-in for Stripe's image type (outside library, short name): getValue() is its name.
 package B8;
 
 public interface m {

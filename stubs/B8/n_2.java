@@ -1,4 +1,4 @@
-// Stand-in for Stripe's loaded image (outside library, R8 name): a its type, b the bitmap.
+// Stand-in for Stripe's loaded image (outside library, short name): a its type, b the bitmap.
 package B8;
 
 import android.graphics.Bitmap;

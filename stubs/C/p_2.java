@@ -1,4 +1,4 @@
-// Stand-in for the Navigation LocalOwnersProvider restart lambda (outside library, R8 name): kind 9 re-runs
+// Stand-in for the Navigation LocalOwnersProvider restart lambda (outside library, short name): kind 9 re-runs
 // ComposeHelpers.LocalOwnersProvider.
 package C;
 

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Compose side-effect lambda (outside library): kind 2 sets the back callback's enabled flag.
+// Stand-in for a merged Compose side-effect lambda (outside library): kind 2 sets the back callback's enabled flag.
 package C;
 
 import kotlin.jvm.functions.Function0;

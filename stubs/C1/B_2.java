@@ -1,4 +1,4 @@
-// Stand-in for an outside-library callback interface (R8 name): the two four-value callbacks PluginHost implements.
+// Stand-in for an outside-library callback interface (short name): the two four-value callbacks PluginHost implements.
 package C1;
 
 public interface B_2 {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's show-keyboard runnable (outside library, R8 name, kind tag): kind 0 shows the soft input.
+// Stand-in for AndroidX's show-keyboard runnable (outside library, short name, kind tag): kind 0 shows the soft input.
 package C1;
 
 import android.content.Context;

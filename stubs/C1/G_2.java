@@ -1,4 +1,4 @@
-// Stand-in for AndroidX SoftwareKeyboardControllerCompat impl (outside library, R8 name, kind tag): m is the view.
+// Stand-in for AndroidX SoftwareKeyboardControllerCompat impl (outside library, short name, kind tag): m is the view.
 package C1;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core WindowInsetsCompat (outside library, R8 name): a is its implementation, p(type) whether
+// Stand-in for androidx.core WindowInsetsCompat (outside library, short name): a is its implementation, p(type) whether
 // insets of that type are visible.
 package C1;
 

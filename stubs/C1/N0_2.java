@@ -1,4 +1,4 @@
-// Stand-in for an AndroidX WindowInsetsControllerCompat impl (outside library, R8 name): the window and the keyboard controller.
+// Stand-in for an AndroidX WindowInsetsControllerCompat impl (outside library, short name): the window and the keyboard controller.
 package C1;
 
 import android.view.Window;

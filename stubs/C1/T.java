@@ -1,4 +1,4 @@
-// Stand-in for androidx.core ViewCompat's root-insets lookup (outside library, R8 name).
+// Stand-in for androidx.core ViewCompat's root-insets lookup (outside library, short name).
 package C1;
 
 import android.view.View;

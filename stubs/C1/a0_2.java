@@ -1,4 +1,4 @@
-// Stand-in for androidx.core ViewCompat's statics (outside library, R8 name): a is its view-keyed map.
+// Stand-in for androidx.core ViewCompat's statics (outside library, short name): a is its view-keyed map.
 package C1;
 
 import java.util.WeakHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ContentInfoCompat.Compat (outside library, R8 name): clip, flags, platform info, source.
+// Stand-in for AndroidX ContentInfoCompat.Compat (outside library, short name): clip, flags, platform info, source.
 package C1;
 
 import android.content.ClipData;

@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin enum-entries iterator (outside library, R8 merged class with a kind tag; kind 7 seen):
+// Stand-in for the Kotlin enum-entries iterator (outside library, one merged class with a kind tag; kind 7 seen):
 // iterates a list by index.
 package C1;
 

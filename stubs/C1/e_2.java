@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ContentInfoCompat.BuilderCompat (outside library, R8 name).
+// Stand-in for AndroidX ContentInfoCompat.BuilderCompat (outside library, short name).
 package C1;
 
 import android.net.Uri;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ContentInfoCompat (outside library, R8 name): wraps its compat.
+// Stand-in for AndroidX ContentInfoCompat (outside library, short name): wraps its compat.
 package C1;
 
 public final class f_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' BaseProxy (outside library, R8 name): g obtains a parcel with the interface token,
+// Stand-in for Play services' BaseProxy (outside library, short name): g obtains a parcel with the interface token,
 // h transacts it on the remote binder.
 package C3;
 

@@ -1,4 +1,4 @@
-// Stand-in for an R8-renamed product internal (outside library): the challenge component, made by a from its factory and dependencies.
+// Stand-in for a renamed product internal (outside library): the challenge component, made by a from its factory and dependencies.
 package C6;
 
 public final class r_2 {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-renamed product internal (outside library): the content g5.NativeSheetUi.PaneContent draws, passed through unread.
+// Stand-in for a renamed product internal (outside library): the content g5.NativeSheetUi.PaneContent draws, passed through unread.
 package C7;
 
 public interface p_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose resource helpers under their R8 name (outside library): w0 is stringResource with
+// Stand-in for the Compose resource helpers under their short names (outside library): w0 is stringResource with
 // an explicit composer, reading the Context provided as LocalContext; D is AsyncImage.
 package C9;
 

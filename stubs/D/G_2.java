@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Compose content lambda (outside library): kind 9 is MaterialTheme's content (the
+// Stand-in for a merged Compose content lambda (outside library): kind 9 is MaterialTheme's content (the
 // typography's body style provided as the text style), kind 13 a back-stack entry's content kept by its
 // saveable-state holder (BindViewModelContent).
 package D;

@@ -1,4 +1,4 @@
-// Stand-in for the Compose Orientation (outside library, R8 name).
+// Stand-in for the Compose Orientation (outside library, short name).
 package D;
 
 public enum Y_2 {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Compose disposable-effect lambda (outside library): kind 18 adds the back callback to the
+// Stand-in for a merged Compose disposable-effect lambda (outside library): kind 18 adds the back callback to the
 // dispatcher for the lifecycle owner and returns the disposable that removes it.
 package D;
 

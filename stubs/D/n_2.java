@@ -1,4 +1,4 @@
-// Stand-in for the Compose FlingBehavior (outside library, R8 name).
+// Stand-in for the Compose FlingBehavior (outside library, short name).
 package D;
 
 public interface n_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose ScrollableState (outside library, R8 name).
+// Stand-in for the Compose ScrollableState (outside library, short name).
 package D;
 
 public interface z0_2 {

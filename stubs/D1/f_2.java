@@ -1,4 +1,4 @@
-// Stand-in for AndroidX AccessibilityNodeInfoCompat (outside library, R8 name): a type only here.
+// Stand-in for AndroidX AccessibilityNodeInfoCompat (outside library, short name): a type only here.
 package D1;
 
 public final class f_2 {

@@ -1,4 +1,4 @@
-// Stand-in for an AndroidX AccessibilityNodeProviderCompat platform bridge (outside library, R8 name): holds its compat.
+// Stand-in for an AndroidX AccessibilityNodeProviderCompat platform bridge (outside library, short name): holds its compat.
 package D1;
 
 public final class h_2 {

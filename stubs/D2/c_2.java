@@ -1,4 +1,4 @@
-// Stand-in for DiskLruCache.Editor (outside library, R8 name): o the cache, m the entry, l whether a write failed;
+// Stand-in for DiskLruCache.Editor (outside library, short name): o the cache, m the entry, l whether a write failed;
 // c(i) opens value i, a() aborts.
 package D2;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose foundation interaction that ends the one in a (outside library, R8 name).
+// Stand-in for a Compose foundation interaction that ends the one in a (outside library, short name).
 package E;
 
 public class h_2 implements i_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose foundation Interaction type (outside library, R8 name).
+// Stand-in for the Compose foundation Interaction type (outside library, short name).
 package E;
 
 public interface i_2 {

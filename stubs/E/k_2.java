@@ -1,4 +1,4 @@
-// Stand-in for the Compose MutableInteractionSource (outside library, R8 name).
+// Stand-in for the Compose MutableInteractionSource (outside library, short name).
 package E;
 
 public interface k_2 {

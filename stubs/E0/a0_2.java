@@ -1,4 +1,4 @@
-// Stand-in for the Compose SubcomposeLayout under its R8 name (outside library): hands on to the source-level one.
+// Stand-in for the Compose SubcomposeLayout under its short name (outside library): hands on to the source-level one.
 package E0;
 
 @SuppressWarnings({"rawtypes", "unchecked"})

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX InputContentInfoCompat's API-25 impl (outside library, R8 name).
+// Stand-in for AndroidX InputContentInfoCompat's API-25 impl (outside library, short name).
 package E1;
 
 import android.content.ClipDescription;

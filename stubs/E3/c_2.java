@@ -1,4 +1,4 @@
-// Stand-in for Play services' parcel helpers (outside library, R8 name): b writes an optional parcelable.
+// Stand-in for Play services' parcel helpers (outside library, short name): b writes an optional parcelable.
 package E3;
 
 import android.os.Parcel;

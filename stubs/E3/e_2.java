@@ -1,4 +1,4 @@
-// Stand-in for Play services' result callback binder (outside library, R8 name, kind tag): holds the task source a result completes.
+// Stand-in for Play services' result callback binder (outside library, short name, kind tag): holds the task source a result completes.
 package E3;
 
 import android.os.Binder;

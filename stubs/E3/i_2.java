@@ -1,4 +1,4 @@
-// Stand-in for Play services' location client (outside library, R8 name): a BaseGmsClient.
+// Stand-in for Play services' location client (outside library, short name): a BaseGmsClient.
 package E3;
 
 import android.content.Context;

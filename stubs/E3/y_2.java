@@ -1,4 +1,4 @@
-// Stand-in for Play services' location service proxy (outside library, R8 name).
+// Stand-in for Play services' location service proxy (outside library, short name).
 package E3;
 
 import android.os.IBinder;

@@ -1,4 +1,4 @@
-// Stand-in for the Link configuration (R8 name): k the payment info, r whether the email is left out, B the
+// Stand-in for the Link configuration (short name): k the payment info, r whether the email is left out, B the
 // initialization mode, q the shipping address.
 package E6;
 

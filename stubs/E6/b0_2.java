@@ -1,4 +1,4 @@
-// Stand-in for a Link payment state holding a saved method k (R8 name).
+// Stand-in for a Link payment state holding a saved method k (short name).
 package E6;
 
 public final class b0_2 implements e0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a Link payment state holding a Shop Pay method k and the account l (l.k its email) (R8 name).
+// Stand-in for a Link payment state holding a Shop Pay method k and the account l (l.k its email) (short name).
 package E6;
 
 public final class d0_2 implements e0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a Link account state (R8 name): k the account, l its status.
+// Stand-in for a Link account state (short name): k the account, l its status.
 package E6;
 
 public class e_2 {

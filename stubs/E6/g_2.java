@@ -1,4 +1,4 @@
-// Stand-in for a Link sheet outcome (R8 name): a is its one value.
+// Stand-in for a Link sheet outcome (short name): a is its one value.
 package E6;
 
 public final class g_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose PaddingValues (outside library, R8 name): start, top, end, bottom in dp.
+// Stand-in for the Compose PaddingValues (outside library, short name): start, top, end, bottom in dp.
 package F;
 
 public final class X_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose row measure policy under its R8 name (outside library): a(arrangement, alignment, composer, changed).
+// Stand-in for the Compose row measure policy under its short name (outside library): a(arrangement, alignment, composer, changed).
 package F;
 
 import androidx.compose.foundation.layout.Arrangement;

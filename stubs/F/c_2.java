@@ -1,4 +1,4 @@
-// Stand-in for the Compose Spacer (outside library, R8 name): b emits one "Spacer" node with its modifier.
+// Stand-in for the Compose Spacer (outside library, short name): b emits one "Spacer" node with its modifier.
 package F;
 
 public final class c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's RowScope (outside library, R8 name): the scope a row's content runs in.
+// Stand-in for Compose foundation's RowScope (outside library, short name): the scope a row's content runs in.
 package F;
 
 public interface e0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose Arrangement object under its R8 name (outside library): a = Start, c = Top, g = spacedBy.
+// Stand-in for the Compose Arrangement object under its short name (outside library): a = Start, c = Top, g = spacedBy.
 package F;
 
 import androidx.compose.foundation.layout.ArrangementValue;

@@ -1,4 +1,4 @@
-// Stand-in for the Compose box measure policy under its R8 name (outside library): e(alignment, propagateMinConstraints).
+// Stand-in for the Compose box measure policy under its short name (outside library): e(alignment, propagateMinConstraints).
 package F;
 
 import androidx.compose.foundation.layout.LayoutPolicy;

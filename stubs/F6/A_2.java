@@ -1,4 +1,4 @@
-// Stand-in for the Link account repository (R8 name): b.H tells whether stored data may be reused;
+// Stand-in for the Link account repository (short name): b.H tells whether stored data may be reused;
 // f(account, fresh) makes the value emitted for an account (what it computes is unclear: it is given).
 package F6;
 

@@ -1,4 +1,4 @@
-// Stand-in for collectAsState's producer (outside library, R8 name): collects the flow into the state it is given
+// Stand-in for collectAsState's producer (outside library, short name): collects the flow into the state it is given
 // (as its receiver), in the context; hands on to the collectAsState stand-in's collectInto.
 package F8
 

@@ -1,4 +1,4 @@
-// Stand-in for produceState's launched block (outside library, R8 name): runs the producer with the state as its
+// Stand-in for produceState's launched block (outside library, short name): runs the producer with the state as its
 // receiver.
 package F8
 

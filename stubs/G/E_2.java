@@ -1,4 +1,4 @@
-// Stand-in for a Compose foundation state type (outside library, R8 name; a scroll/list state): a type only.
+// Stand-in for a Compose foundation state type (outside library, short name; a scroll/list state): a type only.
 package G;
 
 public interface E_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose rememberScrollState (outside library, R8 name): one scroll state per call site, starting at 0.
+// Stand-in for the Compose rememberScrollState (outside library, short name): one scroll state per call site, starting at 0.
 package G;
 
 public final class H_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose lazy-list items block under its R8 name (outside library): the placeholder rows' content (scope, index, composer, changed) over a list; every kind draws one "Placeholder" node for the row's item.
+// Stand-in for a Compose lazy-list items block under its short name (outside library): the placeholder rows' content (scope, index, composer, changed) over a list; every kind draws one "Placeholder" node for the row's item.
 package G;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the Compose lazy-list scope implementation under its R8 name (outside library): the one scope class for every lazy-list scope name; keeps the added intervals in order.
+// Stand-in for the Compose lazy-list scope implementation under its short name (outside library): the one scope class for every lazy-list scope name; keeps the added intervals in order.
 package G;
 
 import java.util.ArrayList;

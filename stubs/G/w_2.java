@@ -1,4 +1,4 @@
-// Stand-in for the Compose LazyListScope under its R8 name (outside library): c adds one item, d adds count items; a(scope, key, content, mask) is item$default.
+// Stand-in for the Compose LazyListScope under its short name (outside library): c adds one item, d adds count items; a(scope, key, content, mask) is item$default.
 package G;
 
 public interface w_2 {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Comparator (outside library, kind tag; kind 4 = Kotlin compareValues, nulls first).
+// Stand-in for a merged Comparator (outside library, kind tag; kind 4 = Kotlin compareValues, nulls first).
 package G0;
 
 import java.util.Comparator;

@@ -1,4 +1,4 @@
-// Stand-in for the Compose node-tree helpers (outside library, R8 name): coordinates of a node, nearest ancestor and descendants by traverse key.
+// Stand-in for the Compose node-tree helpers (outside library, short name): coordinates of a node, nearest ancestor and descendants by traverse key.
 package G0;
 
 import java.util.Objects;

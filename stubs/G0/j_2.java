@@ -1,4 +1,4 @@
-// Stand-in for ComposeUiNode.Companion (outside library, R8 name): the layout-node constructor and the setters applied to emitted nodes.
+// Stand-in for ComposeUiNode.Companion (outside library, short name): the layout-node constructor and the setters applied to emitted nodes.
 package G0;
 
 import java.util.ArrayList;

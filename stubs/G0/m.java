@@ -1,4 +1,4 @@
-// Stand-in for a Compose node marker interface (outside library, R8 name): declares nothing.
+// Stand-in for a Compose node marker interface (outside library, short name): declares nothing.
 package G0;
 
 public interface m {

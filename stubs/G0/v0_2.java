@@ -1,4 +1,4 @@
-// Stand-in for the Compose TraversableNode (outside library, R8 name): u() is the traverse key.
+// Stand-in for the Compose TraversableNode (outside library, short name): u() is the traverse key.
 package G0;
 
 public interface v0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose LocalInspectionMode (outside library, R8 name): false unless a preview provides true.
+// Stand-in for the Compose LocalInspectionMode (outside library, short name): false unless a preview provides true.
 package H0;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;

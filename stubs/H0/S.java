@@ -1,4 +1,4 @@
-// Stand-in for Compose UI statics (outside library, R8 name, merged class): v = Matrix.invertTo on 4x4 arrays;
+// Stand-in for Compose UI statics (outside library, short name, merged class): v = Matrix.invertTo on 4x4 arrays;
 // n = dispose the composition when the lifecycle is destroyed.
 package H0;
 

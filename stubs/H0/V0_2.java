@@ -1,4 +1,4 @@
-// Stand-in for the Compose UriHandler (outside library, R8 name): a opens a URI.
+// Stand-in for the Compose UriHandler (outside library, short name): a opens a URI.
 package H0;
 
 public interface V0_2 {

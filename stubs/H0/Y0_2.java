@@ -1,4 +1,4 @@
-// Stand-in for Compose's ViewCompositionStrategy (outside library, R8 name): h installs and returns the disposer.
+// Stand-in for Compose's ViewCompositionStrategy (outside library, short name): h installs and returns the disposer.
 package H0;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,4 @@
-// Stand-in for the Compose UI composition locals (outside library, R8 name): l LocalLayoutDirection, p LocalUriHandler.
+// Stand-in for the Compose UI composition locals (outside library, short name): l LocalLayoutDirection, p LocalUriHandler.
 package H0;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;

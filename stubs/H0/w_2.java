@@ -1,4 +1,4 @@
-// Stand-in for Compose's PositionCalculator (outside library, R8 name): C = screenToLocal.
+// Stand-in for Compose's PositionCalculator (outside library, short name): C = screenToLocal.
 package H0;
 
 public interface w_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Glide's DecodeJob factory product (outside library, R8 name): what the pool creates for kind 28.
+// Stand-in for Glide's DecodeJob factory product (outside library, short name): what the pool creates for kind 28.
 package H2;
 
 public final class j_2 {

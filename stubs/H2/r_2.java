@@ -1,4 +1,4 @@
-// Stand-in for Glide's EngineJob (outside library, R8 name): four executors, two listeners and its pool.
+// Stand-in for Glide's EngineJob (outside library, short name): four executors, two listeners and its pool.
 package H2;
 
 public final class r_2 {

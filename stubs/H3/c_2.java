@@ -1,4 +1,4 @@
-// Stand-in for a Play services location request parcel (outside library, R8 name): writes its payload.
+// Stand-in for a Play services location request parcel (outside library, short name): writes its payload.
 package H3;
 
 import android.os.Parcel;

@@ -1,4 +1,4 @@
-// Stand-in for the Compose BringIntoViewResponder parent (outside library, R8 name): L brings the child's rect into view.
+// Stand-in for the Compose BringIntoViewResponder parent (outside library, short name): L brings the child's rect into view.
 package I;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's BringIntoViewRequester (outside library, R8 name): a(rect) = bringIntoView, suspends until the request is handled.
+// Stand-in for Compose foundation's BringIntoViewRequester (outside library, short name): a(rect) = bringIntoView, suspends until the request is handled.
 package I
 
 interface c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose bring-into-view traverse key (outside library, R8 name).
+// Stand-in for the Compose bring-into-view traverse key (outside library, short name).
 package I;
 
 public final class i_2 {

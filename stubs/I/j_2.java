@@ -1,4 +1,4 @@
-// Stand-in for the Compose default bring-into-view parent of a node (outside library, R8 name): without a host view
+// Stand-in for the Compose default bring-into-view parent of a node (outside library, short name): without a host view
 // it only reads the bounds; the last rect asked for is kept.
 package I;
 

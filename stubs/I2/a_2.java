@@ -1,4 +1,4 @@
-// Stand-in for Glide's BitmapPool (outside library, R8 name): get, getDirty, put, trimMemory, clearMemory.
+// Stand-in for Glide's BitmapPool (outside library, short name): get, getDirty, put, trimMemory, clearMemory.
 package I2;
 
 import android.graphics.Bitmap;

@@ -1,4 +1,4 @@
-// Stand-in for the Link payment interactor (R8 name): a its configuration, d the return URL; b builds the
+// Stand-in for the Link payment interactor (short name): a its configuration, d the return URL; b builds the
 // loader input for a saved method (how is unclear: the builder is handed in).
 package I6;
 

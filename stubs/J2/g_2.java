@@ -1,4 +1,4 @@
-// Stand-in for a Glide digest holder (outside library, R8 name): wraps a MessageDigest.
+// Stand-in for a Glide digest holder (outside library, short name): wraps a MessageDigest.
 package J2;
 
 import java.security.MessageDigest;

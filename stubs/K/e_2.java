@@ -1,4 +1,4 @@
-// Stand-in for the Compose RoundedCornerShape (outside library, R8 name): one corner size for every corner, in dp.
+// Stand-in for the Compose RoundedCornerShape (outside library, short name): one corner size for every corner, in dp.
 package K;
 
 public final class e_2 {

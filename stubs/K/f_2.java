@@ -1,4 +1,4 @@
-// Stand-in for the Compose RoundedCornerShape builder (outside library, R8 name).
+// Stand-in for the Compose RoundedCornerShape builder (outside library, short name).
 package K;
 
 public final class f_2 {

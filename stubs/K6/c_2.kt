@@ -1,4 +1,4 @@
-// Stand-in for a Stripe Link component interface (outside library, R8 name): its analytics helper.
+// Stand-in for a Stripe Link component interface (outside library, short name): its analytics helper.
 package K6
 
 interface c_2 {

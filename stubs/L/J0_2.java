@@ -1,4 +1,4 @@
-// Stand-in for the Compose lazy-list items key block under its R8 name (outside library): the key of index is key(items[index]).
+// Stand-in for the Compose lazy-list items key block under its short name (outside library): the key of index is key(items[index]).
 package L;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for a Compose foundation node holding an int state (outside library, R8 name): a.P(v) sets it.
+// Stand-in for a Compose foundation node holding an int state (outside library, short name): a.P(v) sets it.
 package L;
 
 public final class d0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose color-resource helper (outside library, R8 name): a.a(context, id) is the resource color
+// Stand-in for the Compose color-resource helper (outside library, short name): a.a(context, id) is the resource color
 // in the context's theme, packed as a Compose color.
 package L0;
 

@@ -1,4 +1,4 @@
-// Stand-in for Play services' TaskCompletionSource (outside library, R8 name): the result once set.
+// Stand-in for Play services' TaskCompletionSource (outside library, short name): the result once set.
 package L3;
 
 public class e_2 {

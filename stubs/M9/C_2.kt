@@ -1,4 +1,4 @@
-// Stand-in for kotlinx launch (outside library, R8 name; the launch$default shape): the one launch that every
+// Stand-in for kotlinx launch (outside library, short name; the launch$default shape): the one launch that every
 // launcher name hands on to. The block runs with a scopes.ScopeAdapter over the new coroutine as receiver.
 package M9
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's semantics setters (outside library, R8 name): g is testTag.
+// Stand-in for Compose's semantics setters (outside library, short name): g is testTag.
 package N0;
 
 public final class t {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose semantics setter (outside library, R8 name): a marks the node with a flag (which one is not given).
+// Stand-in for a Compose semantics setter (outside library, short name): a marks the node with a flag (which one is not given).
 package N0;
 
 public final class u_2 {

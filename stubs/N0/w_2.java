@@ -1,4 +1,4 @@
-// Stand-in for Compose's SemanticsPropertyReceiver (outside library, R8 name): the semantics properties set on a node, by name.
+// Stand-in for Compose's SemanticsPropertyReceiver (outside library, short name): the semantics properties set on a node, by name.
 package N0;
 
 import java.util.LinkedHashMap;

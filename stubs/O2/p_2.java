@@ -1,4 +1,4 @@
-// Stand-in for ProfileInstaller's DiagnosticsCallback (outside library, R8 name): result and diagnostic reports.
+// Stand-in for ProfileInstaller's DiagnosticsCallback (outside library, short name): result and diagnostic reports.
 package O2;
 
 import java.io.Serializable;

@@ -1,4 +1,4 @@
-// Stand-in for a theme's typography (outside library, R8 name): c is the text style the Link text uses.
+// Stand-in for a theme's typography (outside library, short name): c is the text style the Link text uses.
 package O6;
 
 public class g_2 {

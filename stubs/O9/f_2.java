@@ -1,4 +1,4 @@
-// Stand-in for the kotlinx BufferedChannel (outside library, R8 name): a channel of the given capacity with SUSPEND,
+// Stand-in for the kotlinx BufferedChannel (outside library, short name): a channel of the given capacity with SUSPEND,
 // handed on to a kotlinx Channel.
 package O9;
 

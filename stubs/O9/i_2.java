@@ -1,4 +1,4 @@
-// Stand-in for the kotlinx Channel factory constants (outside library, R8 name): b the default buffered capacity.
+// Stand-in for the kotlinx Channel factory constants (outside library, short name): b the default buffered capacity.
 package O9;
 
 public final class i_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the kotlinx ConflatedBufferedChannel (outside library, R8 name): a buffer with a dropping overflow policy.
+// Stand-in for the kotlinx ConflatedBufferedChannel (outside library, short name): a buffer with a dropping overflow policy.
 package O9;
 
 import kotlin.jvm.functions.Function1;

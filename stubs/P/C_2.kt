@@ -1,4 +1,4 @@
-// Stand-in for a Compose animation suspend lambda (outside library, R8 name): moves the animatable to the
+// Stand-in for a Compose animation suspend lambda (outside library, short name): moves the animatable to the
 // packed target (no animation runs here; the end value is the same).
 package P
 

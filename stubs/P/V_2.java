@@ -1,4 +1,4 @@
-// Stand-in for the Compose TextSelectionColors (outside library, R8 name): handle and background colors.
+// Stand-in for the Compose TextSelectionColors (outside library, short name): handle and background colors.
 package P;
 
 public final class V_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose LocalTextSelectionColors (outside library, R8 name).
+// Stand-in for the Compose LocalTextSelectionColors (outside library, short name).
 package P;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;

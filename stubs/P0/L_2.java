@@ -1,4 +1,4 @@
-// Stand-in for the Compose TextRange value class (outside library, R8 name): start and end packed in a long
+// Stand-in for the Compose TextRange value class (outside library, short name): start and end packed in a long
 // (start in the high 32 bits); e is min(start, end), d is max(start, end).
 package P0;
 

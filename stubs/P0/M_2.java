@@ -1,4 +1,4 @@
-// Stand-in for the Compose TextStyle (outside library, R8 name): color and font size packed as Compose packs them,
+// Stand-in for the Compose TextStyle (outside library, short name): color and font size packed as Compose packs them,
 // weight and style; a is copy (a set mask bit keeps the style's own value). toTextStyle gives the source-level value.
 package P0;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's text layout result under its R8 name (outside library); app.items.PaymentMethodItem names it too.
+// Stand-in for Compose's text layout result under its short name (outside library); app.items.PaymentMethodItem names it too.
 package P0;
 
 public class PaymentMethodItem {

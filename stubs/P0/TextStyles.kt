@@ -1,4 +1,4 @@
-// Stand-in glue (outside library): the R8-named text values as their source-level Compose values.
+// Stand-in glue (outside library): the short-named text values as their source-level Compose values.
 package P0
 
 import androidx.compose.ui.graphics.Color

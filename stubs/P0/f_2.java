@@ -1,4 +1,4 @@
-// Stand-in for the Compose AnnotatedString (outside library, R8 name): k its text.
+// Stand-in for the Compose AnnotatedString (outside library, short name): k its text.
 package P0;
 
 public final class f_2 implements CharSequence {

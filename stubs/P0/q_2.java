@@ -1,4 +1,4 @@
-// Stand-in for the Compose text paragraph info (outside library, R8 name): b..c its text range, d..e its span
+// Stand-in for the Compose text paragraph info (outside library, short name): b..c its text range, d..e its span
 // (line) range, f..g its top and bottom.
 package P0;
 

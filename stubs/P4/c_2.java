@@ -1,4 +1,4 @@
-// Stand-in for Nimbus JOSE's IntegerOverflowException (outside library, R8 name).
+// Stand-in for Nimbus JOSE's IntegerOverflowException (outside library, short name).
 package P4;
 
 public class c_2 extends RuntimeException {

@@ -1,4 +1,4 @@
-// Stand-ins for suspend lambdas of outside code under R8 names (P6.N_2, P6.M_2); their bodies are unclear, so
+// Stand-ins for suspend lambdas of outside code under short names (P6.N_2, P6.M_2); their bodies are unclear, so
 // each only records that it ran, with the arguments it was given.
 package P6
 

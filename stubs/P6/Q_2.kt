@@ -1,4 +1,4 @@
-// Stand-in for a composable content lambda of outside code (R8 name): the wallet item list; the UI it draws is
+// Stand-in for a composable content lambda of outside code (short name): the wallet item list; the UI it draws is
 // unclear, so it records each composition with the composer it got.
 package P6
 

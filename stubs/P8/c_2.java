@@ -1,4 +1,4 @@
-// Stand-in for the DI double-check provider (outside library, R8 name): b wraps a provider so that get() makes its value once.
+// Stand-in for the DI double-check provider (outside library, short name): b wraps a provider so that get() makes its value once.
 package P8;
 
 import javax.inject.Provider;

@@ -1,4 +1,4 @@
-// Stand-in for the kotlinx read-only shared flow (outside library, R8 name; asSharedFlow): hands on to the
+// Stand-in for the kotlinx read-only shared flow (outside library, short name; asSharedFlow): hands on to the
 // flow it wraps.
 package P9
 

@@ -1,4 +1,4 @@
-// Stand-in for the kotlinx MutableSharedFlow implementation (outside library, R8 name): hands on to a real
+// Stand-in for the kotlinx MutableSharedFlow implementation (outside library, short name): hands on to a real
 // kotlinx MutableSharedFlow.
 package P9
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx flow top-level functions (outside library, R8 name): the MutableSharedFlow factory.
+// Stand-in for kotlinx flow top-level functions (outside library, short name): the MutableSharedFlow factory.
 package P9
 
 import kotlinx.coroutines.channels.BufferOverflow

@@ -1,4 +1,4 @@
-// Stand-in for the kotlinx launchIn block (outside library, R8 name): a suspend lambda that collects the flow.
+// Stand-in for the kotlinx launchIn block (outside library, short name): a suspend lambda that collects the flow.
 package P9;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stand-in for the kotlinx MutableStateFlow implementation (outside library, R8 name): the one state-flow
+// Stand-in for the kotlinx MutableStateFlow implementation (outside library, short name): the one state-flow
 // object behind every MutableStateFlow name; it hands on to a real kotlinx MutableStateFlow.
 package P9
 

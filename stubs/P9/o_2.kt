@@ -1,4 +1,4 @@
-// Stand-in for the kotlinx onCompletion operator (outside library, R8 name): the action is a suspend function of
+// Stand-in for the kotlinx onCompletion operator (outside library, short name): the action is a suspend function of
 // the collector and the completion cause.
 package P9
 

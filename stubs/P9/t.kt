@@ -1,4 +1,4 @@
-// Stand-in for kotlinx flow operators (outside library, R8 merged class): kind 0 dropWhile, kind 1 onEach;
+// Stand-in for kotlinx flow operators (outside library, one merged class): kind 0 dropWhile, kind 1 onEach;
 // the action is a suspend function of the element.
 package P9
 

@@ -1,4 +1,4 @@
-// Stand-in for the Material ModalBottomSheetValue (outside library, R8 name).
+// Stand-in for the Material ModalBottomSheetValue (outside library, short name).
 package Q;
 
 public enum B1_2 {

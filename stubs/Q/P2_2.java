@@ -1,4 +1,4 @@
-// Stand-in for Compose material's Text (outside library, R8 name): a is LocalTextStyle; b emits a "Text" node with
+// Stand-in for Compose material's Text (outside library, short name): a is LocalTextStyle; b emits a "Text" node with
 // its 17 parameters.
 package Q;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Material Typography (outside library, R8 name): body the text style content reads by default.
+// Stand-in for the Material Typography (outside library, short name): body the text style content reads by default.
 package Q;
 
 public final class Q2_2 {

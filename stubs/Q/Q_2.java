@@ -1,4 +1,4 @@
-// Stand-in for the Material ButtonDefaults (outside library, R8 name): a is buttonColors.
+// Stand-in for the Material ButtonDefaults (outside library, short name): a is buttonColors.
 package Q;
 
 public final class Q_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the Material LocalTypography (outside library, R8 name).
+// Stand-in for the Material LocalTypography (outside library, short name).
 package Q;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;

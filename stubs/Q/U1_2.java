@@ -1,4 +1,4 @@
-// Stand-in for the Material ripple (outside library, R8 name): a(radius, composer, changed, defaults) is the ripple
+// Stand-in for the Material ripple (outside library, short name): a(radius, composer, changed, defaults) is the ripple
 // indication; the radius is kept.
 package Q;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Material Icon composable under its R8 name (outside library): records the icon it draws.
+// Stand-in for the Material Icon composable under its short name (outside library): records the icon it draws.
 package Q;
 
 import V.Emitted;

@@ -1,4 +1,4 @@
-// Stand-in for the Material Colors (outside library, R8 name): the thirteen states a..m (primary, primaryVariant,
+// Stand-in for the Material Colors (outside library, short name): the thirteen states a..m (primary, primaryVariant,
 // secondary, secondaryVariant, background, surface, error, onPrimary, onSecondary, onBackground, onSurface, onError,
 // isLight), read through the getters below.
 package Q;

@@ -1,4 +1,4 @@
-// Stand-in for the Material colors helpers (outside library, R8 name): a is LocalColors (light defaults), and
+// Stand-in for the Material colors helpers (outside library, short name): a is LocalColors (light defaults), and
 // a(colors, background) is contentColorFor (16, Unspecified, for a color that is none of the palette's).
 package Q;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Material default ripple theme (outside library, R8 name).
+// Stand-in for the Material default ripple theme (outside library, short name).
 package Q;
 
 public final class c0_2 {

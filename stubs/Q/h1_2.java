@@ -1,4 +1,4 @@
-// Stand-in for the MaterialTheme restart lambda (outside library, R8 name): re-runs MaterialThemeProvider.
+// Stand-in for the MaterialTheme restart lambda (outside library, short name): re-runs MaterialThemeProvider.
 package Q;
 
 import kotlin.jvm.functions.Function2;

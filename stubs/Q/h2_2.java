@@ -1,4 +1,4 @@
-// Stand-in for the Material Shapes (outside library, R8 name): small, medium (b) and large.
+// Stand-in for the Material Shapes (outside library, short name): small, medium (b) and large.
 package Q;
 
 public final class h2_2 {

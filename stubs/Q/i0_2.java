@@ -1,4 +1,4 @@
-// Stand-in for the Material LocalContentAlpha (outside library, R8 name): 1 by default.
+// Stand-in for the Material LocalContentAlpha (outside library, short name): 1 by default.
 package Q;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;

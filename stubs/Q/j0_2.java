@@ -1,4 +1,4 @@
-// Stand-in for the Material LocalContentColor (outside library, R8 name): black by default.
+// Stand-in for the Material LocalContentColor (outside library, short name): black by default.
 package Q;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;

@@ -1,4 +1,4 @@
-// Stand-in for Flutter's MethodCall (outside library, R8 name): l_2 the method name, m the arguments.
+// Stand-in for Flutter's MethodCall (outside library, short name): l_2 the method name, m the arguments.
 package Q1;
 
 public class a_2 {

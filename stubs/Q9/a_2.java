@@ -1,4 +1,4 @@
-// Stand-in for the kotlinx AbortFlowException (outside library, R8 name): thrown to stop a collection early;
+// Stand-in for the kotlinx AbortFlowException (outside library, short name): thrown to stop a collection early;
 // a is the collector that threw it.
 package Q9;
 

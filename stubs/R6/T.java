@@ -1,4 +1,4 @@
-// Stand-in for an outside-library mode type (R8 name); callers use only the type.
+// Stand-in for an outside-library mode type (short name); callers use only the type.
 package R6;
 
 public interface T {

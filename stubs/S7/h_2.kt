@@ -1,4 +1,4 @@
-// Stand-in for a suspend lambda of outside code under an R8 name; its body is unclear, so it only records that
+// Stand-in for a suspend lambda of outside code under a short name; its body is unclear, so it only records that
 // it ran, with its arguments.
 package S7
 

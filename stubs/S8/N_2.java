@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Flutter handler (outside library, kind tag): holds its owner; kind 23 is the deferred-component handler.
+// Stand-in for a merged Flutter handler (outside library, kind tag): holds its owner; kind 23 is the deferred-component handler.
 package S8;
 
 public final class N_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the AndroidX addCallback lambda callback (outside library, R8 name): a back press calls the function
+// Stand-in for the AndroidX addCallback lambda callback (outside library, short name): a back press calls the function
 // with the callback itself.
 package S8;
 

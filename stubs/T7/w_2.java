@@ -1,4 +1,4 @@
-// Stand-in for a Stripe express-checkout event (outside library, R8 name): the payment type.
+// Stand-in for a Stripe express-checkout event (outside library, short name): the payment type.
 package T7;
 
 public final class w_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a Stripe express-checkout return event (outside library, R8 name): wraps a w_2.
+// Stand-in for a Stripe express-checkout return event (outside library, short name): wraps a w_2.
 package T7;
 
 public final class x_2 implements n5.h_2 {

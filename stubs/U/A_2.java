@@ -1,4 +1,4 @@
-// Stand-in for the Compose ripple container (outside library, R8 name): a(q) makes it for a view group;
+// Stand-in for the Compose ripple container (outside library, short name): a(q) makes it for a view group;
 // a(node) hands out a host view for a ripple node.
 package U;
 

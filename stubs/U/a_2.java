@@ -1,4 +1,4 @@
-// Stand-in for the Compose Android ripple node (outside library, R8 name), with the fields its interaction
+// Stand-in for the Compose Android ripple node (outside library, short name), with the fields its interaction
 // collector reads.
 package U;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Compose ripple alpha set (outside library, R8 name): d the pressed alpha.
+// Stand-in for the Compose ripple alpha set (outside library, short name): d the pressed alpha.
 package U;
 
 public final class h_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose ripple host view (outside library, R8 name): b(...) starts a ripple for a press, d()
+// Stand-in for a Compose ripple host view (outside library, short name): b(...) starts a ripple for a press, d()
 // ends it.
 package U;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Compose ripple node (outside library, R8 name): presses (o_2) are handled at once while
+// Stand-in for the Compose ripple node (outside library, short name): presses (o_2) are handled at once while
 // attached (F) and queued in G before; other interactions go to a state layer C made on first use.
 package U;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Material LocalRippleTheme (outside library, R8 name).
+// Stand-in for the Material LocalRippleTheme (outside library, short name).
 package U;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's PlatformTypefaces (outside library, R8 name): the typeface for a weight and style.
+// Stand-in for Compose's PlatformTypefaces (outside library, short name): the typeface for a weight and style.
 package U0;
 
 import android.graphics.Typeface;

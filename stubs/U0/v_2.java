@@ -1,4 +1,4 @@
-// Stand-in for Compose's FontStyle value class (outside library, R8 name): 0 Normal, 1 Italic; a() is equals.
+// Stand-in for Compose's FontStyle value class (outside library, short name): 0 Normal, 1 Italic; a() is equals.
 package U0;
 
 public final class v_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's FontWeight (outside library, R8 name): the weight in k; q is Normal (400).
+// Stand-in for Compose's FontWeight (outside library, short name): the weight in k; q is Normal (400).
 package U0;
 
 public final class z_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a Glide callback interface (outside library, R8 name): g(pool, bitmap).
+// Stand-in for a Glide callback interface (outside library, short name): g(pool, bitmap).
 package U2;
 
 import android.graphics.Bitmap;

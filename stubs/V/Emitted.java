@@ -1,4 +1,4 @@
-// Stand-in for what the Compose UI library's composables emit (outside library): one recorded node per call (name and arguments), used by the merged R8 composables.
+// Stand-in for what the Compose UI library's composables emit (outside library): one recorded node per call (name and arguments), used by the merged composables.
 package V;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the Compose State type (outside library, R8 name): a read-only state value.
+// Stand-in for the Compose State type (outside library, short name): a read-only state value.
 package V;
 
 public interface Q0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose snapshot mutation policies (outside library, R8 name).
+// Stand-in for the Compose snapshot mutation policies (outside library, short name).
 package V;
 
 public final class S {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose MutableState type (outside library, R8 name); runtime.MutableLiveStateImpl implements it.
+// Stand-in for the Compose MutableState type (outside library, short name); runtime.MutableLiveStateImpl implements it.
 package V;
 
 public interface Y_2 extends Q0_2 {

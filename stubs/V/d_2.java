@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime statics (outside library, R8 name): changed flags, node set, locals provider and effects, run on the one composer V.q_2.
+// Stand-in for the Compose runtime statics (outside library, short name): changed flags, node set, locals provider and effects, run on the one composer V.q_2.
 package V;
 
 import kotlin.coroutines.EmptyCoroutineContext;

@@ -1,4 +1,4 @@
-// Stand-in for the Compose ProvidedValue (outside library, R8 name): a composition-local key with the value provided for it.
+// Stand-in for the Compose ProvidedValue (outside library, short name): a composition-local key with the value provided for it.
 package V;
 
 public final class k0_2 {

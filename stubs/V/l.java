@@ -1,4 +1,4 @@
-// Stand-in for Composer.Companion (outside library, R8 name): a is the one empty sentinel.
+// Stand-in for Composer.Companion (outside library, short name): a is the one empty sentinel.
 package V;
 
 public final class l {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime Composer interface (outside library, R8 name): root of every composer name.
+// Stand-in for the Compose runtime Composer interface (outside library, short name): root of every composer name.
 package V;
 
 public interface m {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime ComposerImpl (outside library, R8 name): the one composer; keeps groups, remembered slots, locals and emitted nodes.
+// Stand-in for the Compose runtime ComposerImpl (outside library, short name): the one composer; keeps groups, remembered slots, locals and emitted nodes.
 package V;
 
 import java.util.ArrayDeque;

@@ -1,4 +1,4 @@
-// Stand-in for the Compose TextFieldValue (outside library, R8 name): a the text, b the packed selection (P0.L_2).
+// Stand-in for the Compose TextFieldValue (outside library, short name): a the text, b the packed selection (P0.L_2).
 package V0;
 
 public final class z_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the SavedState LocalSavedStateRegistryOwner (outside library, R8 name).
+// Stand-in for the SavedState LocalSavedStateRegistryOwner (outside library, short name).
 package V1;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;

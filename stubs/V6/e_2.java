@@ -1,4 +1,4 @@
-// Stand-in for an outside-library state with flag c (R8 name).
+// Stand-in for an outside-library state with flag c (short name).
 package V6;
 
 public class e_2 {

@@ -1,4 +1,4 @@
-// Stand-in for an outside-library owner of a state flow y.k (R8 name).
+// Stand-in for an outside-library owner of a state flow y.k (short name).
 package V6;
 
 public class t {

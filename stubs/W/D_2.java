@@ -1,4 +1,4 @@
-// Stand-in for the Compose change-list operations buffer (outside library, R8 name): f int arguments, h object
+// Stand-in for the Compose change-list operations buffer (outside library, short name): f int arguments, h object
 // arguments, g and i their tops, j and k the pushed masks; V0() the current operation (a ints, b objects).
 package W;
 

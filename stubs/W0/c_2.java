@@ -1,4 +1,4 @@
-// Stand-in for the Compose text locale (outside library, R8 name): a.u() the current locale list, b() its first
+// Stand-in for the Compose text locale (outside library, short name): a.u() the current locale list, b() its first
 // entry, whose a is the platform Locale.
 package W0;
 

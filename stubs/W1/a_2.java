@@ -1,4 +1,4 @@
-// Stand-in for CreationExtras.Empty (outside library, R8 name).
+// Stand-in for CreationExtras.Empty (outside library, short name).
 package W1;
 
 public final class a_2 extends androidx.lifecycle.viewmodel.CreationExtras {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.preference's SummaryProvider (outside library, R8 name).
+// Stand-in for androidx.preference's SummaryProvider (outside library, short name).
 package W1;
 
 import androidx.preference.Preference;

@@ -1,4 +1,4 @@
-// Stand-in for the AndroidX CreationExtras under an R8 name (outside library): a reads a value by key.
+// Stand-in for the AndroidX CreationExtras under a short name (outside library): a reads a value by key.
 package W1;
 
 public class c_2 extends androidx.lifecycle.viewmodel.MutableCreationExtras {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-renamed product internal (outside library): the passive challenge's arguments: its configuration and product usage.
+// Stand-in for a renamed product internal (outside library): the passive challenge's arguments: its configuration and product usage.
 package W4;
 
 public class h_2 {

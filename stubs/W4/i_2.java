@@ -1,4 +1,4 @@
-// Stand-in for an R8-renamed product internal (outside library): the challenge's module defaults (b) and its duration provider (a).
+// Stand-in for a renamed product internal (outside library): the challenge's module defaults (b) and its duration provider (a).
 package W4;
 
 import javax.inject.Provider;

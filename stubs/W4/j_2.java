@@ -1,4 +1,4 @@
-// Stand-in for an R8-renamed product internal (outside library): the passive challenge's missing-arguments error.
+// Stand-in for a renamed product internal (outside library): the passive challenge's missing-arguments error.
 package W4;
 
 public class j_2 extends IllegalStateException {

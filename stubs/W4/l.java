@@ -1,4 +1,4 @@
-// Stand-in for an R8-renamed product internal (outside library): the passive challenge's view model (configuration, component); o its default key.
+// Stand-in for a renamed product internal (outside library): the passive challenge's view model (configuration, component); o its default key.
 package W4;
 
 public class l extends androidx.lifecycle.ViewModel {

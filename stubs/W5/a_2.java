@@ -1,4 +1,4 @@
-// Stand-in for an R8-renamed product internal (outside library): a value of two fields; a is its copy (a set mask bit i keeps field i).
+// Stand-in for a renamed product internal (outside library): a value of two fields; a is its copy (a set mask bit i keeps field i).
 package W5;
 
 import java.util.Objects;

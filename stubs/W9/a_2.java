@@ -1,4 +1,4 @@
-// Stand-in for the kotlinx.serialization KSerializer (outside library, R8 name): d() is its descriptor.
+// Stand-in for the kotlinx.serialization KSerializer (outside library, short name): d() is its descriptor.
 package W9;
 
 public interface a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's @Serializable annotation (outside library, R8 name): with() names the serializer class.
+// Stand-in for kotlinx.serialization's @Serializable annotation (outside library, short name): with() names the serializer class.
 package W9;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for the Lifecycle LocalViewModelStoreOwner (outside library, R8 name): the field a is the local, a(composer)
+// Stand-in for the Lifecycle LocalViewModelStoreOwner (outside library, short name): the field a is the local, a(composer)
 // its current value (null when none was provided).
 package X1;
 

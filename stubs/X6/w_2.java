@@ -1,4 +1,4 @@
-// Stand-in for an R8-renamed product internal (outside library): a value of four fields; b is its copy, a set mask bit keeping a field:
+// Stand-in for a renamed product internal (outside library): a value of four fields; b is its copy, a set mask bit keeping a field:
 // the first flag is bit 4, the value bit 5, the second flag bit 2, the third flag bit 3.
 package X6;
 

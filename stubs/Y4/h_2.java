@@ -1,4 +1,4 @@
-// Stand-in for an R8-renamed product internal (outside library): the warmer's arguments provider (kind 0 gives the arguments).
+// Stand-in for a renamed product internal (outside library): the warmer's arguments provider (kind 0 gives the arguments).
 package Y4;
 
 import javax.inject.Provider;

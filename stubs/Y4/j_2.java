@@ -1,4 +1,4 @@
-// Stand-in for an R8-renamed product internal (outside library): the challenge warmer's view model (configuration, component); o its default key.
+// Stand-in for a renamed product internal (outside library): the challenge warmer's view model (configuration, component); o its default key.
 package Y4;
 
 public class j_2 extends androidx.lifecycle.ViewModel {

@@ -1,4 +1,4 @@
-// Stand-in for a wallet state (R8 name): m its items, d() its details.
+// Stand-in for a wallet state (short name): m its items, d() its details.
 package Y6;
 
 import java.util.List;

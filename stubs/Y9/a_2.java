@@ -1,4 +1,4 @@
-// Stand-in for an R8-renamed type (outside library): a type only.
+// Stand-in for a renamed type (outside library): a type only.
 package Y9;
 
 public class a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's SerialDescriptor (outside library, R8 name): c() kind, d() elementsCount,
+// Stand-in for kotlinx.serialization's SerialDescriptor (outside library, short name): c() kind, d() elementsCount,
 // e(i) getElementName, h(i) getElementAnnotations.
 package Y9;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's enum serial kind (outside library, R8 name): d is SerialKind.ENUM.
+// Stand-in for kotlinx.serialization's enum serial kind (outside library, short name): d is SerialKind.ENUM.
 package Y9;
 
 public final class i_2 {

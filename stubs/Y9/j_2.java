@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's primitive serial kinds (outside library, R8 name): f is PrimitiveKind.STRING.
+// Stand-in for kotlinx.serialization's primitive serial kinds (outside library, short name): f is PrimitiveKind.STRING.
 package Y9;
 
 public final class j_2 {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-renamed product internal (outside library): a is one constant value (the size transform used).
+// Stand-in for a renamed product internal (outside library): a is one constant value (the size transform used).
 package Z6;
 
 public final class a_2 {

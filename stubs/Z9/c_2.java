@@ -1,4 +1,4 @@
-// Stand-in for a kotlinx.serialization marker interface (outside library, R8 name); it has no members.
+// Stand-in for a kotlinx.serialization marker interface (outside library, short name); it has no members.
 package Z9;
 
 public interface c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's collectionSizeOrDefault, firstOrNull and sortedWith (stdlib, R8 holder): hand on to the stdlib.
+// Stand-in for Kotlin's collectionSizeOrDefault, firstOrNull and sortedWith (stdlib, short-named holder): hand on to the stdlib.
 package n9;
 
 import java.util.Collection;

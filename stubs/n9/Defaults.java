@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's EmptyList (stdlib internal, R8 holder).
+// Stand-in for Kotlin's EmptyList (stdlib internal, short-named holder).
 package n9;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's take/drop (stdlib, R8 holder): hands on to kotlin.collections.
+// Stand-in for Kotlin's take/drop (stdlib, short-named holder): hands on to kotlin.collections.
 package n9;
 
 import java.util.List;

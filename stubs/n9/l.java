@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's collection extensions (outside library, R8 name): firstOrNull, sortedWith, toList, toSet and first, handed on to the stdlib.
+// Stand-in for Kotlin's collection extensions (outside library, short name): firstOrNull, sortedWith, toList, toSet and first, handed on to the stdlib.
 package n9;
 
 import java.util.Comparator;

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's collection helpers (outside library, R8 name): R = collectionSizeOrDefault.
+// Stand-in for Kotlin's collection helpers (outside library, short name): R = collectionSizeOrDefault.
 package n9;
 
 import java.util.Collection;

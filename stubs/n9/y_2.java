@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's collection helpers (outside library, R8 name): y = mapCapacity.
+// Stand-in for Kotlin's collection helpers (outside library, short name): y = mapCapacity.
 package n9;
 
 public final class y_2 {
